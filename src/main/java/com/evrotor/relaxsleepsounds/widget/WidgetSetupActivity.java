@@ -1,0 +1,295 @@
+package com.evrotor.relaxsleepsounds.widget;
+
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProviderInfo;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evrotor.relaxsleepsounds.R;
+import com.evrotor.relaxsleepsounds.data.Mix;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.WeakHashMap;
+import java.util.concurrent.atomic.AtomicReference;
+
+import unnamed.ActionHandler;
+import unnamed.AnalyticsLogger;
+import unnamed.BarStyleDefaults;
+import unnamed.BaseActivity;
+import unnamed.CancellableJob;
+import unnamed.Closer;
+import unnamed.CoroutineContextHolder;
+import unnamed.DispatcherBase;
+import unnamed.Dispatchers;
+import unnamed.EdgeToEdgeHelper;
+import unnamed.InsetsCompat;
+import unnamed.InsetsListener;
+import unnamed.Intrinsics;
+import unnamed.LaunchBody;
+import unnamed.LazyDelegate;
+import unnamed.LazyInit;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.MainDispatcherLoader;
+import unnamed.MixListAdapter;
+import unnamed.MixWidgetRenderer;
+import unnamed.MonitorFinishedWork;
+import unnamed.ObserverWrapper;
+import unnamed.PendingJob;
+import unnamed.Reflection;
+import unnamed.SetupActivityLambda;
+import unnamed.SetupViewModel;
+import unnamed.SupervisorJobImpl;
+import unnamed.SupportNavigateUpTask;
+import unnamed.SystemBarStyle;
+import unnamed.ViewCompat;
+import unnamed.ViewCompatHelper;
+import unnamed.ViewModelDelegate;
+import unnamed.WidgetPinTask;
+import unnamed.WidgetPreferences;
+import unnamed.WidgetSetupClickListener;
+import unnamed.WithContext;
+
+/**
+ * Activity for widget configuration.
+ */
+public final class WidgetSetupActivity extends BaseActivity {
+    /**
+     * Platform sentinel for "no widget id". hasWidgetId compares against it, and it is also the
+     * default when the launching intent carries no id.
+     */
+    public static final int NO_WIDGET = AppWidgetManager.INVALID_APPWIDGET_ID;
+
+    public int widgetId = NO_WIDGET;
+    public MixListAdapter mixesAdapter;
+    public final LazyDelegate analyticsLazy = LazyInit.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SetupActivityLambda(this, 0));
+
+    private final SetupViewModel viewModel() {
+        return (SetupViewModel) viewModelLazy.getValue();
+    }
+
+    public final ViewModelDelegate viewModelLazy = new ViewModelDelegate(
+            Reflection.getOrCreateKotlinClass(SetupViewModel.class),
+            new SetupActivityLambda(this, 2),
+            new SetupActivityLambda(this, 1),
+            new SetupActivityLambda(this, 3)
+    );
+
+    @Override
+    public final void attachBaseContext(Context base) {
+        // Copies the base configuration so the locale and other changes below stay off the shared
+        // one. They are applied before attaching so every resource lookup in this activity sees
+        // them.
+        Configuration config = new Configuration(base.getResources().getConfiguration());
+        SupportNavigateUpTask.applyLocale(base, config);
+        MonitorFinishedWork.applyConfiguration(base, config);
+        super.attachBaseContext(base.createConfigurationContext(config));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Set first so that every early finish below, and backing out without choosing, reports a
+        // cancelled configuration to the widget host.
+        setResult(RESULT_CANCELED);
+        widgetId = getIntent().getIntExtra(
+                AppWidgetManager.EXTRA_APPWIDGET_ID, NO_WIDGET
+        );
+
+        AppWidgetManager manager = AppWidgetManager.getInstance(this);
+        // A configure request without a widget id cannot be completed, so the activity closes at
+        // once.
+        if (Intrinsics.areEqual(getIntent().getAction(), AppWidgetManager.ACTION_APPWIDGET_CONFIGURE) && !hasWidgetId()) {
+            finish();
+            return;
+        }
+        if (hasWidgetId()) {
+            AppWidgetProviderInfo providerInfo = manager.getAppWidgetInfo(widgetId);
+            // Only ids bound to MixWidgetProvider are accepted. An id the manager does not know
+            // gives null provider info and also ends here.
+            if (!Intrinsics.areEqual(providerInfo != null ? providerInfo.provider : null, new ComponentName(this, MixWidgetProvider.class))) {
+                finish();
+                return;
+            }
+        }
+
+        // Logged only on first creation, not when the activity is recreated with saved state.
+        if (savedInstanceState == null && hasWidgetId() && getIntent().hasExtra("widget_type")) {
+            ((AnalyticsLogger) analyticsLazy.getValue()).logWidgetClicked("mix", "configure");
+        }
+
+        EdgeToEdgeHelper.enable(
+                this,
+                new SystemBarStyle(0, 0, 2, BarStyleDefaults.AUTO),
+                new SystemBarStyle(0, 0, 2, BarStyleDefaults.AUTO)
+        );
+        setContentView(R.layout.widget_setup_activity);
+
+        View root = findViewById(R.id.widget_setup_content);
+        View topInset = findViewById(R.id.widget_setup_top_inset);
+        InsetsListener insetsListener = new InsetsListener(topInset, 1);
+        WeakHashMap animatorMap = ViewCompat.viewPropertyAnimatorMap;
+        ViewCompatHelper.setOnApplyWindowInsetsListener(root, insetsListener);
+        InsetsCompat.requestApplyInsets(root);
+
+        ((ImageButton) findViewById(R.id.widget_setup_back)).setOnClickListener(
+                new WidgetSetupClickListener(this, 0)
+        );
+        TextView getWindow = (TextView) findViewById(R.id.widget_setup_title);
+        getWindow.setText(hasWidgetId() ? R.string.widget_setup_mix_title : R.string.widget_settings_title);
+
+        mixesAdapter = new MixListAdapter(this);
+        LiveData mixes = viewModel().mixes;
+        mixes.observe(this, new ObserverWrapper(new ActionHandler(8, this), 7));
+        // Loading is started only when the repository has no data yet, so recreation does not
+        // reload.
+        if (!viewModel().mixRepository.isLoaded()) {
+            SetupViewModel viewModelValue = viewModel();
+            viewModelValue.mixRepository.load(viewModelValue);
+        }
+
+        RecyclerView list = (RecyclerView) findViewById(R.id.widget_setup_list);
+        list.setLayoutManager(new LinearLayoutManager(1));
+        list.setAdapter(mixesAdapter);
+
+        // Initial scroll happens only on first creation.
+        if (savedInstanceState == null) {
+            // An explicit key in the intent wins over the key stored for this widget under
+            // "mix_<id>".
+            String restoreTarget = getIntent().getStringExtra("widget_mix_key");
+            if (restoreTarget == null) {
+                restoreTarget = getSharedPreferences("playback_widgets", MODE_PRIVATE).getString("mix_" + widgetId, null);
+            }
+            ArrayList<Mix> currentList = mixesAdapter.items;
+            Iterator<Mix> iterator = currentList.iterator();
+            int restorePosition = -1;
+            int index = 0;
+            while (true) {
+                if (!iterator.hasNext()) {
+                    // No match leaves index at -1, so nothing is scrolled.
+                    index = restorePosition;
+                    break;
+                }
+                Mix mix = (Mix) iterator.next();
+                mix.getClass();
+                // Keys have the form "custom:<id>" or "preset:<id>". For example, a preset mix
+                // with id 3 matches "preset:3". A null target never matches.
+                if (new StringBuilder(mix.isCustom() ? "custom:" : "preset:").append(mix.getId()).toString().equals(restoreTarget)) {
+                    break;
+                }
+                index++;
+            }
+            if (index >= 0) {
+                // Adapter position is one past the item index. For example, a match at index 2
+                // scrolls to position 3.
+                list.scrollToPosition(index + 1);
+            }
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // The adapter is still null if onCreate returned before creating it.
+        MixListAdapter adapter = mixesAdapter;
+        if (adapter == null) {
+            return;
+        }
+        adapter.refresh();
+    }
+
+    /** Saves the mix for the configured widget, or requests pinning a new widget when no widget id was given. */
+    public final void saveMix(Mix mix) {
+        String key = Closer.keyOf(mix);
+        // The mix may have been deleted since the list was shown. In that case the user is told,
+        // the list is refreshed and nothing is saved.
+        if (Closer.findMix(this, key) == null) {
+            Toast.makeText(this, R.string.widget_mix_deleted, Toast.LENGTH_SHORT).show();
+            MixListAdapter adapter = mixesAdapter;
+            if (adapter == null) {
+                Intrinsics.throwUninitializedProperty("mixesAdapter");
+                throw null;
+            }
+            adapter.refresh();
+            return;
+        }
+        if (hasWidgetId()) {
+            WidgetPreferences widgetPreferences = new WidgetPreferences(this);
+            int id = widgetId;
+            ((SharedPreferences) widgetPreferences.preferences).edit().putString("mix_" + id, key).apply();
+            widgetPreferences.setWidgetType("mix", widgetId);
+            MixWidgetRenderer renderer = MixWidgetRenderer.INSTANCE;
+            MixWidgetRenderer.refreshWidgets(this);
+            // RESULT_OK with the widget id tells the host the configuration finished and the
+            // widget should be kept.
+            setResult(RESULT_OK, new Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId));
+            finish();
+        } else {
+            pinWidget(mix);
+        }
+    }
+
+    public final void pinWidget(Mix mix) {
+        AppWidgetManager manager = AppWidgetManager.getInstance(this);
+        // Pinning depends on launcher support. Without it the user only gets a message.
+        if (!manager.isRequestPinAppWidgetSupported()) {
+            Toast.makeText(this, R.string.widget_pin_unavailable, Toast.LENGTH_LONG).show();
+            return;
+        }
+        // Any earlier pin request is cancelled, so only the most recent one keeps running.
+        CancellableJob pendingJob = pendingTask;
+        if (pendingJob != null) {
+            pendingJob.cancel(null);
+        }
+        // Reuses the lifecycle's coroutine scope, creating and registering it on first use.
+        Lifecycle lifecycle = lifecycleRegistry;
+        // Compare-and-set loop. Exactly one scope is installed in the lifecycle even under
+        // concurrent first use. A losing thread drops its own scope and picks up the winner's on
+        // the next pass.
+        AtomicReference scopeRef = lifecycle.internalScopeRef;
+        LifecycleCoroutineScopeImpl scope;
+        outer:
+        while (true) {
+            scope = (LifecycleCoroutineScopeImpl) scopeRef.get();
+            if (scope != null) {
+                break;
+            }
+            SupervisorJobImpl job = new SupervisorJobImpl();
+            DispatcherBase defaultDispatcher = Dispatchers.defaultDispatcher;
+            CoroutineContextHolder context = MonitorFinishedWork.plus(job, MainDispatcherLoader.dispatcher.immediate);
+            scope = new LifecycleCoroutineScopeImpl(lifecycle, context);
+            do {
+                if (scopeRef.compareAndSet(null, scope)) {
+                    DispatcherBase registerDispatcher = Dispatchers.defaultDispatcher;
+                    // Runs only for the thread whose scope was installed, so the registration
+                    // coroutine starts once per lifecycle.
+                    WithContext.launch(scope, MainDispatcherLoader.dispatcher.immediate, null, new LaunchBody(scope, null, 1), 2);
+                    break outer;
+                }
+            } while (scopeRef.get() == null);
+        }
+        // Kept so the next pinWidget call can cancel it.
+        pendingTask = WithContext.launch(scope, null, null,
+                new WidgetPinTask(this, mix, manager, null), 3);
+    }
+
+    public final boolean hasWidgetId() {
+        return widgetId != NO_WIDGET;
+    }
+
+    public PendingJob pendingTask;
+}

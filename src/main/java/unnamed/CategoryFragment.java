@@ -1,0 +1,151 @@
+package unnamed;
+
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evrotor.relaxsleepsounds.R;
+import com.evrotor.relaxsleepsounds.data.MediaState;
+import com.evrotor.relaxsleepsounds.data.PlayingSound;
+
+import java.util.ArrayList;
+import java.util.NoSuchElementException;
+import java.util.Objects;
+
+public final class CategoryFragment extends ActivityScope {
+    public String categoryId;
+    public final MultiTypeAdapter soundsAdapter;
+    public final int spanCount;
+    public RecyclerView soundsRecyclerView;
+    public ArrayList soundItems;
+    public SoundCategory category;
+    public final Lazy viewModel;
+
+    public CategoryFragment() {
+        LazyInitializer initializer = new LazyInitializer(1, this);
+        this.viewModel = BundleUtils.lazy(ThreadSafetyMode.SYNCHRONIZED, initializer);
+        SoundCategory[] categories = SoundCategories.ALL;
+        if (categories.length == 0) {
+            throw new NoSuchElementException("Array is empty.");
+        }
+        this.categoryId = categories[0].id;
+        this.soundsAdapter = new MultiTypeAdapter(0, this);
+        this.soundItems = new ArrayList<>();
+        this.spanCount = 4;
+    }
+
+    public final void updateSounds(MediaState mediaState) {
+        if (isHidden()) {
+            return;
+        }
+
+        ArrayList l = this.soundItems;
+        ArrayList allSounds = new ArrayList<>(CollectionUtils.sizeOrDefault(l));
+        int i = 0;
+        int size = l.size();
+        for (int i2 = 0; i2 < size; i2++) {
+            MixerItem mixerItem = (MixerItem) l.get(i2);
+            allSounds.add(new MixerItem(mixerItem.sound, mixerItem.playing, mixerItem.volume, mixerItem.playSource));
+        }
+
+        ArrayList<MixerItem> newSoundItems = new ArrayList<>();
+        SoundCategory currentCategory = this.category;
+        if (currentCategory == null) {
+            Exceptions.throwUninitialized("category");
+            throw null;
+        }
+        String[] strArr = currentCategory.soundNames;
+        int length = strArr.length;
+        while (i < length) {
+            String str = strArr[i];
+            SoundInfo soundInfo = SoundLibrary.findByName(str);
+            boolean containsKey = mediaState.getSounds().containsKey(str);
+            float volume;
+            if (containsKey) {
+                Object obj = mediaState.getSounds().get(str);
+                volume = ((PlayingSound) obj).getVolume();
+            } else {
+                volume = 0.0f;
+            }
+            newSoundItems.add(new MixerItem(soundInfo, containsKey, volume));
+            i++;
+        }
+
+        DiffResult diffResult = DiffCalculator.calculate(new DiffCallback(allSounds, newSoundItems, 1));
+        soundItems = newSoundItems;
+        diffResult.dispatchUpdatesTo(soundsAdapter);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup) {
+        return inflater.inflate(R.layout.category_fragment, viewGroup, false);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        View findViewById = view.findViewById(R.id.sounds_recyclerview);
+        this.soundsRecyclerView = (RecyclerView) findViewById;
+        this.soundsRecyclerView.setLayoutManager(new GridLayoutManager(this.spanCount));
+        RecyclerView recyclerView2 = this.soundsRecyclerView;
+        if (recyclerView2 != null) {
+            recyclerView2.setAdapter(this.soundsAdapter);
+        } else {
+            Exceptions.throwUninitialized("soundsRecyclerView");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+
+        BaseBundle bundle2 = this.arguments;
+        if (bundle2 != null) {
+            String string = bundle2.getString("CategoryFragment.categoryId", this.categoryId);
+            this.categoryId = string;
+            SoundCategory[] a = SoundCategories.ALL;
+            int length = a.length;
+            int i = 0;
+            SoundCategory tnVar = null;
+            while (i < length) {
+                SoundCategory candidate = a[i];
+                if (candidate.id.equals(string)) {
+                    tnVar = candidate;
+                    break;
+                }
+                i++;
+            }
+            Objects.requireNonNull(tnVar);
+            this.category = tnVar;
+        }
+
+        SoundCategory tnVar2 = this.category;
+        if (tnVar2 == null) {
+            Exceptions.throwUninitialized("category");
+            throw null;
+        }
+
+        ArrayList l = this.soundItems;
+        for (String str : tnVar2.soundNames) {
+            l.add(new MixerItem(SoundLibrary.findByName(str), false, 0.0f));
+        }
+
+        ((androidx.lifecycle.b) ((MixListViewModel) this.viewModel.getValue())).e(this, new ObserverAdapter(new FragmentCallback(2, this), 1));
+    }
+
+    @Override
+    public final void onHiddenChanged(boolean z) {
+        if (!z) {
+            MixListViewModel mixListViewModel = (MixListViewModel) this.viewModel.getValue();
+            Object d2 = mixListViewModel.d();
+            Objects.requireNonNull(d2);
+            updateSounds((MediaState) d2);
+        }
+    }
+}

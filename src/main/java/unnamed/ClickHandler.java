@@ -1,0 +1,154 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.evrotor.relaxsleepsounds.MainActivity;
+import com.evrotor.relaxsleepsounds.R;
+import com.evrotor.relaxsleepsounds.RelaxSoundsApp;
+import com.evrotor.relaxsleepsounds.data.MediaState;
+import com.evrotor.relaxsleepsounds.data.Mix;
+import com.evrotor.relaxsleepsounds.data.PlayingSound;
+import com.evrotor.relaxsleepsounds.widget.WidgetSetupActivity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Dispatches by kind. 0 toggles a sound in the mix from SoundsFragment, 1 shows a mixer row's
+ * sound name, and any other value selects a mix in WidgetSetupActivity. target and payload are
+ * cast per kind, so a mismatched pair throws ClassCastException.
+ */
+public final class ClickHandler implements View.OnClickListener {
+
+    public final int kind;
+    public final Object target;
+    public final Object payload;
+
+    public ClickHandler(Object target, int kind, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        Object target = this.target;
+        Object payload = this.payload;
+        switch (kind) {
+            case 0:
+                SoundsFragment fragment = (SoundsFragment) target;
+                Entry entry = (Entry) payload;
+                RelaxSoundsApp app = (RelaxSoundsApp) fragment.appLazy.getValue();
+                SoundInfo soundInfo = entry.sound;
+                Map map = null;
+                app.getClass();
+                soundInfo.getClass();
+                boolean exclusive = soundInfo.exclusive;
+                String soundId = soundInfo.id;
+                LazyMode mode = LazyMode.SYNCHRONIZED;
+                LazyValue mediaLazy = MapKt.lazy(mode, new MediaStateProvider(app, 3));
+                LazyValue analyticsLazy = MapKt.lazy(mode, new MediaStateProvider(app, 4));
+                MediaState mediaState = (MediaState) ((MediaViewModel) mediaLazy.getValue()).getState();
+                if (mediaState != null) {
+                    map = mediaState.getSounds();
+                }
+                // A null media state leaves map null, so this throws NullPointerException instead
+                // of toggling anything.
+                map.getClass();
+                // Tapping a sound already in the mix removes it. Otherwise it is added, subject to
+                // the cap below.
+                if (map.containsKey(soundId)) {
+                    ((MediaViewModel) mediaLazy.getValue()).removeSound(soundId);
+                } else {
+                    // Normal sounds are capped at 10 in the mix. Exclusive sounds skip this check.
+                    if (((MediaState) ((MediaViewModel) mediaLazy.getValue()).getState()).getSounds().size() < 10 || exclusive) {
+                        PlaySource playSource = PlaySource.Normal;
+                        if (exclusive) {
+                            MediaViewModel mediaViewModel = (MediaViewModel) mediaLazy.getValue();
+                            mediaViewModel.getClass();
+                            boolean isPlaying = mediaViewModel.isPlaying();
+                            MediaState mediaState2 = (MediaState) mediaViewModel.getState();
+                            mediaState2.getClass();
+                            // An exclusive sound replaces the exclusive sound that is already playing
+                            String replacedId = null;
+                            // If several exclusive sounds are present, only the last one iterated
+                            // is removed.
+                            for (Map.Entry<String, PlayingSound> soundEntry : mediaState2.getSounds().entrySet()) {
+                                HashMap catalog = SoundCatalog.sounds;
+                                if (SoundCatalog.findById(soundEntry.getKey()).exclusive) {
+                                    replacedId = soundEntry.getKey();
+                                }
+                            }
+                            MediaState mediaState3 = (MediaState) mediaViewModel.getState();
+                            mediaState3.getClass();
+                            // The new sound goes in before the old exclusive one is removed.
+                            // replacedId cannot equal soundId because the map did not contain
+                            // soundId.
+                            mediaState3.getSounds().put(soundId, new PlayingSound(soundId, 0.8F, playSource));
+                            if (replacedId != null) {
+                                MediaState mediaState4 = (MediaState) mediaViewModel.getState();
+                                mediaState4.getClass();
+                                PlayingSound removed = mediaState4.getSounds().remove(replacedId);
+                            }
+                            ((MediaState) mediaViewModel.getState()).setModified(true);
+                            // isPlaying was read before the change, so "app" is emitted only on a
+                            // stopped-to-playing transition.
+                            if (!isPlaying && mediaViewModel.isPlaying()) {
+                                mediaViewModel.notifier.emit(Boolean.TRUE, "app");
+                            }
+                            mediaViewModel.setState((MediaState) mediaViewModel.getState());
+                        } else {
+                            MediaViewModel mediaViewModel2 = (MediaViewModel) mediaLazy.getValue();
+                            mediaViewModel2.getClass();
+                            boolean isPlaying2 = mediaViewModel2.isPlaying();
+                            MediaState mediaState5 = (MediaState) mediaViewModel2.getState();
+                            mediaState5.getClass();
+                            mediaState5.getSounds().put(soundId, new PlayingSound(soundId, 0.8F, playSource));
+                            ((MediaState) mediaViewModel2.getState()).setModified(true);
+                            // Adding a normal sound clears the paused flag. The exclusive branch
+                            // leaves it as is.
+                            if (((MediaState) mediaViewModel2.getState()).isPaused()) {
+                                ((MediaState) mediaViewModel2.getState()).setPaused(false);
+                            }
+                            if (!isPlaying2 && mediaViewModel2.isPlaying()) {
+                                mediaViewModel2.notifier.emit(Boolean.TRUE, "app");
+                            }
+                            mediaViewModel2.setState((MediaState) mediaViewModel2.getState());
+                        }
+                        AnalyticsLogger analyticsLogger = (AnalyticsLogger) analyticsLazy.getValue();
+                        analyticsLogger.getClass();
+                        // Logged only when a sound is added, not on removal or when the cap is
+                        // hit.
+                        analyticsLogger.logEvent("sound_started", MapKt.mapOf(new AnalyticsParam("source", "app"), new AnalyticsParam("sound_id", soundId)));
+                    } else {
+                        // The cap value 10 is passed as the message's format argument.
+                        Toast.makeText(app, app.getString(R.string.sounds_max_reached, 10), 0).show();
+                    }
+                }
+                MainActivity activity = fragment.getMainActivity();
+                // Runs after every outcome of the tap: removal, addition or the cap toast. It
+                // needs both the remote flag and an enabled ad manager; an ad that is not loaded
+                // yet is simply skipped.
+                if (!RemoteConfig.getInstance().getBoolean("ads_fullscreen_show_on_sound_tap") || !activity.getAdManager().isEnabled()) {
+                    return;
+                }
+                if (activity.getAdManager().isLoaded()) {
+                    activity.getAdManager().show(activity, "sound_start");
+                    return;
+                }
+                return;
+            case 1:
+                MixerSoundViewHolder mixerSoundViewHolder = (MixerSoundViewHolder) target;
+                Toast.makeText(mixerSoundViewHolder.itemView.getContext(), ((Entry) payload).sound.name, 0).show();
+                return;
+            default:
+                WidgetSetupActivity widgetSetupActivity = (WidgetSetupActivity) target;
+                Mix mix = (Mix) payload;
+                int classInit = WidgetSetupActivity.classInit;
+                widgetSetupActivity.selectMix(mix);
+                return;
+        }
+    }
+}

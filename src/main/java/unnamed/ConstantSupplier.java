@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.io.Serializable;
+import java.util.Arrays;
+
+public final class ConstantSupplier implements k12, Serializable {
+    public final Object value;
+
+    public ConstantSupplier(Object obj) {
+        this.value = obj;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj instanceof ConstantSupplier) {
+            ConstantSupplier constantSupplier = (ConstantSupplier) obj;
+            if (!aw3.f(this.value, constantSupplier.value)) {
+                return false;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final Object get() {
+        return this.value;
+    }
+
+    @Override
+    public final int hashCode() {
+        Object obj = this.value;
+        Object[] objArr = {obj};
+        return Arrays.hashCode(objArr);
+    }
+
+    @Override
+    public final String toString() {
+        String valueOf = String.valueOf(this.value);
+        int length = valueOf.length();
+        StringBuilder sb = new StringBuilder(length + 22);
+        sb.append("Suppliers.ofInstance(");
+        sb.append(valueOf);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.io.InterruptedIOException;
+import java.io.UnsupportedEncodingException;
+import java.util.Collections;
+import java.util.Map;
+
+public final class CountingDataSource implements DataSource {
+
+    /**
+     * open never resets this, so it totals every byte read over this object's life, across
+     * reopenings.
+     */
+    public long bytesRead;
+
+    public final DataSource upstream;
+
+    public Uri openedUri;
+
+    public CountingDataSource(DataSource upstream2) {
+        upstream2.getClass();
+        this.upstream = upstream2;
+        // Starts as Uri.EMPTY until the first open.
+        this.openedUri = Uri.EMPTY;
+        Map map = Collections.EMPTY_MAP;
+    }
+
+    @Override
+    public final Uri getUri() {
+        // Reports the upstream's current URI, not openedUri.
+        return this.upstream.getUri();
+    }
+
+    @Override
+    public final void addTransferListener(TransferListener transferListener) {
+        transferListener.getClass();
+        this.upstream.addTransferListener(transferListener);
+    }
+
+    @Override
+    public final void close() throws HttpException, ParserException, ResponseException, NetworkException, TimeoutException {
+        this.upstream.close();
+    }
+
+    @Override
+    public final long open(DataSpec dataSpec) throws UnsupportedEncodingException, IoFailure, DataSourceException {
+        // Set to the requested URI before opening, so it still names the request if upstream open
+        // throws.
+        this.openedUri = (Uri) dataSpec.uri;
+        Map map = Collections.EMPTY_MAP;
+        DataSource dataSource = this.upstream;
+        long j = dataSource.open(dataSpec);
+        Uri uri = dataSource.getUri();
+        uri.getClass();
+        // Replaced by the URI the upstream reports after opening, which must be non-null.
+        this.openedUri = uri;
+        dataSource.getResponseHeaders();
+        return j;
+    }
+
+    @Override
+    public final int read(byte[] bArr, int i, int i2) throws InterruptedIOException, HttpException, ParserException, ResponseException, NetworkException, TimeoutException {
+        int read = this.upstream.read(bArr, i, i2);
+        // -1 marks end of input and is passed through without being counted.
+        if (read != -1) {
+            this.bytesRead += (long) read;
+        }
+        return read;
+    }
+
+    @Override
+    public final Map getResponseHeaders() {
+        return this.upstream.getResponseHeaders();
+    }
+}

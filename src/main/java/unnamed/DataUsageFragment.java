@@ -1,0 +1,86 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import com.evrotor.relaxsleepsounds.R;
+
+public final class DataUsageFragment extends ActivityScope {
+    public RelativeLayout personalizedAdsLayout;
+    public final LazyDelegate consentInfo = Lazies.create(LazyMode.SYNCHRONIZED, new ServiceProvider(this, 0));
+    public final LazyDelegate adsConsentService = Lazies.create(LazyMode.SYNCHRONIZED, new ServiceProvider(this, 1));
+
+    public final LazyDelegate toolbarController = Lazies.create(LazyMode.SYNCHRONIZED, new ServiceProvider(this, 2));
+    public final LazyDelegate settingsRepository = Lazies.create(LazyMode.SYNCHRONIZED, new ServiceProvider(this, 3));
+
+    public SwitchCompat appUsageSwitch;
+    public SwitchCompat crashesReportingSwitch;
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup parent) {
+        inflater.getClass();
+        return inflater.inflate(R.layout.data_usage_fragment, parent, false);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        view.getClass();
+        super.onViewCreated(view, bundle);
+        View findViewById = view.findViewById(R.id.top_inset_framelayout);
+        findViewById.getClass();
+        ActivityScope.applyTopInset(findViewById);
+        ((ImageButton) view.findViewById(R.id.back_button)).setOnClickListener(new ClickListener(this, 0));
+        View findViewById2 = view.findViewById(R.id.personalized_ads_layout);
+        findViewById2.getClass();
+        RelativeLayout relativelayout = (RelativeLayout) findViewById2;
+        this.personalizedAdsLayout = relativelayout;
+        relativelayout.setOnClickListener(new ClickListener(this, 1));
+        View findViewById3 = view.findViewById(R.id.app_usage_switch);
+        findViewById3.getClass();
+        this.appUsageSwitch = (SwitchCompat) findViewById3;
+        View findViewById4 = view.findViewById(R.id.app_usage_layout);
+        findViewById4.getClass();
+        RelativeLayout appUsageLayout = (RelativeLayout) findViewById4;
+        appUsageLayout.setOnClickListener(new ClickListener(this, 2));
+        View findViewById5 = view.findViewById(R.id.crashes_reporting_switch);
+        findViewById5.getClass();
+        this.crashesReportingSwitch = (SwitchCompat) findViewById5;
+        View findViewById6 = view.findViewById(R.id.crashes_reporting_layout);
+        findViewById6.getClass();
+        RelativeLayout crashesReporting = (RelativeLayout) findViewById6;
+        crashesReporting.setOnClickListener(new ClickListener(this, 3));
+        updateSwitches();
+        ((ToolbarController) this.toolbarController.getValue()).setTitle("Data usage");
+    }
+
+    public final void updateSwitches() {
+        SwitchCompat switchCompat = this.appUsageSwitch;
+        if (switchCompat == null) {
+            RuntimeChecks.throwUninitialized("appUsageSwitch");
+            throw null;
+        }
+        switchCompat.setChecked(prefs().preferences.getBoolean("analytics_is_enabled", true));
+        SwitchCompat switchCompat2 = this.crashesReportingSwitch;
+        if (switchCompat2 == null) {
+            RuntimeChecks.throwUninitialized("crashesReportingSwitch");
+            throw null;
+        }
+        switchCompat2.setChecked(prefs().preferences.getBoolean("crashlytics_is_enabled", true));
+        if (((AdsConsentInfo) this.consentInfo.getValue()).getStatus() != 2) {
+            return;
+        } else {
+            RelativeLayout personalizedAdsLayout = this.personalizedAdsLayout;
+            if (personalizedAdsLayout == null) {
+                RuntimeChecks.throwUninitialized("personalizedAdsLayout");
+                throw null;
+            }
+            personalizedAdsLayout.setVisibility(8);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Covers one dialog's custom view, showing state, refresh and dismissal.
+ */
+public abstract interface DialogController
+{
+
+    public abstract CustomView  getController();
+
+    public abstract void  refresh();
+
+    public abstract boolean  isShowing();
+
+    public abstract void  dismiss();
+
+}

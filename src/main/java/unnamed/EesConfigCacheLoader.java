@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * LRU cache with 20 entries whose misses are filled from the stored EES config row.
+ */
+public final class EesConfigCacheLoader extends LruCacheBase {
+    public final AppMeasurementBridge service;
+
+    public EesConfigCacheLoader(AppMeasurementBridge appMeasurementBridge) {
+        this.service = appMeasurementBridge;
+        super(20);
+    }
+
+    /**
+     * Called on a cache miss. An empty appId is rejected, and a missing database row returns null,
+     * so nothing is cached.
+     */
+    @Override // unnamed.LruCacheBase
+    public final Object create(Object obj) {
+        CacheEntry cacheEntry;
+        String str = (String) obj;
+        NonNullCheck.checkNotEmpty(str);
+        AppMeasurementBridge appMeasurementBridge = this.service;
+        appMeasurementBridge.ensureInitialized();
+        NonNullCheck.checkNotEmpty(str);
+        DatabaseHelper database = appMeasurementBridge.store.database;
+        Checks.checkInitialized(database);
+        Holder configRow = database.loadConfigRow(str);
+        if (configRow != null) {
+            AppLogger2 appLogger2 = ((AppServices) appMeasurementBridge.services).logger;
+            AppServices.checkComponent(appLogger2);
+            appLogger2.verbose.log("Populate EES config from database on cache miss. appId", str);
+            // Parsing and storing go through configCache. The entry is then read back from a
+            // snapshot copied under the cache lock, so the live map is never iterated unlocked.
+            appMeasurementBridge.storeConfig(str, appMeasurementBridge.parseConfig(str, (byte[]) configRow.first));
+            LruCacheBase lruCacheBase = appMeasurementBridge.configCache;
+            lruCacheBase.getClass();
+            LinkedHashMap linkedHashMap = new LinkedHashMap();
+            synchronized ((SyncLock) lruCacheBase.lock) {
+                Iterable entrySet = ((LinkedHashMap) ((MapHolder) lruCacheBase.entries).map).entrySet();
+                entrySet.getClass();
+                for (Map.Entry entry : (Iterable<Map.Entry>) entrySet) {
+                    linkedHashMap.put(entry.getKey(), entry.getValue());
+                }
+            }
+            // Null if storing did not leave an entry under this key.
+            cacheEntry = (CacheEntry) linkedHashMap.get(str);
+        } else {
+            cacheEntry = null;
+        }
+        return cacheEntry;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public class ExceptionRoutingTask extends CoroutineBase {
+    public ExceptionRoutingTask(ExecutionContext context, boolean active) {
+        super(context, active);
+    }
+
+    @Override
+    public final boolean handleException(Throwable e) {
+        LazyDelegates.reportException(parentContext, e);
+        return true;
+    }
+}

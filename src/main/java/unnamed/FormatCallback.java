@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FormatCallback {
+    void accept(FormatData format);
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+public final class GmaServiceProxy extends BinderProxy implements AdRequestService {
+    public GmaServiceProxy(IBinder binder, String descriptor, int i) {
+        super(binder, descriptor, i);
+    }
+
+    /**
+     * Sends the wrapped object followed by the fixed string "GMA_SDK" as transaction 2.
+     */
+    public final void sendAppContext(WrappedObject wrappedObject) {
+        Parcel parcel = obtainParcel();
+        ParcelUtils.writeInterface(parcel, wrappedObject);
+        parcel.writeString("GMA_SDK");
+        transact(parcel, 2);
+    }
+}

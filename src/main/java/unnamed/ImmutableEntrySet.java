@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class ImmutableEntrySet extends BaseImmutableSet {
+    public final transient ArrayBackedMap map;
+    public final transient Object[] entries;
+    public final transient int size;
+
+    public ImmutableEntrySet(ArrayBackedMap map, Object[] objArr, int i) {
+        this.map = map;
+        this.entries = objArr;
+        this.size = i;
+    }
+
+    @Override
+    public final ReadOnlyIterator iterator() {
+        return asList().listIterator(0);
+    }
+
+    @Override
+    public final BaseImmutableList createAsList() {
+        return new EntryListView(this);
+    }
+
+    @Override
+    public final boolean contains(Object obj) {
+        if (obj instanceof Map.Entry) {
+            Map.Entry entry = (Map.Entry) obj;
+            Object key = entry.getKey();
+            Object value = entry.getValue();
+            if (!(value == null || !value.equals(this.map.get(key)))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int copyIntoArray(Object[] objArr, int i) {
+        return asList().copyIntoArray(objArr, i);
+    }
+
+    @Override
+    public final int size() {
+        return this.size;
+    }
+
+    @Override
+    public final boolean isPartialView() {
+        return true;
+    }
+}

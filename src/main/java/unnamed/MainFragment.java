@@ -1,0 +1,135 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.evrotor.relaxsleepsounds.R;
+
+public final class MainFragment extends ActivityScope {
+    public BottomNavigationView bottomNavView;
+    public final nx0 viewModel;
+    public final nx0 stateLazy;
+    public final nx0 helperLazy;
+
+    public MainFragment() {
+        MainFragmentInitializer initializer = new MainFragmentInitializer(this, 0);
+        this.viewModel = cl4.i(sx0.NONE, new FragmentLambda(this, 2, initializer));
+        this.stateLazy = cl4.i(sx0.SYNCHRONIZED, new MainFragmentInitializer(this, 1));
+        this.helperLazy = cl4.i(sx0.SYNCHRONIZED, new MainFragmentInitializer(this, 2));
+    }
+
+    @Override
+    public final void F() {
+        b0 = true;
+        handleWidgetIntent();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        view.getClass();
+        super.onViewCreated(view, savedInstanceState);
+        View findViewById = view.findViewById(R.id.bottom_nav);
+        findViewById.getClass();
+        this.bottomNavView = (BottomNavigationView) findViewById;
+        BottomNavigationView navView = this.bottomNavView;
+        navView.setOnNavigationItemSelectedListener(new MainFragmentListener(this, 0));
+        if (savedInstanceState == null) {
+            MixesFragment mixesFragment = new MixesFragment();
+            SoundsFragment soundsFragment = new SoundsFragment();
+            SettingsFragment settingsFragment = new SettingsFragment();
+            androidx.fragment.app.a manager = i();
+            manager.getClass();
+            wh transaction = new wh(manager);
+            transaction.h(R.id.container, mixesFragment, "MixesFragment", 1);
+            transaction.h(R.id.container, soundsFragment, "SoundsFragment", 1);
+            transaction.j(soundsFragment);
+            transaction.h(R.id.container, settingsFragment, "SettingsFragment", 1);
+            transaction.j(settingsFragment);
+            transaction.h(R.id.container, new MixerFragment(), "MixerFragment", 1);
+            transaction.f();
+        }
+        i().d0("widget_mix_played", p(), new MainFragmentListener(this, 1));
+        i().d0("widget_open_pro", p(), new MainFragmentListener(this, 2));
+        ((MainViewModel) this.viewModel.getValue()).events.e(p(), new ObserverAdapter(new FragmentAction(3, this), 3));
+    }
+
+    @Override
+    public final boolean onBackPressed() {
+        return collapseMixer();
+    }
+
+    public final void selectTab(String str) {
+        BottomNavigationView navView = this.bottomNavView;
+        if (navView != null) {
+            navView.setSelectedItemId(str.equals("mixes") ? R.id.bottom_nav_mixes : str.equals("sounds") ? R.id.bottom_nav_sounds : R.id.bottom_nav_settings);
+        } else {
+            bv0.r("bottomNavView");
+            throw null;
+        }
+    }
+
+    public final void handleWidgetIntent() {
+        String action;
+        Activity activity = h();
+        if (activity != null) {
+            Intent intent = activity.getIntent();
+            if (intent != null && (action = intent.getAction()) != null && zx4.j(new String[]{"com.example.relaxsleepsounds.widget.OPEN_PLAYER", "com.example.relaxsleepsounds.widget.OPEN_MIX", "com.example.relaxsleepsounds.widget.OPEN_PRO"}).contains(action)) {
+                View view = this.d0;
+                if (view != null) {
+                    view.post(new DispatchRunnable(this, 15, action));
+                }
+            }
+        }
+    }
+
+    public final boolean collapseMixer() {
+        BottomSheetBehavior bottomSheetBehavior;
+        MixerFragment mixerFragment = (MixerFragment) i().E("MixerFragment");
+        if (mixerFragment != null) {
+            bottomSheetBehavior = mixerFragment.mixerBehavior;
+            if (bottomSheetBehavior == null) {
+                bv0.r("mixerBehavior");
+                throw null;
+            } else if (bottomSheetBehavior.N == 3) {
+                if (bottomSheetBehavior != null) {
+                    bottomSheetBehavior.C(4);
+                    return true;
+                }
+                bv0.r("mixerBehavior");
+                throw null;
+            }
+        }
+        return false;
+    }
+
+    public final void expandMixer() {
+        BottomSheetBehavior bottomSheetBehavior;
+        MixerFragment mixerFragment = (MixerFragment) i().E("MixerFragment");
+        if (mixerFragment != null) {
+            bottomSheetBehavior = mixerFragment.mixerBehavior;
+            if (bottomSheetBehavior == null) {
+                bv0.r("mixerBehavior");
+                throw null;
+            } else if (bottomSheetBehavior.N != 3) {
+                if (bottomSheetBehavior != null) {
+                    bottomSheetBehavior.C(3);
+                } else {
+                    bv0.r("mixerBehavior");
+                    throw null;
+                }
+            }
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        inflater.getClass();
+        return inflater.inflate(R.layout.main_fragment, container, false);
+    }
+}

@@ -1,0 +1,94 @@
+package unnamed;
+
+import android.view.View;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.evrotor.relaxsleepsounds.data.MediaState;
+
+/**
+ * One listener class serves several mixer controls, and mode picks the action. Any unlisted mode
+ * opens the create-mix dialog.
+ */
+public final class MixerClickListener implements View.OnClickListener {
+    public final int mode;
+    public final MixerFragment owner;
+
+    public MixerClickListener(MixerFragment mixerFragment, int i) {
+        this.mode = i;
+        this.owner = mixerFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.mode;
+        MixerFragment mixerFragment = this.owner;
+        switch (i) {
+            case 0:
+                // Expands the sheet only from the collapsed state (4 to 3). Any other state is
+                // left unchanged.
+                BottomSheetBehavior bottomSheetBehavior = mixerFragment.mixerBehavior;
+                if (bottomSheetBehavior == null) {
+                    Exceptions.throwUninitializedProperty("mixerBehavior");
+                    // If the helper returns, throw null still stops here with a
+                    // NullPointerException.
+                    throw null;
+                } else if (bottomSheetBehavior.state == 4) {
+                    bottomSheetBehavior.setState(3);
+                    return;
+                } else {
+                    return;
+                }
+            case 1:
+                BottomSheetBehavior behavior = mixerFragment.mixerBehavior;
+                if (behavior == null) {
+                    Exceptions.throwUninitializedProperty("mixerBehavior");
+                    throw null;
+                }
+                behavior.setState(4);
+                return;
+            case 2:
+                MediaViewModel mediaViewModel = mixerFragment.getMediaViewModel();
+                Object value = mediaViewModel.d();
+                // With no media state yet, this throws NullPointerException before toggling play
+                // and pause.
+                value.getClass();
+                if (((MediaState) value).isPaused()) {
+                    mediaViewModel.resume("app");
+                    return;
+                } else {
+                    MediaViewModel.pause$default(mediaViewModel, null, 3);
+                    return;
+                }
+            case 3:
+                mixerFragment.getMediaViewModel().stop();
+                return;
+            case 4:
+                // With no timer set, this opens the picker. Otherwise it clears the finish time
+                // and fader duration and logs "timer_cleared".
+                if (mixerFragment.mediaState.getTimerFinishAt() == null) {
+                    TimerPickerDialog timerPickerDialog = new TimerPickerDialog(mixerFragment.O());
+                    timerPickerDialog.durationTab = new DurationTab(11, mixerFragment);
+                    timerPickerDialog.show();
+                    return;
+                }
+                androidx.lifecycle.b mediaLiveData = mixerFragment.getMediaViewModel();
+                MediaState mediaState = (MediaState) mediaLiveData.d();
+                if (mediaState != null) {
+                    mediaState.setTimerFinishAt(null);
+                }
+                // Read again after the first update, and each read is null-checked separately.
+                MediaState mediaState2 = (MediaState) mediaLiveData.d();
+                if (mediaState2 != null) {
+                    mediaState2.setFaderDuration(0L);
+                }
+                mediaLiveData.i(mediaLiveData.d());
+                AnalyticsLogger secondLazy = (AnalyticsLogger) mixerFragment.secondLazy.getValue();
+                secondLazy.getClass();
+                secondLazy.logEvent("timer_cleared", null);
+                return;
+            default:
+                new CreateMixDialog().W(mixerFragment.m(), "CreateMixDialog");
+                return;
+        }
+    }
+}

@@ -1,0 +1,319 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.media.AudioManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.evrotor.relaxsleepsounds.R;
+import com.evrotor.relaxsleepsounds.data.MediaState;
+
+import java.util.ArrayList;
+import java.util.Timer;
+
+/**
+ * Bottom sheet mixer with the playing sounds list, playback buttons and volume sliders.
+ */
+public final class MixerFragment extends ActivityScope {
+    public FrameLayout faderLayout;
+    public LinearLayout mixerLayout;
+    public BottomSheetBehavior mixerBehavior;
+    public float peekHeight;
+    public ImageButton playButton;
+    public AppCompatButton timerButton;
+    public AppCompatTextView soundsNamesTextView;
+    public AppCompatTextView soundsAmountTextView;
+    public RecyclerView soundsRecyclerView;
+    public TextView masterVolumeValue;
+    public SeekBar masterVolumeSeekBar;
+    public TextView deviceVolumeValue;
+    public SeekBar deviceVolumeSeekBar;
+    public AudioManager audioManager;
+    public boolean isResumed;
+    public final Handler mainHandler;
+    public final DispatchRunnable2 refreshRunnable;
+    public final Lazy mediaViewModelLazy;
+    public final Lazy firstLazy;
+    public final Lazy secondLazy;
+    public final Lazy thirdLazy;
+    /**
+     * The current state of media playback.
+     */
+    public MediaState mediaState;
+    /**
+     * A {@link MultiTypeAdapter} instance that is used as an adapter for {@link #soundsRecyclerView}.
+     */
+    public final MultiTypeAdapter soundsAdapter;
+    public ArrayList soundsList;
+    public SettingsObserver settingsObserver;
+    public Timer pollTimer;
+
+    public MixerFragment() {
+        Lazy lazy = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInit(this, 1));
+        this.firstLazy = lazy;
+        this.mainHandler = new Handler(Looper.getMainLooper());
+        this.refreshRunnable = new DispatchRunnable2(15, this);
+        this.mediaViewModelLazy = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInit(this, 2));
+        this.secondLazy = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInit(this, 3));
+
+        final LazyInit initializer = new LazyInit(this, 0);
+        LazyWrapper lazyWrapper = new LazyWrapper(this, 3, initializer);
+        this.thirdLazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, lazyWrapper);
+        this.mediaState = new MediaState(false, false, null, 0L, 0L, null, null, 0.0F, 255, null);
+        MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(2, this);
+        this.soundsAdapter = multiTypeAdapter;
+        this.soundsList = new ArrayList();
+    }
+
+    @Override
+    public final void onPause() {
+        this.isResumed = false;
+        this.mainHandler.removeCallbacks(this.refreshRunnable);
+        this.called = true;
+    }
+
+    @Override
+    public final void onResume() {
+        this.called = true;
+        this.isResumed = true;
+        this.mainHandler.post(this.refreshRunnable);
+    }
+
+    @Override
+    public final void onStart() {
+        this.called = true;
+        this.settingsObserver = new SettingsObserver(this, new Handler(Looper.getMainLooper()));
+        Context context = getContext();
+        if (context != null) {
+            Context applicationContext = context.getApplicationContext();
+            if (applicationContext != null) {
+                ContentResolver contentResolver = applicationContext.getContentResolver();
+                if (contentResolver != null) {
+                    Uri uri = Settings.System.CONTENT_URI;
+                    boolean z = true;
+                    SettingsObserver settingsObserver = this.settingsObserver;
+                    settingsObserver.getClass();
+                    contentResolver.registerContentObserver(uri, z, settingsObserver);
+                }
+            }
+        }
+        this.pollTimer = new Timer();
+        this.pollTimer.schedule(new PollTask(this), 0L, 1000L);
+    }
+
+    @Override
+    public final void onStop() {
+        this.called = true;
+        Context context = getContext();
+        if (context != null) {
+            Context applicationContext = context.getApplicationContext();
+            if (applicationContext != null) {
+                ContentResolver contentResolver = applicationContext.getContentResolver();
+                if (contentResolver != null) {
+                    SettingsObserver settingsObserver = this.settingsObserver;
+                    settingsObserver.getClass();
+                    contentResolver.unregisterContentObserver(settingsObserver);
+                }
+            }
+        }
+        this.settingsObserver = null;
+        Timer timer = this.pollTimer;
+        if (timer != null) {
+            timer.cancel();
+        }
+        this.pollTimer = null;
+    }
+
+
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        view.getClass();
+        super.onViewCreated(view, bundle);
+        MixCreatedHandler mixCreatedHandler = new MixCreatedHandler(1, this);
+        getParentFragmentManager().setFragmentResultListener("MIX_CREATED", this, new ResultAdapter(13, mixCreatedHandler));
+        this.peekHeight = getResources().getDimension(R.dimen.mixer_peekheight);
+        View findViewById = view.findViewById(R.id.fader_layout);
+        findViewById.getClass();
+        this.faderLayout = (FrameLayout) findViewById;
+        View findViewById2 = view.findViewById(R.id.mixer_layout);
+        findViewById2.getClass();
+        this.mixerLayout = (LinearLayout) findViewById2;
+        View findViewById3 = view.findViewById(R.id.mixer_peek_layout);
+        findViewById3.getClass();
+        ((RelativeLayout) findViewById3).setOnClickListener(new MixerClickListener(this, 0));
+        LinearLayout linearLayout = this.mixerLayout;
+        if (linearLayout == null) {
+            Exceptions.throwUninitialized("mixerLayout");
+            throw null;
+        }
+        ViewGroup.LayoutParams layoutParams = linearLayout.getLayoutParams();
+        if (layoutParams instanceof CoordinatorParams) {
+            Behavior behavior = ((CoordinatorParams) layoutParams).behavior;
+            if (behavior instanceof BottomSheetBehavior) {
+                BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) behavior;
+                this.mixerBehavior = bottomSheetBehavior;
+                ValueHolder valueHolder = new ValueHolder(this);
+                ArrayList arrayList = bottomSheetBehavior.Y;
+                if (!arrayList.contains(valueHolder)) {
+                    arrayList.add(valueHolder);
+                }
+                int identifier = getResources().getIdentifier("status_bar_height", "dimen", "android");
+                if (identifier > 0) {
+                    BottomSheetBehavior bottomSheetBehavior2 = this.mixerBehavior;
+                    if (bottomSheetBehavior2 == null) {
+                        Exceptions.throwUninitialized("mixerBehavior");
+                        throw null;
+                    }
+                    bottomSheetBehavior2.A(getResources().getDimensionPixelSize(identifier));
+                }
+                FrameLayout frameLayout = this.faderLayout;
+                if (frameLayout == null) {
+                    Exceptions.throwUninitialized("faderLayout");
+                    throw null;
+                }
+                frameLayout.setOnClickListener(new MixerClickListener(this, 1));
+                View findViewById4 = view.findViewById(R.id.play_button);
+                findViewById4.getClass();
+                ImageButton imageButton = (ImageButton) findViewById4;
+                this.playButton = imageButton;
+                imageButton.setOnClickListener(new MixerClickListener(this, 2));
+                View findViewById5 = view.findViewById(R.id.stop_button);
+                findViewById5.getClass();
+                ((Button) findViewById5).setOnClickListener(new MixerClickListener(this, 3));
+                View findViewById6 = view.findViewById(R.id.timer_button);
+                findViewById6.getClass();
+                AppCompatButton appCompatButton = (AppCompatButton) findViewById6;
+                this.timerButton = appCompatButton;
+                appCompatButton.setOnClickListener(new MixerClickListener(this, 4));
+                View findViewById7 = view.findViewById(R.id.fav_button);
+                findViewById7.getClass();
+                ((Button) findViewById7).setOnClickListener(new MixerClickListener(this, 5));
+                View findViewById8 = view.findViewById(R.id.sounds_names_textview);
+                findViewById8.getClass();
+                this.soundsNamesTextView = (AppCompatTextView) findViewById8;
+                View findViewById9 = view.findViewById(R.id.sounds_amount_textview);
+                findViewById9.getClass();
+                this.soundsAmountTextView = (AppCompatTextView) findViewById9;
+                View findViewById10 = view.findViewById(R.id.sounds_recyclerview);
+                findViewById10.getClass();
+                RecyclerView recyclerView = (RecyclerView) findViewById10;
+                this.soundsRecyclerView = recyclerView;
+                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                RecyclerView recyclerView2 = this.soundsRecyclerView;
+                if (recyclerView2 == null) {
+                    Exceptions.throwUninitialized("soundsRecyclerView");
+                    throw null;
+                }
+                recyclerView2.setAdapter(this.soundsAdapter);
+                View findViewById11 = view.findViewById(R.id.device_volume_value);
+                findViewById11.getClass();
+                TextView textView = (TextView) findViewById11;
+                this.deviceVolumeValue = textView;
+                AudioManager audioManager = this.audioManager;
+                if (audioManager == null) {
+                    Exceptions.throwUninitialized("audioManager");
+                    throw null;
+                }
+                textView.setText(String.valueOf(audioManager.getStreamVolume(3)));
+                View findViewById12 = view.findViewById(R.id.device_volume_seekbar);
+                findViewById12.getClass();
+                SeekBar seekBar = (SeekBar) findViewById12;
+                this.deviceVolumeSeekBar = seekBar;
+                AudioManager audioManager2 = this.audioManager;
+                if (audioManager2 == null) {
+                    Exceptions.throwUninitialized("audioManager");
+                    throw null;
+                }
+                seekBar.setMax(audioManager2.getStreamMaxVolume(3));
+                SeekBar seekBar2 = this.deviceVolumeSeekBar;
+                if (seekBar2 == null) {
+                    Exceptions.throwUninitialized("deviceVolumeSeekBar");
+                    throw null;
+                }
+                AudioManager audioManager3 = this.audioManager;
+                if (audioManager3 == null) {
+                    Exceptions.throwUninitialized("audioManager");
+                    throw null;
+                }
+                seekBar2.setProgress(audioManager3.getStreamVolume(3));
+                SeekBar seekBar3 = this.deviceVolumeSeekBar;
+                if (seekBar3 == null) {
+                    Exceptions.throwUninitialized("deviceVolumeSeekBar");
+                    throw null;
+                }
+                seekBar3.setOnSeekBarChangeListener(new SeekListener(this, 1));
+                View findViewById13 = view.findViewById(R.id.master_volume_value);
+                findViewById13.getClass();
+                this.masterVolumeValue = (TextView) findViewById13;
+                View findViewById14 = view.findViewById(R.id.master_volume_seekbar);
+                findViewById14.getClass();
+                SeekBar seekBar4 = (SeekBar) findViewById14;
+                this.masterVolumeSeekBar = seekBar4;
+                seekBar4.setMax(100);
+                SeekBar seekBar5 = this.masterVolumeSeekBar;
+                if (seekBar5 == null) {
+                    Exceptions.throwUninitialized("masterVolumeSeekBar");
+                    throw null;
+                }
+                MediaState mediaState = (MediaState) getMediaViewModel().getValue();
+                seekBar5.setProgress((int) ((mediaState != null ? mediaState.getVolume() : 1.0f) * 100.0f));
+                SeekBar seekBar6 = this.masterVolumeSeekBar;
+                if (seekBar6 == null) {
+                    Exceptions.throwUninitialized("masterVolumeSeekBar");
+                    throw null;
+                }
+                seekBar6.setOnSeekBarChangeListener(new SeekListener(this, 0));
+                return;
+            }
+            Diagnostics.report("The view is not associated with BottomSheetBehavior");
+            return;
+        }
+        Diagnostics.report("The view is not a child of CoordinatorLayout");
+    }
+
+    public final MediaViewModel getMediaViewModel() {
+        return (MediaViewModel) this.mediaViewModelLazy.getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Context context = getContext();
+        Object systemService = context != null ? context.getSystemService("audio") : null;
+        systemService.getClass();
+        this.audioManager = (AudioManager) systemService;
+        LiveData mediaViewModel = getMediaViewModel();
+        ActionHandler actionHandler = new ActionHandler(4, this);
+        mediaViewModel.observe(this, new ObserverAdapter(actionHandler, 4));
+    }
+
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        layoutInflater.getClass();
+        View inflate = layoutInflater.inflate(R.layout.mixer_fragment, viewGroup, false);
+        return inflate;
+    }
+}

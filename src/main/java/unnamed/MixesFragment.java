@@ -1,0 +1,190 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evrotor.relaxsleepsounds.R;
+import com.evrotor.relaxsleepsounds.data.MediaState;
+import com.evrotor.relaxsleepsounds.data.Mix;
+import com.evrotor.relaxsleepsounds.utils.MixUtils$decodeList$collectionType$1;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public final class MixesFragment extends ActivityScope {
+
+   public final nx0 mediaViewModelLazy;
+   public final nx0 adConfigLazy;
+   public final nx0 analyticsLazy;
+   public MultiTypeAdapter mixesAdapter;
+   public TextView noAdsButton;
+   public final iu viewModelDelegate;
+   public ArrayList currentItems;
+   public NativeAdHolder nativeAdHolder;
+
+   public MixesFragment() {
+      this.mediaViewModelLazy = cl4.i(sx0.SYNCHRONIZED, new MixesFragmentProviders(this, 3));
+      this.adConfigLazy = cl4.i(sx0.SYNCHRONIZED, new MixesFragmentProviders(this, 4));
+      this.analyticsLazy = cl4.i(sx0.SYNCHRONIZED, new MixesFragmentProviders(this, 5));
+      MixesFragmentProviders storeProducer = new MixesFragmentProviders(this, 0);
+      MixesFragmentProviders extrasProducer = new MixesFragmentProviders(this, 1);
+      this.viewModelDelegate = new iu(mm1.a(MainViewModel.class), storeProducer, new MixesFragmentProviders(this, 2), extrasProducer);
+      this.currentItems = new ArrayList();
+      this.nativeAdHolder = new NativeAdHolder();
+   }
+
+   @Override
+   public final void D(boolean hidden) {
+      if (!hidden) {
+         this.getAnalytics().logScreenView("Mixes");
+      }
+
+   }
+
+   @Override
+   public final void J(View view, Bundle savedInstanceState) {
+      super.J(view, savedInstanceState);
+      View child = view.findViewById(R.id.top_inset_framelayout);
+      ActivityScope.applyTopInset(child);
+      RecyclerView mixesRecyclerView = (RecyclerView) view.findViewById(R.id.mixes_recyclerview);
+      GridLayoutManager layoutManager = new GridLayoutManager(2);
+      layoutManager.h0 = new MixesSpanSizeLookup(this);
+      mixesRecyclerView.setLayoutManager(layoutManager);
+      MultiTypeAdapter adapter = this.mixesAdapter;
+      if (adapter != null) {
+         mixesRecyclerView.setAdapter(adapter);
+         androidx.lifecycle.b liveData = this.getMediaViewModel();
+         zl0 owner = this.p();
+         MixesFragmentObservers observer = new MixesFragmentObservers(this, 0);
+         liveData.e(owner, new ObserverAdapter(observer, 0));
+         liveData = ((MainViewModel) this.viewModelDelegate.getValue()).mixesUpdates;
+         owner = this.p();
+         observer = new MixesFragmentObservers(this, 1);
+         liveData.e(owner, new ObserverAdapter(observer, 0));
+         liveData = this.getActivityViewModel().purchaseUpdates;
+         owner = this.p();
+         observer = new MixesFragmentObservers(this, 2);
+         liveData.e(owner, new ObserverAdapter(observer, 0));
+         child = view.findViewById(R.id.promo_sounds_button);
+         ((Button) child).setOnClickListener(new MixesFragmentClickListener(this, 0));
+         child = view.findViewById(R.id.no_ads_button);
+         this.noAdsButton = (TextView) child;
+         this.noAdsButton.setOnClickListener(new MixesFragmentClickListener(this, 1));
+         this.getAnalytics().logScreenView("Mixes");
+      } else {
+         bv0.r("mixesAdapter");
+         throw null;
+      }
+   }
+
+   public final AnalyticsLogger getAnalytics() {
+      return (AnalyticsLogger) this.analyticsLazy.getValue();
+   }
+
+   public final MixListViewModel getMediaViewModel() {
+      return (MixListViewModel) this.mediaViewModelLazy.getValue();
+   }
+
+   public final void updateMixesList(MediaState mediaState) {
+      TextView button;
+      if (this.getSettings().isAdsRemoved()) {
+         button = this.noAdsButton;
+         if (button != null) {
+            button.setVisibility(8);
+         } else {
+            bv0.r("");
+            throw null;
+         }
+      } else {
+         button = this.noAdsButton;
+         if (button != null) {
+            button.setVisibility(0);
+         } else {
+            bv0.r("");
+            throw null;
+         }
+      }
+
+      ArrayList list = new ArrayList();
+      int nativeContentAdAdapterPosition = (int) yg0.c().d("ads_native_position");
+      String customMixesJson = this.getSettings().getCustomMixesJson();
+      List customMixes;
+      if (customMixesJson != null && customMixesJson.length() != 0) {
+         customMixes = (List) new ap0().c(customMixesJson, new MixUtils$decodeList$collectionType$1());
+      } else {
+         customMixes = ic0.x;
+      }
+
+      if (!customMixes.isEmpty()) {
+         for (Mix mix : (List<Mix>) customMixes) {
+            String mixId = mix.getId();
+            Mix currentMix = mediaState.getMix();
+            boolean isSelected = bv0.d(mixId, currentMix != null ? currentMix.getId() : null);
+            boolean isPlaying = isSelected && !mediaState.isPaused();
+            list.add(new MixesListItem(MixesItemType.MIX, new StatedMix(mix, isSelected, isPlaying)));
+         }
+      } else {
+         // The tip item takes a place ahead of the ad
+         ++nativeContentAdAdapterPosition;
+         list.add(new MixesListItem(MixesItemType.TIP, new Object()));
+      }
+
+      this.getAnalytics().setUserProperty("has_custom_mixes", String.valueOf(customMixes.size()));
+      if (list.size() > 1) {
+         Collections.sort(list);
+      }
+
+      for (Mix mix : (List<Mix>) DefaultMixes.mixes) {
+         String mixId = mix.getId();
+         Mix currentMix = mediaState.getMix();
+         boolean isSelected = bv0.d(mixId, currentMix != null ? currentMix.getId() : null);
+         boolean isPlaying = isSelected && !mediaState.isPaused();
+         list.add(new MixesListItem(MixesItemType.MIX, new StatedMix(mix, isSelected, isPlaying)));
+      }
+
+      if (((AdConfig) this.adConfigLazy.getValue()).isNativeAdsEnabled()) {
+         NativeAdHolder holder = this.nativeAdHolder;
+         Object ad = holder.ad;
+         if (holder.isLoading || ad != null) {
+            Object adItem;
+            if (ad != null) {
+               adItem = ad;
+            } else {
+               adItem = new Object();
+            }
+
+            list.add(nativeContentAdAdapterPosition, new MixesListItem(MixesItemType.AD, adItem));
+         }
+      }
+
+      ItemsDiffCallback diffCallback = new ItemsDiffCallback(this.currentItems, list, 0);
+      x70 diffResult = gj2.d(diffCallback);
+      this.currentItems = list;
+      MultiTypeAdapter adapter = this.mixesAdapter;
+      if (adapter != null) {
+         diffResult.a(adapter);
+      } else {
+         bv0.r("mixesAdapter");
+         throw null;
+      }
+   }
+
+   @Override
+   public final void y(Bundle savedInstanceState) {
+      super.y(savedInstanceState);
+      this.mixesAdapter = new MultiTypeAdapter(3, this);
+   }
+
+   @Override
+   public final View z(LayoutInflater inflater, ViewGroup container) {
+      return inflater.inflate(R.layout.mixes_fragment, container, false);
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class NetworkErrorAdapter extends AdapterBase {
+    public NetworkErrorAdapter(AdapterConfig config) {
+        super(config);
+    }
+}

@@ -1,0 +1,214 @@
+package unnamed;
+
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.text.SpannableStringBuilder;
+import android.text.style.RelativeSizeSpan;
+import android.text.style.StrikethroughSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.evrotor.relaxsleepsounds.R;
+
+import java.util.Map;
+import java.util.WeakHashMap;
+
+/**
+ * Paywall screen for the no-ads purchase. It logs "paywall_shown" once per screen, keeping that
+ * across recreation, and closes itself when pro becomes owned while it is open.
+ */
+public final class PaywallFragment extends ActivityScope {
+    public final LazyViewModel viewModelLazy;
+    public final LazyValue analyticsLazy;
+
+    /**
+     * Restored from saved state, so a recreated screen does not log "paywall_shown" a second time.
+     */
+    public boolean reported;
+    public boolean dismissRequested;
+    /**
+     * Captured only on first creation and restored afterwards. A screen opened while already owned
+     * never auto-dismisses.
+     */
+    public boolean proOwnedOnOpen;
+
+    public PaywallFragment() {
+        ClassRef klass = ClassRefs.of(BillingViewModel.class);
+        PaywallProvider ownerProducer = new PaywallProvider(this, 0);
+        PaywallProvider factoryProducer = new PaywallProvider(this, 1);
+        PaywallProvider extrasProducer = new PaywallProvider(this, 2);
+        this.viewModelLazy = new LazyViewModel(klass, ownerProducer, extrasProducer, factoryProducer);
+        PaywallProvider analyticsProducer = new PaywallProvider(this, 3);
+        this.analyticsLazy = MapKt.lazy(LazyMode.SYNCHRONIZED, analyticsProducer);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        if (savedInstanceState != null) {
+            this.reported = savedInstanceState.getBoolean("reported");
+            this.proOwnedOnOpen = savedInstanceState.getBoolean("pro_owned_on_open");
+        } else {
+            this.reported = false;
+            // Comparing with TRUE makes a null, not yet loaded, entitlement count as not owned.
+            this.proOwnedOnOpen = Exceptions.areEqual(getViewModel().proOwnedData.d(), Boolean.TRUE);
+        }
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle outState) {
+        outState.putBoolean("reported", reported);
+        outState.putBoolean("pro_owned_on_open", proOwnedOnOpen);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        InsetsListener insetsListener = new InsetsListener(view, 0);
+        WeakHashMap animators = ViewCompatHelper.animatorMap;
+        ViewInsetsCompat.setInsetsListener(view, insetsListener);
+        InsetsRequester.requestApplyInsets(view);
+        View heading = view.findViewById(R.id.paywall_title);
+        new ViewTagProperty(R.id.tag_accessibility_heading, Boolean.class, 0, 28, 3)
+                .set(heading, Boolean.TRUE);
+
+        view.findViewById(R.id.paywall_close).setOnClickListener(new PaywallClickListener(this, 0));
+        view.findViewById(R.id.paywall_not_now).setOnClickListener(new PaywallClickListener(this, 1));
+
+        requireActivity().getBackDispatcher().addCallback(getViewLifecycleOwner(), new BackCallback(2, this));
+        view.findViewById(R.id.paywall_purchase).setOnClickListener(new PaywallClickListener(this, 2));
+
+        // Binds right away with whatever product data is present. The observers below are tied to
+        // the view lifecycle, so they stop when the view is destroyed.
+        bindPricing(view);
+
+        androidx.lifecycle.b plans = getViewModel().plansData;
+        ViewLifecycleOwner ownerLifecycle = getViewLifecycleOwner();
+        PaywallObserver plansObserver = new PaywallObserver(this, view, 0);
+        plans.e(ownerLifecycle, new ObserverAdapter(plansObserver, 1));
+
+        androidx.lifecycle.b entitlement = getViewModel().proOwnedData;
+        ViewLifecycleOwner ownerLifecycle2 = getViewLifecycleOwner();
+        PaywallObserver entitlementObserver = new PaywallObserver(this, view, 1);
+        entitlement.e(ownerLifecycle2, new ObserverAdapter(entitlementObserver, 1));
+    }
+
+    @Override
+    public final void onResume() {
+        called = true;
+
+        // Runs once per screen. The flag is saved and restored, so resuming or recreating the
+        // screen does not repeat the event.
+        if (!reported) {
+            AnalyticsLogger analytics = (AnalyticsLogger) analyticsLazy.getValue();
+            // Falls back to "unknown" when there are no arguments or no "source" entry.
+            String source = "unknown";
+            BaseBundle args = arguments;
+            if (args != null) {
+                String s = args.getString("source");
+                if (s != null) source = s;
+            }
+            Map params = MapKt.mapOf(new AnalyticsParam("source", source));
+            analytics.logEvent("paywall_shown", params);
+            reported = true;
+        }
+
+        View view = rootView;
+        // rootView is null when no view was created, so nothing is posted then.
+        if (view != null) {
+            view.post(new DispatchRunnable3(20, this));
+        }
+    }
+
+    public final BillingViewModel getViewModel() {
+        return (BillingViewModel) viewModelLazy.getValue();
+    }
+
+    /**
+     * Chooses the offer to show and sets the purchase button and status line from it. A product
+     * missing from productDetails gives a null offer.
+     */
+    public final void bindPricing(final View view) {
+        ProductInfo regular = (ProductInfo) getViewModel().productDetails.get("sleepsounds.no_ads");
+
+        PriceOffer baseOffer = regular != null ? regular.offer() : null;
+
+        ProductInfo sale = (ProductInfo) getViewModel().productDetails.get("sleepsounds.no_ads.sale");
+
+        PriceOffer saleOffer = sale != null ? sale.offer() : null;
+
+        // The sale offer is shown only when it is cheaper than the regular one
+        PriceOffer primaryOffer = baseOffer;
+        // Without a regular offer the sale offer is ignored even if present. An equal price keeps
+        // the regular offer.
+        if (saleOffer != null && baseOffer != null && saleOffer.price < baseOffer.price) {
+            primaryOffer = saleOffer;
+        }
+
+        // A null entitlement counts as not owned.
+        final boolean isOwned = Exceptions.areEqual(getViewModel().proOwnedData.d(), Boolean.TRUE);
+
+        Button purchaseButton = (Button) view.findViewById(R.id.paywall_purchase);
+        TextView status = (TextView) view.findViewById(R.id.paywall_status);
+
+        boolean hasPurchaseButton = !isOwned && primaryOffer != null;
+        // 0 is View.VISIBLE and 8 is View.GONE.
+        purchaseButton.setVisibility(hasPurchaseButton ? 0 : 8);
+        purchaseButton.setEnabled(hasPurchaseButton);
+
+        if (primaryOffer != null) {
+            String fmt = requireResources().getString(R.string.paywall_purchase, primaryOffer.formattedPrice);
+            SpannableStringBuilder builder = new SpannableStringBuilder(fmt);
+            // Reference comparison, so the struck-through regular price is added only when the
+            // sale offer was chosen.
+            if (primaryOffer == saleOffer && baseOffer != null) {
+                builder.append("  ");
+                int start = builder.length();
+                builder.append(baseOffer.formattedPrice);
+                // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text added later at either edge is not struck
+                // through.
+                builder.setSpan(new StrikethroughSpan(), start, builder.length(), 33);
+                builder.setSpan(new RelativeSizeSpan(0.8f), start, builder.length(), 33);
+            }
+            purchaseButton.setText(builder);
+        }
+
+        // This is always the opposite of hasPurchaseButton, so exactly one of the button and the
+        // status line is visible.
+        boolean hasStatus = isOwned || primaryOffer == null;
+        status.setVisibility(hasStatus ? 0 : 8);
+        // Owned takes precedence over unavailable. The text is set even while the status line is
+        // hidden.
+        int statusText = isOwned ? R.string.paywall_owned : R.string.paywall_unavailable;
+        status.setText(statusText);
+    }
+
+    public final void dismissPaywall() {
+        if (dismissRequested || getParentFragmentManager().Q()) return;
+        // Set before popping, so repeated calls, such as close and back in quick succession, pop
+        // at most once.
+        dismissRequested = true;
+        androidx.fragment.app.a fragmentManager = getParentFragmentManager();
+        fragmentManager.y(new PopBackStackAction(fragmentManager, -1, 0), false);
+    }
+
+    /**
+     * Closes the screen only if pro was not owned when it opened, is owned now, and the screen is
+     * at least RESUMED. A purchase finishing while paused does not pop the screen then.
+     */
+    public final void dismissIfOwned() {
+        if (proOwnedOnOpen) return;
+        if (!Exceptions.areEqual(getViewModel().proOwnedData.d(), Boolean.TRUE)) return;
+        if (lifecycleRegistry.state.compareTo(LifecycleState.RESUMED) < 0) return;
+        dismissPaywall();
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        return inflater.inflate(R.layout.paywall_fragment, container, false);
+    }
+}

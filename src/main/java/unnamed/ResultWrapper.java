@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ResultWrapper extends TransitionBase {
+    public ResultWrapper(ProtoLiteBase protoLiteBase) {
+        super(protoLiteBase);
+    }
+}

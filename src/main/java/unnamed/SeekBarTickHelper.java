@@ -1,0 +1,126 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.graphics.Canvas;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+
+import com.evrotor.relaxsleepsounds.R;
+
+/**
+ * Draws a SeekBarView's tick marks and applies their tint from the layout attributes.
+ */
+public final class SeekBarTickHelper extends ViewHelper {
+    public Drawable tickMark;
+    public ColorStateList tickMarkTintList;
+    public PorterDuff.Mode tickMarkTintMode;
+    public boolean hasTickMarkTintList = false;
+    public boolean hasTickMarkTintMode = false;
+    public final SeekBarView view;
+
+    public SeekBarTickHelper(SeekBarView view) {
+        super(view);
+        this.tickMarkTintList = null;
+        this.tickMarkTintMode = null;
+        this.view = view;
+    }
+
+    public final void applyTickMarkTint() {
+        Drawable drawable = this.tickMark;
+        if (drawable != null) {
+            // Tint is applied only when a list or a mode was given. The drawable is mutated first
+            // so other users of the same constant state are not tinted.
+            if (this.hasTickMarkTintList || this.hasTickMarkTintMode) {
+                Drawable mutate = drawable.mutate();
+                this.tickMark = mutate;
+                if (this.hasTickMarkTintList) {
+                    mutate.setTintList(this.tickMarkTintList);
+                }
+                if (this.hasTickMarkTintMode) {
+                    this.tickMark.setTintMode(this.tickMarkTintMode);
+                }
+                // The state is reapplied so a stateful tint shows the view's current state.
+                if (this.tickMark.isStateful()) {
+                    this.tickMark.setState(this.view.getDrawableState());
+                }
+            }
+        }
+    }
+
+    public final void drawTickMarks(Canvas canvas) {
+        if (this.tickMark != null) {
+            SeekBarView seekBarView = this.view;
+            int max = seekBarView.getMax();
+            // A max of 0 or 1 draws no ticks.
+            if (max > 1) {
+                int intrinsicWidth = this.tickMark.getIntrinsicWidth();
+                int intrinsicHeight = this.tickMark.getIntrinsicHeight();
+                // A drawable with no intrinsic size reports a negative value, so it gets bounds of
+                // 2 × 2.
+                int halfWidth = intrinsicWidth >= 0 ? intrinsicWidth / 2 : 1;
+                int halfHeight = intrinsicHeight >= 0 ? intrinsicHeight / 2 : 1;
+                this.tickMark.setBounds(-halfWidth, -halfHeight, halfWidth, halfHeight);
+                // Ticks are spaced evenly across the padded width, and max + 1 are drawn. For
+                // example, 300 px with max 3 puts ticks at 0, 100, 200 and 300.
+                float width = (seekBarView.getWidth() - seekBarView.getPaddingLeft()) - seekBarView.getPaddingRight();
+                float f = width / max;
+                // Saving and restoring the canvas keeps the translations from reaching later
+                // drawing.
+                int save = canvas.save();
+                canvas.translate(seekBarView.getPaddingLeft(), seekBarView.getHeight() / 2);
+                for (int i3 = 0; i3 <= max; i3++) {
+                    this.tickMark.draw(canvas);
+                    canvas.translate(f, 0.0f);
+                }
+                canvas.restoreToCount(save);
+            }
+        }
+    }
+
+    @Override
+    public final void loadFromAttributes(AttributeSet attributeSet, int defStyleAttr) {
+        // The given defStyleAttr is ignored, and seekBarStyle is always used.
+        super.loadFromAttributes(attributeSet, R.attr.seekBarStyle);
+        SeekBarView seekBarView = this.view;
+        Context context = seekBarView.getContext();
+        int[] attrs = StyleableAttrs.seekBar;
+        TintedAttributes attributes = TintedAttributes.obtain(context, attributeSet, attrs, R.attr.seekBarStyle);
+        TypedArray typedArray = (TypedArray) attributes.array;
+        ViewCompatTags.saveAttributeDataForStyleable(seekBarView, seekBarView.getContext(), attrs, attributeSet, (TypedArray) attributes.array, R.attr.seekBarStyle);
+        Drawable thumb = attributes.getDrawableIfKnown(0);
+        if (thumb != null) {
+            seekBarView.setThumb(thumb);
+        }
+        Drawable newTickMark = attributes.getDrawable(1);
+        // The old tick mark's callback is cleared so it no longer invalidates this view.
+        Drawable drawable = this.tickMark;
+        if (drawable != null) {
+            drawable.setCallback(null);
+        }
+        this.tickMark = newTickMark;
+        if (newTickMark != null) {
+            newTickMark.setCallback(seekBarView);
+            newTickMark.setLayoutDirection(seekBarView.getLayoutDirection());
+            if (newTickMark.isStateful()) {
+                newTickMark.setState(seekBarView.getDrawableState());
+            }
+            applyTickMarkTint();
+        }
+        seekBarView.invalidate();
+        if (typedArray.hasValue(3)) {
+            this.tickMarkTintMode = DrawableTints.parseTintMode(typedArray.getInt(3, -1), this.tickMarkTintMode);
+            this.hasTickMarkTintMode = true;
+        }
+        if (typedArray.hasValue(2)) {
+            this.tickMarkTintList = attributes.getColorStateList(2);
+            this.hasTickMarkTintList = true;
+        }
+        attributes.recycle();
+        // This second call applies the tint just read. The call inside the tick mark block ran
+        // with the earlier values.
+        applyTickMarkTint();
+    }
+}

@@ -1,0 +1,296 @@
+package unnamed;
+
+import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.evrotor.relaxsleepsounds.RelaxSoundsApp;
+import com.evrotor.relaxsleepsounds.data.MediaState;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedList;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Two-argument function whose behaviour is chosen by {@code kind}: most kinds build one of the
+ * app's dependencies, kinds 13 and above fold coroutine context elements.
+ */
+public final class ServiceFactory implements SuspendFunction {
+    public final int kind;
+
+    public ServiceFactory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object create(Object param0, Object param1) {
+        int k = this.kind;
+        switch (k) {
+            case 0: {
+                DependencyScope param00 = (DependencyScope) param0;
+                DefinitionParameters param10 = (DefinitionParameters) param1;
+                param00.getClass();
+                param10.getClass();
+                AppPreferences appPreferences = (AppPreferences) ServiceLocator.get(AppPreferences.class);
+                BreadcrumbLogger logger = BreadcrumbLogger.getInstance();
+                logger.setEnabled(appPreferences.preferences.getBoolean("crashlytics_is_enabled", true));
+                return logger;
+            }
+            case 1: {
+                DependencyScope param01 = (DependencyScope) param0;
+                DefinitionParameters param11 = (DefinitionParameters) param1;
+                param01.getClass();
+                param11.getClass();
+                final Application context = AndroidScope.application(param01);
+                AppPreferences appPreferences = (AppPreferences) ServiceLocator.get(AppPreferences.class);
+                FirebaseAnalytics logger = FirebaseAnalytics.getInstance(context);
+                logger.setAnalyticsCollectionEnabled(appPreferences.preferences.getBoolean("analytics_is_enabled", true));
+                return logger;
+            }
+            case 2: {
+                DependencyScope param02 = (DependencyScope) param0;
+                DefinitionParameters param12 = (DefinitionParameters) param1;
+                param02.getClass();
+                param12.getClass();
+                final RemoteConfig rc = RemoteConfig.getInstance();
+                // Defaults used until remote values have been fetched
+                Map<String, Object> defaults = CollectionUtils.mapOf(new AnalyticsParam("privacy_policy_url", "https://vendor.example/privacy.html"),
+                        new AnalyticsParam("terms_of_use_url", "https://vendor.example/terms.html"),
+                        new AnalyticsParam("help_translate_url", "http://translate.vendor.example/collaboration/project?id=PROJECT_ID"),
+                        new AnalyticsParam("attributions_url", "https://vendor.example/sleepsounds-attributions.html"),
+                        new AnalyticsParam("feedback_email", ""),
+                        new AnalyticsParam("market_developer_id", ""),
+                        new AnalyticsParam("appstore_app_id", ""),
+                        new AnalyticsParam("rateapp_is_enabled", false),
+                        new AnalyticsParam("rateapp_first_delay", 86400000L),
+                        new AnalyticsParam("rateapp_second_delay", 259200000L),
+                        new AnalyticsParam("rateapp_later_delay", 604800000L),
+                        new AnalyticsParam("review_request_is_enabled", true),
+                        new AnalyticsParam("review_request_first_delay", 300000L),
+                        new AnalyticsParam("review_request_interval", 82800000L),
+                        new AnalyticsParam("review_request_on_mix_created", true),
+                        new AnalyticsParam("review_request_on_mix_start", false),
+                        new AnalyticsParam("review_request_on_mix_custom_start", true),
+                        new AnalyticsParam("review_request_on_timer_set", true),
+                        new AnalyticsParam("ads_is_enabled", true),
+                        new AnalyticsParam("ads_fullscreen_type", "interstitial"),
+                        new AnalyticsParam("ads_fullscreen_first_show_delay", 7200000L),
+                        new AnalyticsParam("ads_fullscreen_show_interval", 14400000L),
+                        new AnalyticsParam("ads_fullscreen_show_on_app_start", true),
+                        new AnalyticsParam("ads_fullscreen_show_on_app_resume", true),
+                        new AnalyticsParam("ads_fullscreen_show_on_mix_tap", true),
+                        new AnalyticsParam("ads_fullscreen_show_on_sound_tap", true),
+                        new AnalyticsParam("ads_fullscreen_show_on_timer_set", true),
+                        new AnalyticsParam("ads_appopen_unit_id", ""),
+                        new AnalyticsParam("ads_appopen_reload_interval", 14400000L),
+                        new AnalyticsParam("ads_interstitial_unit_id", ""),
+                        new AnalyticsParam("ads_interstitial_load_timeout", 5000L),
+                        new AnalyticsParam("ads_interstitial_reload_interval", 3600000L),
+                        new AnalyticsParam("ads_interstitial_show_on_mix_start", true),
+                        new AnalyticsParam("ads_native_is_enabled", true),
+                        new AnalyticsParam("ads_native_position", 4),
+                        new AnalyticsParam("ads_native_unit_id", ""),
+                        new AnalyticsParam("ads_native_delay", 0),
+                        new AnalyticsParam("ads_native_reload_interval", 300000L));
+                Map<String, String> defaultsStrings = new HashMap<>();
+                for (Map.Entry<String, Object> entry : defaults.entrySet()) {
+                    if (entry.getValue() instanceof byte[]) {
+                        defaultsStrings.put(entry.getKey(), new String((byte[]) entry.getValue()));
+                    } else {
+                        defaultsStrings.put(entry.getKey(), entry.getValue().toString());
+                    }
+                }
+                rc.getClass();
+                try {
+                    RemoteConfigContainerBuilder containerBuilder = RemoteConfigContainer.newBuilder();
+                    containerBuilder.configs = new JSONObject(defaultsStrings);
+                    RemoteConfigContainer defaultsContainer = containerBuilder.build();
+                    rc.defaultConfigsCache.put(defaultsContainer).onSuccessTask(DirectExecutor.INSTANCE, new IndexedCallback(19));
+                } catch (JSONException e) {
+                    Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
+                    TaskUtils.forResult(null);
+                }
+                // Minimum fetch interval of four hours
+                RemoteConfigSettings settingsBuilder = new RemoteConfigSettings();
+                settingsBuilder.minimumFetchIntervalSeconds = 14400L;
+                RemoteConfigSettings settings = new RemoteConfigSettings();
+                settings.minimumFetchIntervalSeconds = settingsBuilder.minimumFetchIntervalSeconds;
+                TaskUtils.call(new RemoteConfigTask(rc, 1, settings), rc.executor);
+                return rc;
+            }
+            case 3: {
+                DependencyScope param03 = (DependencyScope) param0;
+                DefinitionParameters param13 = (DefinitionParameters) param1;
+                param03.getClass();
+                param13.getClass();
+                AppPreferences appPreferences = (AppPreferences) param03.get(KClassFactory.classOf(AppPreferences.class), null);
+                JsonConverter gson = (JsonConverter) param03.get(KClassFactory.classOf(JsonConverter.class), null);
+                AnalyticsLogger logger = (AnalyticsLogger) param03.get(KClassFactory.classOf(AnalyticsLogger.class), null);
+                String str = appPreferences.preferences.getString("media_state", null);
+                MediaState mediaState = null;
+                MediaViewModel model = null;
+                if (str != null) {
+                    try {
+                        mediaState = (MediaState) gson.fromJson(str);
+                        if (mediaState != null) {
+                            model = new MediaViewModel(mediaState, new MethodReference(2, logger, AnalyticsLogger.class, "onPlaybackChanged", "onPlaybackChanged(ZLjava/lang/String;)V", 0, 0));
+                        }
+                    } catch (Throwable e) {
+                        // an unreadable saved state falls back to a fresh one below
+                    }
+                }
+                if (model == null) {
+                    mediaState = new MediaState(false, false, null, 0L, 0L, null, null, 0, 255, null);
+                    model = new MediaViewModel(mediaState, new MethodReference(2, logger, AnalyticsLogger.class, "onPlaybackChanged", "onPlaybackChanged(ZLjava/lang/String;)V", 0, 1));
+                }
+                model.addListener(new ListenerAdapter(new MediaActionTask(appPreferences, 0, gson), 0));
+                return model;
+            }
+            case 4: {
+                DependencyScope param04 = (DependencyScope) param0;
+                DefinitionParameters param14 = (DefinitionParameters) param1;
+                param04.getClass();
+                param14.getClass();
+                final SimpleService c = new SimpleService();
+                return c;
+            }
+            case 5: {
+                DependencyScope param05 = (DependencyScope) param0;
+                DefinitionParameters param15 = (DefinitionParameters) param1;
+                param05.getClass();
+                param15.getClass();
+                ConsentInfo manager = (ConsentInfo) ((LazyProvider) ConsentComponents.get(AndroidScope.application(param05)).consentProvider).get();
+                return manager;
+            }
+            case 6: {
+                DependencyScope param06 = (DependencyScope) param0;
+                DefinitionParameters param16 = (DefinitionParameters) param1;
+                param06.getClass();
+                param16.getClass();
+                return new InterstitialAdManager((Application) param06.get(KClassFactory.classOf(Application.class), null), (ConsentInfo) param06.get(KClassFactory.classOf(ConsentInfo.class), null), (RemoteConfig) param06.get(KClassFactory.classOf(RemoteConfig.class), null), (AppPreferences) param06.get(KClassFactory.classOf(AppPreferences.class), null), (AnalyticsLogger) param06.get(KClassFactory.classOf(AnalyticsLogger.class), null));
+            }
+            case 7: {
+                DependencyScope param07 = (DependencyScope) param0;
+                DefinitionParameters param17 = (DefinitionParameters) param1;
+                param07.getClass();
+                param17.getClass();
+                return new NativeAdManager((Application) param07.get(KClassFactory.classOf(Application.class), null), (ConsentInfo) param07.get(KClassFactory.classOf(ConsentInfo.class), null), (RemoteConfig) param07.get(KClassFactory.classOf(RemoteConfig.class), null), (AppPreferences) param07.get(KClassFactory.classOf(AppPreferences.class), null));
+            }
+            case 8: {
+                DependencyScope param08 = (DependencyScope) param0;
+                DefinitionParameters param18 = (DefinitionParameters) param1;
+                param08.getClass();
+                param18.getClass();
+                return (RelaxSoundsApp) AndroidScope.application(param08);
+            }
+            case 9: {
+                DependencyScope param09 = (DependencyScope) param0;
+                DefinitionParameters param19 = (DefinitionParameters) param1;
+                param09.getClass();
+                param19.getClass();
+                Application context = AndroidScope.application(param09);
+                final AppPreferences c = new AppPreferences(context);
+                return c;
+            }
+            case 10: {
+                DependencyScope param010 = (DependencyScope) param0;
+                DefinitionParameters param110 = (DefinitionParameters) param1;
+                param010.getClass();
+                param110.getClass();
+                final FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) param010.get(KClassFactory.classOf(FirebaseAnalytics.class), null);
+                return new AnalyticsLogger(firebaseAnalytics);
+            }
+            case 11: {
+                DependencyScope param011 = (DependencyScope) param0;
+                DefinitionParameters param111 = (DefinitionParameters) param1;
+                param011.getClass();
+                param111.getClass();
+                final AppPreferences prefs = (AppPreferences) param011.get(KClassFactory.classOf(AppPreferences.class), null);
+                final AnalyticsLogger analyticsLogger = (AnalyticsLogger) param011.get(KClassFactory.classOf(AnalyticsLogger.class), null);
+                SharedCallbacks unusedCallbacks = SharedCallbacks.DEFAULT;
+                return new TimerController(new PreferenceCallback(0, prefs), new HandlerCallback(0, new Handler(Looper.getMainLooper())), new ActionHandler(1, analyticsLogger));
+            }
+            case 12:
+                DependencyScope param012 = (DependencyScope) param0;
+                DefinitionParameters param112 = (DefinitionParameters) param1;
+                param012.getClass();
+                param112.getClass();
+                HashMap<Object, Object> instanceCreators = new HashMap<>();
+                FieldExcluder excluder = FieldExcluder.DEFAULT;
+                ArrayList<Object> serializationStrategies = new ArrayList<>();
+                ArrayList<Object> deserializationStrategies = new ArrayList<>();
+                LinkedList<Object> reflectionFilters = new LinkedList<>();
+                int size = serializationStrategies.size();
+                ArrayList<Object> builderFactories = new ArrayList<>(deserializationStrategies.size() + size + 3);
+                builderFactories.addAll(serializationStrategies);
+                Collections.reverse(builderFactories);
+                ArrayList<Object> builderHierarchyFactories = new ArrayList<>(deserializationStrategies);
+                Collections.reverse(builderHierarchyFactories);
+                builderFactories.addAll(builderHierarchyFactories);
+                boolean sqlSupported = SqlTypeSupport.SUPPORTED;
+                JavaDateKind dateKind = DateKind.DATE;
+                DateTypeAdapter strategy = new DateTypeAdapter(dateKind);
+                ClassAdapterFactory ts = AdapterFactories.SHARED;
+                ClassAdapterFactory date = new ClassAdapterFactory(Date.class, strategy, 0);
+                ClassAdapterFactory timestamp = null;
+                ClassAdapterFactory sql = null;
+                if (sqlSupported) {
+                    timestamp = new ClassAdapterFactory(SqlTypeSupport.TIMESTAMP_TYPE.type, new DateTypeAdapter(SqlTypeSupport.TIMESTAMP_TYPE), 0);
+                    sql = new ClassAdapterFactory(SqlTypeSupport.SQL_DATE_TYPE.type, new DateTypeAdapter(SqlTypeSupport.SQL_DATE_TYPE), 0);
+                }
+                builderFactories.add(date);
+                if (sqlSupported) {
+                    builderFactories.add(timestamp);
+                    builderFactories.add(sql);
+                }
+
+                HashMap<Object, Object> instanceCreatorsCopy = new HashMap<>(instanceCreators);
+                new ArrayList<>(serializationStrategies);
+                new ArrayList<>(deserializationStrategies);
+                JsonConverter gson = new JsonConverter(excluder, instanceCreatorsCopy, builderFactories, new ArrayList<>(reflectionFilters));
+                return gson;
+            case 13: {
+                // Joins context elements for a readable description
+                String param013 = (String) param0;
+                ContextElement param113 = (ContextElement) param1;
+                param013.getClass();
+                param113.getClass();
+                String acc = (param013.length() == 0) ? param113.toString() : param013 + ", " + param113;
+                return acc;
+            }
+            default: {
+                // Adds an element to a context, keeping the interceptor outermost
+                ExecutionContext param014 = (ExecutionContext) param0;
+                ContextElement dataValue = (ContextElement) param1;
+                ExecutionContext combined = dataValue;
+                param014.getClass();
+                combined.getClass();
+                ExecutionContext remainingValue = param014.minusKey(dataValue.getKey());
+                if (remainingValue != EmptyContext.INSTANCE) {
+                    InterceptorKey continuationKey = InterceptorKey.KEY;
+                    ContextInterceptor continuationValue = (ContextInterceptor) remainingValue.get(continuationKey);
+                    if (continuationValue == null) {
+                        combined = new CombinedElements(dataValue, remainingValue);
+                    } else {
+                        ExecutionContext remainingContinuation = remainingValue.minusKey(continuationKey);
+                        if (remainingContinuation == EmptyContext.INSTANCE) {
+                            combined = new CombinedElements(continuationValue, combined);
+                        } else {
+                            CombinedElements consContinuation = new CombinedElements(dataValue, remainingContinuation);
+                            combined = new CombinedElements(continuationValue, consContinuation);
+                        }
+                    }
+                }
+                return combined;
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Supplies one service for the fragment, chosen by index.
+ */
+public final class ServiceProvider extends LambdaBase implements Producer {
+    public final int index;
+
+    public final DataUsageFragment owner;
+
+    public ServiceProvider(DataUsageFragment dataUsageFragment, int i) {
+        super(0);
+        this.index = i;
+        this.owner = dataUsageFragment;
+    }
+
+    @Override // unnamed.Producer
+    public final Object get() {
+        // 0 gives SettingsStore, 1 BreadcrumbLogger, 2 AnalyticsLogger, and any other value
+        // SessionStore; the lookup runs on every call and the result is not cached.
+        int i = this.index;
+        DataUsageFragment dataUsageFragment = this.owner;
+        switch (i) {
+            case 0:
+                return Exceptions.scopeOf(dataUsageFragment).get(ClassRefs.of(SettingsStore.class), null);
+            case 1:
+                return Exceptions.scopeOf(dataUsageFragment).get(ClassRefs.of(BreadcrumbLogger.class), null);
+            case 2:
+                return Exceptions.scopeOf(dataUsageFragment).get(ClassRefs.of(AnalyticsLogger.class), null);
+            default:
+                return Exceptions.scopeOf(dataUsageFragment).get(ClassRefs.of(SessionStore.class), null);
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.util.concurrent.ExecutorService;
+
+public final class SignalCollector implements SignalProvider {
+    public final EventLogger eventLogger;
+    public final tv5 keyProvider;
+    public final ExecutorService executor;
+    public final TokenGenerator tokenProvider;
+    public final TokenGenerator secondaryProvider;
+
+    public SignalCollector(TokenGenerator tokenProvider, TokenGenerator secondaryProvider, tv5 keyProvider, ExecutorService executor, EventLogger eventLogger) {
+        this.tokenProvider = tokenProvider;
+        this.secondaryProvider = secondaryProvider;
+        this.keyProvider = keyProvider;
+        this.eventLogger = eventLogger;
+        this.executor = executor;
+    }
+
+    @Override
+    public final qz0 isReady() {
+        return b45.C(Boolean.TRUE);
+    }
+
+    @Override
+    public final qz0 collectSignals(SignalContext audioManager, byte[] byteData1, byte[] byteData2) {
+        TokenGenerator tokenGenerator1 = (TokenGenerator) keyProvider.d();
+        za5 signals = tokenGenerator1.generate(byteData1);
+        EventLogger eventLogger = this.eventLogger;
+        eventLogger.log(20307, signals);
+        za5 signals2 = secondaryProvider.generate(byteData2);
+        eventLogger.log(20305, signals2);
+
+        qz0[] tasks = {signals, signals2};
+        return b45.X(ja5.s(new da5(l65.o(tasks), true)), new SignalTransform(this, audioManager, 1), ha5.INSTANCE);
+    }
+
+    @Override
+    public final za5 fetchToken() {
+        TokenGenerator generator = tokenProvider;
+        generator.getClass();
+        za5 task = b45.N(new IndexedCallable(6, generator), generator.executor);
+        eventLogger.log(20302, task);
+        return task;
+    }
+
+    @Override
+    public final qz0 collectSecondarySignals(SignalContext audioManager, byte[] byteData) {
+        za5 signals = secondaryProvider.generate(byteData);
+        eventLogger.log(20305, signals);
+
+        return b45.X(ja5.s(signals), new SignalTransform(this, audioManager, 0), ha5.INSTANCE);
+    }
+}

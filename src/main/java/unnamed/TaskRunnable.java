@@ -1,0 +1,70 @@
+package unnamed;
+
+import java.util.Objects;
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class TaskRunnable implements Runnable {
+    public final AtomicReference result;
+    public final ServiceRef source;
+    public final int kind;
+
+    public TaskRunnable(ServiceRef serviceRef, AtomicReference atomicReference, int n2) {
+        this.kind = n2;
+        switch (n2) {
+            default: {
+                this.result = atomicReference;
+                Objects.requireNonNull(serviceRef);
+                this.source = serviceRef;
+                return;
+            }
+            case 1: {
+                this.result = atomicReference;
+                Objects.requireNonNull(serviceRef);
+                this.source = serviceRef;
+                return;
+            }
+            case 2: 
+        }
+        this.source = serviceRef;
+        this.result = atomicReference;
+    }
+
+    public final void run() {
+        switch (this.kind) {
+            default: {
+                ServiceClient client = ((AppServices) this.source.services).client();
+                ClientRequest request = ClientRequest.of(ClientKind.SGTM_CLIENT);
+                AtomicReference atomicReference = this.result;
+                client.ensureWorker();
+                client.ensureInitialized();
+                ClientContext clientContext = client.createContext(false);
+                client.execute(new ServiceCall(client, atomicReference, clientContext, request, 14, false));
+                return;
+            }
+            case 1: {
+                AtomicReference reference = this.result;
+                synchronized (reference) {
+                    try {
+                        AppServices services = (AppServices) this.source.services;
+                        reference.set(services.settings.readNumber(services.identity().getAppId(), Params.numberParam));
+                    }
+                    finally {
+                        this.result.notify();
+                    }
+                }
+                return;
+            }
+            case 0: 
+        }
+        AtomicReference reference = this.result;
+        synchronized (reference) {
+            try {
+                AppServices services = (AppServices) this.source.services;
+                reference.set(services.settings.readFlag(services.identity().getAppId(), Params.flagParam));
+            }
+            finally {
+                this.result.notify();
+            }
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.widget.EditText;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+public final class TextInputAccessibilityDelegate extends AccessibilityDelegateBase {
+
+    public final TextInputLayout layout;
+
+    public TextInputAccessibilityDelegate(TextInputLayout textInputLayout) {
+        this.layout = textInputLayout;
+    }
+
+    @Override
+    public final void onInitializeAccessibilityNodeInfo(View view, NodeInfoWrapper infoWrapper) {
+        AccessibilityNodeInfo accessibilityNodeInfo = infoWrapper.info;
+        this.originalDelegate.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo);
+        TextInputLayout textInputLayout = this.layout;
+        EditText editText = textInputLayout.getEditText();
+        CharSequence text = editText != null ? editText.getText() : null;
+        CharSequence hint = textInputLayout.getHint();
+        CharSequence error = textInputLayout.getError();
+        CharSequence placeholderText = textInputLayout.getPlaceholderText();
+        int counterMaxLength = textInputLayout.getCounterMaxLength();
+        CharSequence counterOverflowDescription = textInputLayout.getCounterOverflowDescription();
+        boolean hasText = TextUtils.isEmpty(text);
+        boolean hasHint = TextUtils.isEmpty(hint);
+        boolean skipPlaceholder = textInputLayout.S0;
+        boolean hasError = TextUtils.isEmpty(error);
+        boolean hasErrorText = !hasError || !TextUtils.isEmpty(counterOverflowDescription);
+        String hintText = !hasHint ? hint.toString() : "";
+
+        // Handle the start layout views
+        StartCompoundViews startLayout = textInputLayout.y;
+        View hintView = startLayout.prefixView;
+        if (hintView.getVisibility() == View.VISIBLE) {
+            accessibilityNodeInfo.setLabelFor(hintView);
+            accessibilityNodeInfo.setTraversalAfter(hintView);
+        } else {
+            accessibilityNodeInfo.setTraversalAfter(startLayout.iconView);
+        }
+
+        // Handle text content
+        if (!hasText) {
+            accessibilityNodeInfo.setText(text);
+        } else if (!TextUtils.isEmpty(hintText)) {
+            accessibilityNodeInfo.setText(hintText);
+            if (!skipPlaceholder && placeholderText != null) {
+                accessibilityNodeInfo.setText(hintText + ", " + placeholderText);
+            }
+        } else if (placeholderText != null) {
+            accessibilityNodeInfo.setText(placeholderText);
+        }
+
+        // Set hints and length
+        if (!TextUtils.isEmpty(hintText)) {
+            accessibilityNodeInfo.setHintText(hintText);
+            accessibilityNodeInfo.setShowingHintText(hasText);
+        }
+
+        accessibilityNodeInfo.setMaxTextLength(text != null && text.length() == counterMaxLength ? counterMaxLength : -1);
+
+        if (hasErrorText) {
+            accessibilityNodeInfo.setError(hasError ? counterOverflowDescription : error);
+        }
+
+        // Set label for the secondary text view
+        AppCompatTextView counterViewTextView = textInputLayout.H.textView;
+        if (counterViewTextView != null) {
+            accessibilityNodeInfo.setLabelFor(counterViewTextView);
+        }
+
+        textInputLayout.z.endIconDelegate().onInitializeNodeInfo(infoWrapper);
+    }
+
+    @Override
+    public final void onPopulateAccessibilityEvent(View view, AccessibilityEvent accessibilityEvent) {
+        super.onPopulateAccessibilityEvent(view, accessibilityEvent);
+        this.layout.z.endIconDelegate().onPopulateEvent(accessibilityEvent);
+    }
+}

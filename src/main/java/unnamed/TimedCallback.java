@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implementations receive a time value together with the continuation to resume.
+ */
+public interface TimedCallback {
+    void scheduleResume(long time, PendingContinuation continuation);
+}

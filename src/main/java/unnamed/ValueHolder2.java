@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ValueHolder2 implements ValueProvider {
+    public final Holder holder;
+
+    public ValueHolder2(Holder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object delegate() {
+        return (MapFactory) this.holder.value;
+    }
+}

@@ -1,0 +1,131 @@
+package unnamed;
+
+import android.os.Handler;
+
+import java.util.concurrent.CopyOnWriteArraySet;
+
+public final class VolumeFadeController {
+    public final SoundInfo soundInfo;
+    public final AudioPlayer soundPlayer;
+    public float baseVolume;
+    public PlaySource playSource;
+    public final Handler handler;
+    public final PlaybackRegistry registry;
+    public final String tag;
+    public final long fadeDurationMs;
+    public float volume;
+    public FadeState state;
+    public boolean paused;
+    public float gain;
+    public SoundPlayback player;
+    public final ActionHandler callback;
+    public Action0 onFinished;
+
+    public VolumeFadeController(SoundInfo soundInfo, AudioPlayer soundPlayer, float baseVolume, PlaySource playSource, Handler handler, PlaybackRegistry registry) {
+        playSource.getClass();
+        registry.getClass();
+        this.soundInfo = soundInfo;
+        this.soundPlayer = soundPlayer;
+        this.baseVolume = baseVolume;
+        this.playSource = playSource;
+        this.handler = handler;
+        this.registry = registry;
+        this.tag = "SoundPlayerController#".concat(soundInfo.id).concat(".fade");
+        this.fadeDurationMs = 960L;
+        this.state = FadeState.IDLE;
+        this.gain = 1.0F;
+        this.callback = new ActionHandler(5, this);
+        this.setPlaySource(this.playSource);
+        this.applyVolume();
+    }
+
+    public final void step() {
+        this.handler.removeCallbacksAndMessages(this.tag);
+        if (this.state == FadeState.IN) {
+            this.volume = Math.min(this.volume + 20.0F / (float)this.fadeDurationMs, 1.0F);
+            this.applyVolume();
+            if (volume >= 1.0F) {
+                this.state = FadeState.IDLE;
+                return;
+            }
+        }
+
+        if (this.state == FadeState.OUT) {
+            this.volume = Math.max(this.volume - 20.0F / (float)this.fadeDurationMs, 0.0F);
+            this.applyVolume();
+            if (volume <= 0.0F) {
+                this.state = FadeState.IDLE;
+                Action0 finished = this.onFinished;
+                if (finished != null) {
+                    finished.invoke();
+                }
+
+                return;
+            }
+        }
+
+        HandlerUtils.postDelayed(this.handler, new DispatchRunnable3(24, this), this.tag, 20L);
+    }
+
+    public final void setPlaySource(PlaySource playSource) {
+        playSource.getClass();
+        if (this.playSource != playSource || this.player == null) {
+            this.playSource = playSource;
+            SoundPlayback previous = this.player;
+            if (previous != null) {
+                previous.stop();
+            }
+
+            SoundPlayback playerImpl;
+            switch (this.playSource.ordinal()) {
+                case 1:
+                    playerImpl = new MenuItemHolder(this.soundInfo, this.handler, this.callback);
+                    break;
+                case 2:
+                    playerImpl = new HandlerPlayback(this.soundInfo, this.handler, this.callback);
+                    break;
+                case 3:
+                    playerImpl = new VariantPlayback(this.soundInfo, this.handler, this.callback, 0);
+                    break;
+                case 4:
+                    playerImpl = new VariantPlayback(this.soundInfo, this.handler, this.callback, 1);
+                    break;
+                default:
+                    playerImpl = new CallbackPlayback(this.callback);
+                    break;
+            }
+
+            this.player = playerImpl;
+            playerImpl.setGain(this.gain);
+            String id = this.soundInfo.id;
+            PlaySource source = this.playSource;
+            float currentGain = this.gain;
+            PlaybackRegistry targetRegistry = this.registry;
+            targetRegistry.getClass();
+            source.getClass();
+            targetRegistry.entries.put(id, new PlaybackEntry(source, currentGain));
+            if (!this.paused) {
+                previous = this.player;
+                if (previous != null) {
+                    previous.play();
+                }
+            }
+
+        }
+    }
+
+    public final void applyVolume() {
+        float level = this.baseVolume * this.volume * this.gain;
+        AudioPlayer target = this.soundPlayer;
+        target.checkThread();
+        float clamped = MathUtils.clamp(level, 0.0F, 1.0F);
+        if (target.volume != clamped) {
+            target.volume = clamped;
+            target.sendToRenderers(1, 2, target.focusManager.volumeScale * clamped);
+            target.eventCollector.onVolumeChanged(clamped);
+            for (VolumeListener listener : (CopyOnWriteArraySet<VolumeListener>) target.volumeListeners) {
+                listener.onVolumeChanged(clamped);
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class aa {
+   public static final g91 a;
+
+   static {
+      r9 config = new r9(0);
+      g91 builder = new g91();
+      config.a(builder);
+      a = builder;
+   }
+}

@@ -1,0 +1,246 @@
+package unnamed;
+
+import java.util.Arrays;
+
+public final class aa0 implements ib0 {
+   public String c;
+   public d62 d;
+   public int f;
+   public int g;
+   public long h;
+   public gk0 i;
+   public int j;
+   public final ga2 a = new ga2(new byte[18]);
+   public int e = 0;
+   public long k = -9223372036854775807L;
+   public final String b;
+
+   public aa0(String language) {
+      this.b = language;
+   }
+
+   @Override
+   public final void h(int flags, long timeUs) {
+      if (timeUs != -9223372036854775807L) {
+         this.k = timeUs;
+      }
+
+   }
+
+   @Override
+   public final void e() {
+   }
+
+   @Override
+   public final void d() {
+      this.e = 0;
+      this.f = 0;
+      this.g = 0;
+      this.k = -9223372036854775807L;
+   }
+
+   @Override
+   public final void j(ze0 extractorOutput, l72 idGenerator) {
+      idGenerator.a();
+      idGenerator.b();
+      this.c = (String) idGenerator.e;
+      idGenerator.b();
+      this.d = extractorOutput.F(idGenerator.d, 1);
+   }
+
+   @Override
+   public final void b(ga2 data) {
+      ik3.e(this.d);
+
+      while (data.b() > 0) {
+         int state = this.e;
+         ga2 header = this.a;
+         switch (state) {
+            case 0: {
+               while (data.b() > 0) {
+                  int syncWord = (this.g <<= 8) | data.p();
+                  this.g = syncWord;
+                  if (syncWord != 2147385345 && syncWord != -25230976 && syncWord != 536864768 && syncWord != -14745368) {
+                     continue;
+                  }
+
+                  byte[] headerBytes = header.a;
+                  headerBytes[0] = (byte) (syncWord >> 24 & 255);
+                  headerBytes[1] = (byte) (syncWord >> 16 & 255);
+                  headerBytes[2] = (byte) (syncWord >> 8 & 255);
+                  headerBytes[3] = (byte) (syncWord & 255);
+                  this.f = 4;
+                  this.g = 0;
+                  this.e = 1;
+                  break;
+               }
+               break;
+            }
+            case 1: {
+               byte[] headerBytes = header.a;
+               int bytesToRead = Math.min(data.b(), 18 - this.f);
+               data.d(headerBytes, this.f, bytesToRead);
+               if ((this.f += bytesToRead) == 18) {
+                  byte[] frame = header.a;
+                  if (this.i == null) {
+                     String trackId = this.c;
+                     ho bits;
+                     if (frame[0] == 127) {
+                        bits = new ho(frame.length, frame);
+                     } else {
+                        byte[] copy = Arrays.copyOf(frame, frame.length);
+                        byte firstByte = copy[0];
+                        if (firstByte == -2 || firstByte == -1) {
+                           // Little-endian stream: swap each byte pair
+                           for (int pos = 0; pos < copy.length - 1; pos += 2) {
+                              byte swap = copy[pos];
+                              int next = pos + 1;
+                              copy[pos] = copy[next];
+                              copy[next] = swap;
+                           }
+                        }
+
+                        bits = new ho(copy.length, copy);
+                        if (copy[0] == 31) {
+                           // 14-bit words are packed into a contiguous bit stream
+                           ho source = new ho(copy.length, copy);
+
+                           while (source.b() >= 16) {
+                              source.q(2);
+                              int word = source.h(14) & 0x3fff;
+                              int firstBits = Math.min(8 - bits.d, 14);
+                              int bitOffset = bits.d;
+                              int shift = 8 - bitOffset - firstBits;
+                              byte[] target = bits.b;
+                              int byteOffset = bits.c;
+                              byte kept = target[byteOffset] &= 65280 >> bitOffset | (1 << shift) - 1;
+                              int remainingBits = 14 - firstBits;
+                              target[byteOffset] = (byte) (kept | word >>> remainingBits << shift);
+                              int index = byteOffset + 1;
+                              byte[] buffer;
+                              while (true) {
+                                 buffer = bits.b;
+                                 if (remainingBits <= 8) {
+                                    break;
+                                 }
+
+                                 buffer[index] = (byte) (word >>> remainingBits - 8);
+                                 remainingBits -= 8;
+                                 index++;
+                              }
+
+                              int tailShift = 8 - remainingBits;
+                              buffer[index] = (byte) ((word & (1 << remainingBits) - 1) << tailShift | (buffer[index] &= (1 << tailShift) - 1));
+                              bits.q(14);
+                              bits.a();
+                           }
+                        }
+
+                        bits.m(copy.length, copy);
+                     }
+
+                     bits.q(60);
+                     int channelMode = bits.h(6);
+                     int channelCount = o33.b[channelMode];
+                     int rateIndex = bits.h(4);
+                     int sampleRate = o33.c[rateIndex];
+                     int bitrateIndex = bits.h(5);
+                     int[] bitrates = o33.d;
+                     int bitrate = bitrateIndex >= 29 ? -1 : bitrates[bitrateIndex] * 1000 / 2;
+                     bits.q(10);
+                     int channels = channelCount + (bits.h(2) > 0 ? 1 : 0);
+                     fk0 builder = new fk0();
+                     builder.a = trackId;
+                     builder.k = "";
+                     builder.f = bitrate;
+                     builder.x = channels;
+                     builder.y = sampleRate;
+                     builder.n = null;
+                     builder.c = this.b;
+                     gk0 format = this.i = new gk0(builder);
+                     this.d.d(format);
+                  }
+
+                  byte syncByte = frame[0];
+                  int frameSize;
+                  boolean is14Bit;
+                  if (syncByte != -2) {
+                     if (syncByte != -1) {
+                        if (syncByte != 31) {
+                           int high = (frame[5] & 3) << 12 | (frame[6] & 0xff) << 4;
+                           frameSize = (high | (frame[7] & 0xf0) >> 4) + 1;
+                           is14Bit = false;
+                        } else {
+                           int high = (frame[6] & 3) << 12 | (frame[7] & 0xff) << 4;
+                           frameSize = (high | (frame[8] & 0x3c) >> 2) + 1;
+                           is14Bit = true;
+                        }
+                     } else {
+                        int high = (frame[7] & 3) << 12 | (frame[6] & 0xff) << 4;
+                        frameSize = (high | (frame[9] & 0x3c) >> 2) + 1;
+                        is14Bit = true;
+                     }
+                  } else {
+                     int high = (frame[4] & 3) << 12 | (frame[7] & 0xff) << 4;
+                     frameSize = (high | (frame[6] & 0xf0) >> 4) + 1;
+                     is14Bit = false;
+                  }
+
+                  if (is14Bit) {
+                     frameSize = frameSize * 16 / 14;
+                  }
+
+                  this.j = frameSize;
+                  int high;
+                  int low;
+                  if (syncByte != -2) {
+                     if (syncByte != -1) {
+                        if (syncByte != 31) {
+                           high = (frame[4] & 1) << 6;
+                           low = frame[5] & 0xfc;
+                        } else {
+                           high = (frame[5] & 7) << 4;
+                           low = frame[6] & 0x3c;
+                        }
+                     } else {
+                        high = (frame[4] & 7) << 4;
+                        low = frame[7] & 0x3c;
+                     }
+                  } else {
+                     high = (frame[5] & 1) << 6;
+                     low = frame[4] & 0xfc;
+                  }
+
+                  int blocks = low >> 2 | high;
+                  blocks++;
+                  this.h = (int) (blocks * 32 * 1000000L / this.i.W);
+                  header.A(0);
+                  this.d.b(18, header);
+                  this.e = 2;
+               }
+               break;
+            }
+            case 2: {
+               int bytesToRead = Math.min(data.b(), this.j - this.f);
+               this.d.b(bytesToRead, data);
+               int bytesRead = this.f += bytesToRead;
+               int frameSize = this.j;
+               if (bytesRead == frameSize) {
+                  long timeUs = this.k;
+                  if (timeUs != -9223372036854775807L) {
+                     this.d.a(timeUs, 1, frameSize, 0, null);
+                     this.k += this.h;
+                  }
+
+                  this.e = 0;
+               }
+               break;
+            }
+            default:
+               qw0.t();
+               return;
+         }
+      }
+
+   }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import java.util.regex.Pattern;
+
+public final class aa2 {
+   public static aa2 b;
+   public static final Pattern a;
+
+   static {
+      a = Pattern.compile("");
+   }
+
+   public aa2(cw settings) {
+   }
+
+   public final boolean a(fh token) {
+      return TextUtils.isEmpty(token.c) || token.f + token.e < System.currentTimeMillis() / 1000L + 3600L;
+   }
+}

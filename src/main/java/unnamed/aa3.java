@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class aa3 extends fr5 {
+   public static final int zza = 1;
+   public static final int zzb = 2;
+   public static final int zzc = 3;
+   public static final int zzd = 4;
+   private static volatile is5 zzk;
+   private static final aa3 zzj = new aa3();
+   private int zze;
+   private w93 zzf;
+   private z93 zzh;
+   private u93 zzi;
+   private int zzg = 1000;
+
+   static {
+      fr5.s(aa3.class, zzj);
+   }
+
+   @Override
+   public final Object u(int method, fr5 argument) {
+      switch (cx.B(method)) {
+      case 0:
+         return (byte) 1;
+      case 2:
+         Object[] objects = new Object[]{"", "", "", o13.x, "", ""};
+         return new ms5(zzj, "", objects);
+      case 3:
+         return new aa3();
+      case 4:
+         return new q13(zzj);
+      case 5:
+         return zzj;
+      case 6:
+         is5 parser = zzk;
+         if (parser == null) {
+            synchronized (aa3.class) {
+               parser = zzk;
+               if (parser == null) {
+                  parser = new er5(zzj);
+                  zzk = parser;
+               }
+            }
+         }
+
+         return parser;
+      default:
+         throw null;
+      }
+   }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class aa4 extends w0 {
+    public static final Parcelable.Creator<aa4> CREATOR = new s83(27);
+    public final int x;
+    public final String y;
+    public final String z;
+    public aa4 A;
+    public IBinder B;
+
+    public aa4(int code, String domain, String message, aa4 cause, IBinder responseBinder) {
+        this.x = code;
+        this.y = domain;
+        this.z = message;
+        this.A = cause;
+        this.B = responseBinder;
+    }
+
+    public final bc1 u() {
+        aa4 cause = this.A;
+        bc1 causeError = null;
+        if (cause != null) {
+            causeError = new bc1(cause.x, cause.y, cause.z, null);
+        }
+
+        return new bc1(this.x, this.y, this.z, causeError);
+    }
+
+    public final f01 v() {
+        aa4 cause = this.A;
+        bc1 causeError;
+        if (cause == null) {
+            causeError = null;
+        } else {
+            causeError = new bc1(cause.x, cause.y, cause.z, null);
+        }
+
+        IBinder binder = this.B;
+        u84 responseInfo;
+        if (binder == null) {
+            responseInfo = null;
+        } else {
+            IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.client.IResponseInfo");
+            if (localInterface instanceof u84) {
+                responseInfo = (u84) localInterface;
+            } else {
+                responseInfo = new v74(binder);
+            }
+        }
+
+        vo1 responseInfoWrapper = responseInfo != null ? new vo1(responseInfo) : null;
+        return new f01(this.x, this.y, this.z, causeError, responseInfoWrapper);
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int headerPosition = o33.F(parcel, 20293);
+        o33.B(parcel, 1, 4);
+        parcel.writeInt(this.x);
+        o33.u(parcel, 2, this.y);
+        o33.u(parcel, 3, this.z);
+        o33.t(parcel, 4, this.A, flags);
+        o33.r(parcel, 5, this.B);
+        o33.L(parcel, headerPosition);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.Set;
+import java.util.logging.Level;
+
+public abstract class aa5 extends l95 {
+   public static final cy3 H = new cy3(1, aa5.class);
+   public static final zx4 G;
+   public volatile Set E;
+   public volatile int F;
+
+   static {
+      zx4 target;
+      Throwable failure;
+      try {
+         target = new y95(16);
+         failure = null;
+      } catch (Throwable thrown) {
+         z95 fallback = new z95(16);
+         failure = thrown;
+         target = fallback;
+      }
+
+      G = target;
+      if (failure != null) {
+         H.a().logp(Level.SEVERE, "com.google.common.util.concurrent.AggregateFutureState", "<clinit>", "SafeAtomicHelper is broken!", failure);
+      }
+
+   }
+}

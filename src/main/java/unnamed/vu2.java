@@ -1,0 +1,244 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.Arrays;
+
+public final class vu2 implements kp2 {
+    public mp2 a;
+    public l02 b;
+    public boolean c;
+
+    static {
+        // Reading the field forces the static initialization of dl
+        int ignored = dl.B;
+    }
+
+    /**
+     * Runs only when the header parses and bit 2 of its a is set, and peeks at most 8 bytes. The
+     * three checks run in order on the same bytes, rewound to 0 before each, and the first match
+     * picks b.
+     */
+    public final boolean a(lp2 input) throws IOException {
+        jd1 header = new jd1(1);
+        if (header.d(input, true) && (header.a & 2) == 2) {
+            int checkLen = Math.min(header.e, 8);
+            vh4 checkBuffer = new vh4(checkLen);
+            input.u(checkBuffer.a, 0, checkLen);
+            checkBuffer.D(0);
+
+            if (checkBuffer.B() >= 5 && checkBuffer.I() == 127 && checkBuffer.N() == 1179402563L) {
+                this.b = new uu2(1);
+                return true;
+            }
+
+            boolean isType2 = false;
+            checkBuffer.D(0);
+            try {
+                // An iy2 thrown by this check counts as no match, so the last check still runs.
+                isType2 = zc6.z(1, checkBuffer, true);
+            } catch (iy2 ignoredException) {
+            }
+            if (isType2) {
+                this.b = new yu2(1);
+                return true;
+            }
+
+            checkBuffer.D(0);
+            if (xu2.i(checkBuffer, xu2.o)) {
+                this.b = new xu2(1);
+                return true;
+            }
+        }
+
+        return false;
+    }
+
+    @Override
+    public final boolean b(lp2 input) throws IOException {
+        // Sniffing reports false instead of throwing iy2.
+        try {
+            return a(input);
+        } catch (iy2 ignored) {
+            return false;
+        }
+    }
+
+    @Override
+    public final void c() {
+    }
+
+    /**
+     * Returns 0 to continue, 1 after storing a seek target in seekPosition.x, and -1 at the end.
+     * self.d moves through 0 (headers), 1 (skip self.b bytes), 2 (packets) and 3 (ended).
+     */
+    @Override
+    public final int e(lp2 input, eh0 seekPosition) throws IOException {
+        // Fails fast when no output has been set
+        this.a.getClass();
+
+        if (this.b == null) {
+            if (!a(input)) {
+                throw iy2.a(null, "Failed to determine bitstream type");
+            }
+            input.i();
+        }
+
+        // Track wiring and reader.e(true) happen once per instance.
+        if (!this.c) {
+            hq2 trackOutput = this.a.C(0, 1);
+            this.a.B();
+
+            l02 reader = this.b;
+            reader.k = this.a;
+            reader.j = trackOutput;
+            reader.e(true);
+            this.c = true;
+        }
+
+        l02 self = this.b;
+        id1 state = (id1) self.i;
+        vh4 reusableReader = (vh4) state.e;
+        ((hq2) self.j).getClass();
+        String TAG = oo4.a;
+
+        int readerState = self.d;
+        if (readerState != 0) {
+            if (readerState != 1) {
+                if (readerState != 2) {
+                    return -1;
+                }
+                long seekStart = ((wu2) self.l).b(input);
+                if (seekStart >= 0L) {
+                    seekPosition.x = seekStart;
+                    return 1;
+                }
+
+                // Values below -1 carry a value offset by 2, so -5 passes 3 to h. A value of -1
+                // does neither.
+                if (seekStart < -1L) {
+                    self.h(-(seekStart + 2L));
+                }
+
+                if (!self.g) {
+                    aq2 setupInfo = ((wu2) self.l).g_2();
+                    setupInfo.getClass();
+                    ((mp2) self.k).G(setupInfo);
+                    hq2 trackOutput = (hq2) self.j;
+                    setupInfo.a();
+                    trackOutput.getClass();
+                    self.g = true;
+                }
+
+                if (self.f <= 0L && !state.c(input)) {
+                    self.d = 3;
+                    return -1;
+                }
+
+                self.f = 0L;
+                long packetSize = self.f(reusableReader);
+                if (packetSize >= 0L) {
+                    long granule = self.c;
+                    // Once a packet reaches self.a, a becomes -1, so every later packet with a
+                    // non-negative granule is output. For example, granule 96000 with e 48000
+                    // gives 2,000,000.
+                    if (granule + packetSize >= self.a) {
+                        long timeUs = granule * 1000000L / self.e;
+                        ((hq2) self.j).b(reusableReader.c, reusableReader);
+                        ((hq2) self.j).c(timeUs, 1, reusableReader.c, 0, null);
+                        self.a = -1L;
+                    }
+                }
+
+                self.c += packetSize;
+                return 0;
+            }
+            input.v((int) self.b);
+            self.d = 2;
+            return 0;
+        }
+
+        while (state.c(input)) {
+            long extractorPos = input.n();
+            long start = self.b;
+            self.f = extractorPos - start;
+
+            // While g accepts a header, b advances past it. The first rejected call ends header
+            // reading with the format and l set.
+            if (self.g(reusableReader, start, (x44) self.m)) {
+                self.b = input.n();
+                continue;
+            }
+
+            cf6 format = (cf6) ((x44) self.m).y;
+            self.e = format.J;
+            if (!self.h) {
+                ((hq2) self.j).d(format);
+                self.h = true;
+            }
+
+            vh0 meta = (vh0) ((x44) self.m).z;
+            if (meta != null) {
+                self.l = meta;
+            } else if (input.q() == -1L) {
+                self.l = new i22(16);
+            } else {
+                jd1 hs = (jd1) state.d;
+                boolean isSeekable = (hs.a & 4) != 0;
+                self.l = new x40(self, self.b, input.q(), hs.d + hs.e, hs.b, isSeekable, false);
+            }
+
+            self.d = 2;
+            byte[] data = reusableReader.a;
+            // The buffer grows to at least 65025 bytes and keeps its first c bytes.
+            if (data.length == 65025) {
+                return 0;
+            }
+            byte[] resized = Arrays.copyOf(data, Math.max(65025, reusableReader.c));
+            reusableReader.z(reusableReader.c, resized);
+            return 0;
+        }
+
+        self.d = 3;
+        return -1;
+    }
+
+    @Override
+    public final void f(long offset, long timeout) {
+        l02 reader = this.b;
+        if (reader != null) {
+            id1 state = (id1) reader.i;
+
+            jd1 hs = (jd1) state.d;
+            hs.a = 0;
+            hs.b = 0L;
+            hs.c = 0;
+            hs.d = 0;
+            hs.e = 0;
+
+            ((vh4) state.e).y(0);
+
+            state.a = -1;
+            state.c = false;
+
+            // Offset 0 restarts the reader. Otherwise, once header reading is done, timeout is
+            // scaled by e (48000 with 2,000,000 gives 96000), and reading resumes at state 2.
+            if (offset == 0L) {
+                reader.e(!reader.g);
+                return;
+            }
+            if (reader.d != 0) {
+                reader.a = reader.e * timeout / 1000000L;
+                long headerGranule = reader.a;
+                wu2 seekMap = (wu2) reader.l;
+                String TAG = oo4.a;
+                seekMap.e(headerGranule);
+                reader.d = 2;
+            }
+        }
+    }
+
+    @Override
+    public final void g(mp2 output) {
+        this.a = output;
+    }
+}
