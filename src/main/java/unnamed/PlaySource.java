@@ -1,4 +1,4 @@
-// The app's play mode of a sound; VolumeFadeController picks a SoundPlayback by its ordinal.
+// The play mode of a sound; VolumeFadeController picks a SoundPlayback by its ordinal.
 package unnamed;
 
 public enum PlaySource {

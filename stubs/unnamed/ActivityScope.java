@@ -1,0 +1,137 @@
+// Stand-in for the app's Fragment base under its obfuscated members: a real androidx Fragment.
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
+
+public abstract class ActivityScope extends Fragment {
+    /** The fragment's view (mView), set when it is created. */
+    public View d0;
+    /** mCalled, as the overrides below set it. */
+    public boolean b0;
+
+    /** onCreateView without the saved state; by default the obfuscated z(). */
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        return z(inflater, container);
+    }
+
+    /** onCreateView */
+    public View z(LayoutInflater inflater, ViewGroup container) {
+        return null;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        d0 = onCreateView(inflater, container);
+        return d0;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        J(view, savedInstanceState);
+    }
+
+    /** onViewCreated */
+    public void J(View view, Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        y(savedInstanceState);
+    }
+
+    /** onCreate; the overrides call super.y() first. */
+    public void y(Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        D(hidden);
+    }
+
+    /** onHiddenChanged */
+    public void D(boolean hidden) {
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        F();
+    }
+
+    /** onResume */
+    public void F() {
+        b0 = true;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        d0 = null;
+    }
+
+    /** Back press handled by the fragment: true when it consumed it. */
+    public boolean onBackPressed() {
+        return false;
+    }
+
+    /** getActivity */
+    public final Activity h() {
+        return getActivity();
+    }
+
+    /** getParentFragmentManager, under the obfuscated FragmentManager. */
+    public final androidx.fragment.app.a i() {
+        return new androidx.fragment.app.a(getParentFragmentManager());
+    }
+
+    /** getParentFragmentManager */
+    public final FragmentManager m() {
+        return getParentFragmentManager();
+    }
+
+    /** getResources */
+    public final Resources n() {
+        return requireContext().getResources();
+    }
+
+    /** getString */
+    public final String o(int resId) {
+        return getString(resId);
+    }
+
+    /** getViewLifecycleOwner */
+    public final LifecycleOwner p() {
+        return getViewLifecycleOwner();
+    }
+
+    /** requireActivity */
+    public final FragmentActivity N() {
+        return requireActivity();
+    }
+
+    /** requireContext */
+    public final Context O() {
+        return requireContext();
+    }
+
+    /** registerForActivityResult */
+    public final <I, O> ActivityResultLauncher<I> M(ActivityResultCallback<O> callback, ActivityResultContract<I, O> contract) {
+        return registerForActivityResult(contract, callback);
+    }
+}
