@@ -23,7 +23,7 @@ public final class AdSignalsMessage extends ProtoLiteBase {
   }
 
   @Override
-  public final Object dispatch(
+  public final Object dynamicMethod(
       int i, ProtoLiteBase other) {
     switch (Hashing.methodIndex(i)) {
       case 0:

@@ -1,0 +1,5 @@
+// Stand-in for protobuf's ExtensionRegistryLite type (no extensions are used).
+package unnamed;
+
+public class ExtensionRegistry {
+}

@@ -1,0 +1,5 @@
+// Stand-in for protobuf's Parser type.
+package unnamed;
+
+public interface ProtoParser {
+}

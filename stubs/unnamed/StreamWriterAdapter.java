@@ -1,0 +1,5 @@
+// Stand-in for protobuf's CodedOutputStreamWriter type (named only as ProtoOutputStream's field).
+package unnamed;
+
+public final class StreamWriterAdapter {
+}

@@ -1,0 +1,8 @@
+// Stand-in for R8's int-enum ordinal helper as aa3 names it (see Hashing).
+package unnamed;
+
+public final class cx {
+    public static int B(int method) {
+        return Hashing.methodIndex(method);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for gms-shaded protobuf's AbstractMessageLite.Builder.addAll (see TransitionBase).
+package unnamed;
+
+import java.util.List;
+
+public final class dr5 {
+    public static void b(Iterable values, List list) {
+        TransitionBase.addAll(values, list);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for gms-shaded protobuf's AbstractProtobufList: x tells whether the list may still change.
+package unnamed;
+
+import java.util.AbstractList;
+
+public abstract class gq5<E> extends AbstractList<E> implements mr5<E> {
+    public boolean x;
+}

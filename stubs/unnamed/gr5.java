@@ -1,0 +1,43 @@
+// Stand-in for gms-shaded protobuf's IntArrayList: ints in an array, z is the size, B the shared frozen empty list.
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Objects;
+
+public final class gr5 extends gq5<Integer> implements jr5 {
+    public static final gr5 B = new gr5(new int[0], 0, false);
+    private int[] values;
+    public int z;
+
+    private gr5(int[] values, int size, boolean mutable) {
+        this.values = values;
+        this.z = size;
+        this.x = mutable;
+    }
+
+    @Override
+    public Integer get(int index) {
+        return values[Objects.checkIndex(index, z)];
+    }
+
+    @Override
+    public int size() {
+        return z;
+    }
+
+    @Override
+    public void add(int index, Integer element) {
+        Objects.checkIndex(index, z + 1);
+        if (z == values.length) {
+            values = Arrays.copyOf(values, z + z + 1);
+        }
+        System.arraycopy(values, index, values, index + 1, z - index);
+        values[index] = element;
+        z++;
+    }
+
+    @Override
+    public gr5 D(int capacity) {
+        return new gr5(Arrays.copyOf(values, Math.max(capacity, z)), z, true);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for gms-shaded protobuf's Parser type.
+package unnamed;
+
+public interface is5 extends ProtoParser {
+}
