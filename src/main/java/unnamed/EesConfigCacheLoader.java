@@ -10,8 +10,8 @@ public final class EesConfigCacheLoader extends LruCacheBase {
     public final AppMeasurementBridge service;
 
     public EesConfigCacheLoader(AppMeasurementBridge appMeasurementBridge) {
-        this.service = appMeasurementBridge;
         super(20);
+        this.service = appMeasurementBridge;
     }
 
     /**
@@ -32,7 +32,7 @@ public final class EesConfigCacheLoader extends LruCacheBase {
         if (configRow != null) {
             AppLogger2 appLogger2 = ((AppServices) appMeasurementBridge.services).logger;
             AppServices.checkComponent(appLogger2);
-            appLogger2.verbose.log("Populate EES config from database on cache miss. appId", str);
+            appLogger2.verbose.logWithObject("Populate EES config from database on cache miss. appId", str);
             // Parsing and storing go through configCache. The entry is then read back from a
             // snapshot copied under the cache lock, so the live map is never iterated unlocked.
             appMeasurementBridge.storeConfig(str, appMeasurementBridge.parseConfig(str, (byte[]) configRow.first));

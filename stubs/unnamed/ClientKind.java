@@ -1,0 +1,6 @@
+// Stand-in for the measurement service-call kinds.
+package unnamed;
+
+public enum ClientKind {
+    SGTM_CLIENT
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase Sessions' event types.
+package unnamed;
+
+public enum EventType {
+    SESSION_START
+}

@@ -1,0 +1,6 @@
+// Stand-in for DataTransport's event priority.
+package unnamed;
+
+public enum Priority {
+    HIGHEST
+}

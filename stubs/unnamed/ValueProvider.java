@@ -1,0 +1,6 @@
+// Stand-in for Dagger's Provider.
+package unnamed;
+
+public interface ValueProvider {
+    Object get();
+}
