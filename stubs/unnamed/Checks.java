@@ -26,4 +26,9 @@ public class Checks {
         }
         return reference;
     }
+
+    /** The NoSuchElementException of Guava's Iterables.getLast on an empty list. */
+    public static void failEmpty() {
+        throw new java.util.NoSuchElementException();
+    }
 }

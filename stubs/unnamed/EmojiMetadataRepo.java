@@ -9,6 +9,8 @@ public final class EmojiMetadataRepo {
     public List entries;
     public Object last;
     public String name;
+    /** The load callback an emoji2 metadata loader delivers to. */
+    public Object callback;
 
     public EmojiMetadataRepo(int kind) {
         this.kind = kind;

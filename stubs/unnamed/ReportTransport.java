@@ -4,6 +4,9 @@ package unnamed;
 import android.util.Log;
 
 public class ReportTransport {
+    /** The TransportContext it sends under. */
+    public Object context;
+
     public void schedule(PrioritizedEvent event, SendCallback callback) {
         Log.i("FirebaseCrashlytics", "Report (" + event.priority + "): " + event.data);
         callback.onSchedule(null);

@@ -5,4 +5,9 @@ public class SetUtils {
     public static boolean isNotTrailingByte(byte value) {
         return value > -65;
     }
+
+    /** kotlin's SetBuilder build, as Room's invalidation tracker calls it: the collected ids. */
+    public static InvalidatedTableIds build(InvalidatedTableIds ids) {
+        return ids;
+    }
 }

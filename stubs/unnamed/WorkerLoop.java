@@ -7,4 +7,8 @@ public class WorkerLoop {
     public WorkerLoop(Object host) {
         this.host = host;
     }
+
+    /** The worker thread's loop body; nothing runs in it here. */
+    public void loop() {
+    }
 }

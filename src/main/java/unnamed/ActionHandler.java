@@ -9,6 +9,8 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.evrotor.relaxsleepsounds.R;
 import com.evrotor.relaxsleepsounds.data.MediaState;
@@ -21,6 +23,8 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
+
+import kotlin.Unit;
 
 public final class ActionHandler implements Mapper {
     public final int kind;
@@ -40,9 +44,9 @@ public final class ActionHandler implements Mapper {
             default: {
                 WidgetSetupActivity this_ = (WidgetSetupActivity) object3;
                 Boolean ignored = (Boolean) object;
-                MixesAdapter mixesAdapter = this_.mixesAdapter;
+                MixListAdapter mixesAdapter = this_.mixesAdapter;
                 if (mixesAdapter != null) {
-                    mixesAdapter.l();
+                    mixesAdapter.notifyDataSetChanged();
                     return unit;
                 }
                 Exceptions.throwUninitialized("mixesAdapter");
@@ -53,7 +57,7 @@ public final class ActionHandler implements Mapper {
                 PlayingSound sound = (PlayingSound) object;
                 sound.getClass();
                 HashMap library = SoundLibrary.soundsById;
-                String string = context.getString(SoundLibrary.findByName(sound.getId()).nameRes);
+                String string = context.getString(SoundLibrary.findByName(sound.getId()).name);
                 string.getClass();
                 return string;
             }
@@ -79,11 +83,11 @@ public final class ActionHandler implements Mapper {
             }
             case 5: {
                 VolumeFadeController controller = (VolumeFadeController) object3;
-                float volume = controller.volume = (Float) object;
-                SoundSettings settings = controller.settings;
-                String soundId = controller.sound.id;
+                float volume = controller.gain = (Float) object;
+                PlaybackRegistry settings = controller.registry;
+                String soundId = controller.soundInfo.id;
                 PlaySource playSource = controller.playSource;
-                settings.entries.put(soundId, new SoundSetting(playSource, volume));
+                settings.entries.put(soundId, new PlaybackEntry(playSource, volume));
                 controller.applyVolume();
                 return unit;
             }
@@ -98,7 +102,7 @@ public final class ActionHandler implements Mapper {
                     throw null;
                 }
                 seekBar.setProgress(n4);
-                TextView volumeView = mixerFragment.masterVolumeValueTextView;
+                TextView volumeView = mixerFragment.masterVolumeValue;
                 if (volumeView == null) {
                     Exceptions.throwUninitialized("masterVolumeValueTextView");
                     throw null;
@@ -106,15 +110,15 @@ public final class ActionHandler implements Mapper {
                 volumeView.setText(String.valueOf(n4));
                 if (state.getSounds().isEmpty()) {
                     Looper mainLooper = Looper.getMainLooper();
-                    new Handler(mainLooper).postDelayed(new DelayedAction(18, mixerFragment), 48L);
+                    new Handler(mainLooper).postDelayed(new DispatchRunnable3(18, mixerFragment), 48L);
                 } else {
                     BottomSheetBehavior behavior = mixerFragment.mixerBehavior;
                     if (behavior == null) {
                         Exceptions.throwUninitialized("mixerBehavior");
                         throw null;
                     }
-                    if (behavior.N != 3) {
-                        behavior.B((int) mixerFragment.mixerPeekHeight, true);
+                    if (behavior.getState() != 3) {
+                        behavior.setPeekHeight((int) mixerFragment.peekHeight, true);
                     }
                     TextView amountView = mixerFragment.soundsAmountTextView;
                     if (amountView == null) {
@@ -140,7 +144,7 @@ public final class ActionHandler implements Mapper {
                             }
                         }
                         if (state.isModified()) {
-                            name = Strings.concat("* ", name);
+                            name = "* " + name;
                         }
                         TextView namesView = mixerFragment.soundsNamesTextView;
                         if (namesView == null) {
@@ -156,7 +160,7 @@ public final class ActionHandler implements Mapper {
                                 throw null;
                             }
                             HashMap library = SoundLibrary.soundsById;
-                            namesView.setText(SoundLibrary.findByName(entry.getKey()).nameRes);
+                            namesView.setText(SoundLibrary.findByName(entry.getKey()).name);
                         }
                     } else {
                         TextView namesView = mixerFragment.soundsNamesTextView;
@@ -208,18 +212,18 @@ public final class ActionHandler implements Mapper {
                         SoundInfo info = SoundLibrary.findByName(entry.getKey());
                         float soundVolume = entry.getValue().getVolume();
                         PlaySource mode = entry.getValue().getMode();
-                        items.add(new SoundItem(info, true, soundVolume, mode));
+                        items.add(new Entry(info, true, soundVolume, mode));
                     }
                     if (items.size() > 1) {
-                        KindComparator comparator = new KindComparator(6);
+                        SortComparator comparator = new SortComparator(6);
                         if (items.size() > 1) {
                             Collections.sort(items, comparator);
                         }
                     }
-                    ArrayList previousItems = mixerFragment.soundItems;
-                    ListDiff diff = ListDiffer.compute(new SoundListDiffCallback(previousItems, items, 1));
-                    mixerFragment.soundItems = items;
-                    diff.applyTo(mixerFragment.soundsAdapter);
+                    ArrayList previousItems = mixerFragment.soundsList;
+                    DiffUtil.DiffResult diff = DiffUtil.calculateDiff(new DiffCallback(previousItems, items, 1));
+                    mixerFragment.soundsList = items;
+                    diff.dispatchUpdatesTo(mixerFragment.soundsAdapter);
                 }
                 return unit;
             }
@@ -251,7 +255,7 @@ public final class ActionHandler implements Mapper {
                 return unit;
             }
             case 0: {
-                if (object == (BaseCollection) object3) {
+                if (object == (kotlin.collections.AbstractCollection) object3) {
                     return "(this Collection)";
                 }
                 return String.valueOf(object);

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,13 +23,13 @@ public final class CategoryFragment extends ActivityScope {
     public final MultiTypeAdapter soundsAdapter;
     public final int spanCount;
     public RecyclerView soundsRecyclerView;
-    public ArrayList soundItems;
+    public ArrayList<Entry> soundItems;
     public SoundCategory category;
-    public final Lazy viewModel;
+    public final kotlin.Lazy viewModel;
 
     public CategoryFragment() {
         LazyInitializer initializer = new LazyInitializer(1, this);
-        this.viewModel = BundleUtils.lazy(ThreadSafetyMode.SYNCHRONIZED, initializer);
+        this.viewModel = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, initializer);
         SoundCategory[] categories = SoundCategories.ALL;
         if (categories.length == 0) {
             throw new NoSuchElementException("Array is empty.");
@@ -45,15 +46,15 @@ public final class CategoryFragment extends ActivityScope {
         }
 
         ArrayList l = this.soundItems;
-        ArrayList allSounds = new ArrayList<>(CollectionUtils.sizeOrDefault(l));
+        ArrayList allSounds = new ArrayList<>(l.size());
         int i = 0;
         int size = l.size();
         for (int i2 = 0; i2 < size; i2++) {
-            MixerItem mixerItem = (MixerItem) l.get(i2);
-            allSounds.add(new MixerItem(mixerItem.sound, mixerItem.playing, mixerItem.volume, mixerItem.playSource));
+            Entry mixerItem = (Entry) l.get(i2);
+            allSounds.add(new Entry(mixerItem.sound, mixerItem.selected, mixerItem.volume, mixerItem.mode));
         }
 
-        ArrayList<MixerItem> newSoundItems = new ArrayList<>();
+        ArrayList<Entry> newSoundItems = new ArrayList<>();
         SoundCategory currentCategory = this.category;
         if (currentCategory == null) {
             Exceptions.throwUninitialized("category");
@@ -72,11 +73,11 @@ public final class CategoryFragment extends ActivityScope {
             } else {
                 volume = 0.0f;
             }
-            newSoundItems.add(new MixerItem(soundInfo, containsKey, volume));
+            newSoundItems.add(new Entry(soundInfo, containsKey, volume));
             i++;
         }
 
-        DiffResult diffResult = DiffCalculator.calculate(new DiffCallback(allSounds, newSoundItems, 1));
+        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new DiffCallback(allSounds, newSoundItems, 1));
         soundItems = newSoundItems;
         diffResult.dispatchUpdatesTo(soundsAdapter);
     }
@@ -91,7 +92,7 @@ public final class CategoryFragment extends ActivityScope {
         super.onViewCreated(view, bundle);
         View findViewById = view.findViewById(R.id.sounds_recyclerview);
         this.soundsRecyclerView = (RecyclerView) findViewById;
-        this.soundsRecyclerView.setLayoutManager(new GridLayoutManager(this.spanCount));
+        this.soundsRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), this.spanCount));
         RecyclerView recyclerView2 = this.soundsRecyclerView;
         if (recyclerView2 != null) {
             recyclerView2.setAdapter(this.soundsAdapter);
@@ -105,7 +106,7 @@ public final class CategoryFragment extends ActivityScope {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        BaseBundle bundle2 = this.arguments;
+        BaseBundle bundle2 = getArguments();
         if (bundle2 != null) {
             String string = bundle2.getString("CategoryFragment.categoryId", this.categoryId);
             this.categoryId = string;
@@ -133,10 +134,10 @@ public final class CategoryFragment extends ActivityScope {
 
         ArrayList l = this.soundItems;
         for (String str : tnVar2.soundNames) {
-            l.add(new MixerItem(SoundLibrary.findByName(str), false, 0.0f));
+            l.add(new Entry(SoundLibrary.findByName(str), false, 0.0f));
         }
 
-        ((androidx.lifecycle.b) ((MixListViewModel) this.viewModel.getValue())).e(this, new ObserverAdapter(new FragmentCallback(2, this), 1));
+        ((androidx.lifecycle.b) ((MixListViewModel) this.viewModel.getValue())).e(this, new ObserverAdapter(new ActionHandler(2, this), 1));
     }
 
     @Override

@@ -38,19 +38,19 @@ public final class ClickHandler implements View.OnClickListener {
         Object payload = this.payload;
         switch (kind) {
             case 0:
-                SoundsFragment fragment = (SoundsFragment) target;
+                CategoryFragment fragment = (CategoryFragment) target;
                 Entry entry = (Entry) payload;
-                RelaxSoundsApp app = (RelaxSoundsApp) fragment.appLazy.getValue();
+                RelaxSoundsApp app = (RelaxSoundsApp) fragment.requireActivity().getApplication();
                 SoundInfo soundInfo = entry.sound;
                 Map map = null;
                 app.getClass();
                 soundInfo.getClass();
                 boolean exclusive = soundInfo.exclusive;
                 String soundId = soundInfo.id;
-                LazyMode mode = LazyMode.SYNCHRONIZED;
-                LazyValue mediaLazy = MapKt.lazy(mode, new MediaStateProvider(app, 3));
-                LazyValue analyticsLazy = MapKt.lazy(mode, new MediaStateProvider(app, 4));
-                MediaState mediaState = (MediaState) ((MediaViewModel) mediaLazy.getValue()).getState();
+                kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
+                kotlin.Lazy mediaLazy = kotlin.LazyKt.lazy(mode, new MediaStateProvider(app, 3));
+                kotlin.Lazy analyticsLazy = kotlin.LazyKt.lazy(mode, new MediaStateProvider(app, 4));
+                MediaState mediaState = (MediaState) ((MixListViewModel) mediaLazy.getValue()).d();
                 if (mediaState != null) {
                     map = mediaState.getSounds();
                 }
@@ -60,74 +60,74 @@ public final class ClickHandler implements View.OnClickListener {
                 // Tapping a sound already in the mix removes it. Otherwise it is added, subject to
                 // the cap below.
                 if (map.containsKey(soundId)) {
-                    ((MediaViewModel) mediaLazy.getValue()).removeSound(soundId);
+                    ((MixListViewModel) mediaLazy.getValue()).removeSound(soundId);
                 } else {
                     // Normal sounds are capped at 10 in the mix. Exclusive sounds skip this check.
-                    if (((MediaState) ((MediaViewModel) mediaLazy.getValue()).getState()).getSounds().size() < 10 || exclusive) {
+                    if (((MediaState) ((MixListViewModel) mediaLazy.getValue()).d()).getSounds().size() < 10 || exclusive) {
                         PlaySource playSource = PlaySource.Normal;
                         if (exclusive) {
-                            MediaViewModel mediaViewModel = (MediaViewModel) mediaLazy.getValue();
+                            MixListViewModel mediaViewModel = (MixListViewModel) mediaLazy.getValue();
                             mediaViewModel.getClass();
                             boolean isPlaying = mediaViewModel.isPlaying();
-                            MediaState mediaState2 = (MediaState) mediaViewModel.getState();
+                            MediaState mediaState2 = (MediaState) mediaViewModel.d();
                             mediaState2.getClass();
                             // An exclusive sound replaces the exclusive sound that is already playing
                             String replacedId = null;
                             // If several exclusive sounds are present, only the last one iterated
                             // is removed.
                             for (Map.Entry<String, PlayingSound> soundEntry : mediaState2.getSounds().entrySet()) {
-                                HashMap catalog = SoundCatalog.sounds;
-                                if (SoundCatalog.findById(soundEntry.getKey()).exclusive) {
+                                HashMap catalog = SoundLibrary.soundsByName;
+                                if (SoundLibrary.findByName(soundEntry.getKey()).exclusive) {
                                     replacedId = soundEntry.getKey();
                                 }
                             }
-                            MediaState mediaState3 = (MediaState) mediaViewModel.getState();
+                            MediaState mediaState3 = (MediaState) mediaViewModel.d();
                             mediaState3.getClass();
                             // The new sound goes in before the old exclusive one is removed.
                             // replacedId cannot equal soundId because the map did not contain
                             // soundId.
                             mediaState3.getSounds().put(soundId, new PlayingSound(soundId, 0.8F, playSource));
                             if (replacedId != null) {
-                                MediaState mediaState4 = (MediaState) mediaViewModel.getState();
+                                MediaState mediaState4 = (MediaState) mediaViewModel.d();
                                 mediaState4.getClass();
                                 PlayingSound removed = mediaState4.getSounds().remove(replacedId);
                             }
-                            ((MediaState) mediaViewModel.getState()).setModified(true);
+                            ((MediaState) mediaViewModel.d()).setModified(true);
                             // isPlaying was read before the change, so "app" is emitted only on a
                             // stopped-to-playing transition.
                             if (!isPlaying && mediaViewModel.isPlaying()) {
-                                mediaViewModel.notifier.emit(Boolean.TRUE, "app");
+                                mediaViewModel.notifier.invoke(Boolean.TRUE, "app");
                             }
-                            mediaViewModel.setState((MediaState) mediaViewModel.getState());
+                            mediaViewModel.i((MediaState) mediaViewModel.d());
                         } else {
-                            MediaViewModel mediaViewModel2 = (MediaViewModel) mediaLazy.getValue();
+                            MixListViewModel mediaViewModel2 = (MixListViewModel) mediaLazy.getValue();
                             mediaViewModel2.getClass();
                             boolean isPlaying2 = mediaViewModel2.isPlaying();
-                            MediaState mediaState5 = (MediaState) mediaViewModel2.getState();
+                            MediaState mediaState5 = (MediaState) mediaViewModel2.d();
                             mediaState5.getClass();
                             mediaState5.getSounds().put(soundId, new PlayingSound(soundId, 0.8F, playSource));
-                            ((MediaState) mediaViewModel2.getState()).setModified(true);
+                            ((MediaState) mediaViewModel2.d()).setModified(true);
                             // Adding a normal sound clears the paused flag. The exclusive branch
                             // leaves it as is.
-                            if (((MediaState) mediaViewModel2.getState()).isPaused()) {
-                                ((MediaState) mediaViewModel2.getState()).setPaused(false);
+                            if (((MediaState) mediaViewModel2.d()).isPaused()) {
+                                ((MediaState) mediaViewModel2.d()).setPaused(false);
                             }
                             if (!isPlaying2 && mediaViewModel2.isPlaying()) {
-                                mediaViewModel2.notifier.emit(Boolean.TRUE, "app");
+                                mediaViewModel2.notifier.invoke(Boolean.TRUE, "app");
                             }
-                            mediaViewModel2.setState((MediaState) mediaViewModel2.getState());
+                            mediaViewModel2.i((MediaState) mediaViewModel2.d());
                         }
                         AnalyticsLogger analyticsLogger = (AnalyticsLogger) analyticsLazy.getValue();
                         analyticsLogger.getClass();
                         // Logged only when a sound is added, not on removal or when the cap is
                         // hit.
-                        analyticsLogger.logEvent("sound_started", MapKt.mapOf(new AnalyticsParam("source", "app"), new AnalyticsParam("sound_id", soundId)));
+                        analyticsLogger.logEvent("sound_started", androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("source", "app"), new kotlin.Pair("sound_id", soundId)));
                     } else {
                         // The cap value 10 is passed as the message's format argument.
                         Toast.makeText(app, app.getString(R.string.sounds_max_reached, 10), 0).show();
                     }
                 }
-                MainActivity activity = fragment.getMainActivity();
+                MainActivity activity = (MainActivity) fragment.requireActivity();
                 // Runs after every outcome of the tap: removal, addition or the cap toast. It
                 // needs both the remote flag and an enabled ad manager; an ad that is not loaded
                 // yet is simply skipped.

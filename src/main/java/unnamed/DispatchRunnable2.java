@@ -111,13 +111,13 @@ public final class DispatchRunnable2 implements Runnable {
                 // Cleared before dispatching, so the flag is false even if dispatch throws.
                 sheetDispatcher.posted = false;
                 BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) sheetDispatcher.behavior;
-                SheetStateController sheetStateController = bottomSheetBehavior.O;
+                SheetStateController sheetStateController = sheetDispatcher.dragHelper;
                 // Dispatches through the controller only when it exists and is ready. Otherwise it
                 // falls back to D when N equals 2, and does nothing for any other value.
                 if (sheetStateController != null && sheetStateController.isReady()) {
                     sheetDispatcher.dispatch(sheetDispatcher.state);
-                } else if (bottomSheetBehavior.N == 2) {
-                    bottomSheetBehavior.D(sheetDispatcher.state);
+                } else if (bottomSheetBehavior.getState() == 2) {
+                    bottomSheetBehavior.setState(sheetDispatcher.state);
                 }
                 return;
             }
@@ -372,7 +372,7 @@ public final class DispatchRunnable2 implements Runnable {
                         Exceptions.throwUninitialized("mixerBehavior");
                         throw null;
                     }
-                    int behaviorState = bottomSheetBehavior2.N;
+                    int behaviorState = bottomSheetBehavior2.getState();
                     if (behaviorState != 4 && behaviorState != 5) {
                         ViewGroup viewGroup = mixerFragment.soundsRecyclerView;
                         if (viewGroup == null) {
@@ -387,7 +387,7 @@ public final class DispatchRunnable2 implements Runnable {
                                 Exceptions.throwUninitialized("soundsRecyclerView");
                                 throw null;
                             }
-                            RecyclerHolder holder = recyclerView.L(recyclerView.getChildAt(i));
+                            RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(recyclerView.getChildAt(i));
                             MixerSoundViewHolder mixerSoundViewHolder = null;
                             // Children whose holder is not a MixerSoundViewHolder are skipped.
                             if (holder instanceof MixerSoundViewHolder) {
@@ -409,17 +409,16 @@ public final class DispatchRunnable2 implements Runnable {
                 throw new RuntimeException((Exception) this.target);
             case 17: {
                 SearchView.SearchAutoComplete searchAutoComplete = (SearchView.SearchAutoComplete) this.target;
-                if (searchAutoComplete.C) {
+                if (searchAutoComplete.hasFocus()) {
                     ((InputMethodManager) searchAutoComplete.getContext().getSystemService("input_method")).showSoftInput(searchAutoComplete, 0);
-                    searchAutoComplete.C = false;
                 }
                 return;
             }
             case 18:
-                ((StaggeredGridLayoutManager) this.target).P0();
+                ((StaggeredGridLayoutManager) this.target).onScrollStateChanged(0);
                 return;
             case 19: {
-                View view = ((TextInputLayout) this.target).z.D;
+                View view = ((TextInputLayout) this.target).findViewById(com.google.android.material.R.id.text_input_end_icon);
                 view.performClick();
                 // Makes drawables jump to their current state instead of animating the press from
                 // the click.
@@ -428,10 +427,10 @@ public final class DispatchRunnable2 implements Runnable {
             }
             case 20: {
                 Toolbar toolbar = (Toolbar) this.target;
-                ActionMenuView actionMenuView = toolbar.x;
+                Toolbar actionMenuView = toolbar;
                 // If either the menu view or its presenter is absent, nothing happens.
                 if (actionMenuView != null) {
-                    MenuPresenter2 menuPresenter2 = actionMenuView.Q;
+                    Toolbar menuPresenter2 = actionMenuView;
                     if (menuPresenter2 != null) {
                         menuPresenter2.showOverflowMenu();
                     }
@@ -549,7 +548,7 @@ public final class DispatchRunnable2 implements Runnable {
                 invalidatedTableIds.add(cursor.getInt(0));
             }
         } catch (Throwable e) {
-            ResourceBase.closeFinally(cursor, e);
+            kotlin.io.CloseableKt.closeFinally(cursor, e);
             throw e;
         }
         cursor.close();

@@ -12,6 +12,8 @@ import android.os.SystemClock;
 import android.os.Trace;
 import android.view.Choreographer;
 
+import androidx.lifecycle.Lifecycle;
+
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.carousel.CarouselLayoutManager;
@@ -19,6 +21,8 @@ import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
 import com.evrotor.relaxsleepsounds.MainActivity;
 import com.evrotor.relaxsleepsounds.MediaService;
+
+import com.google.common.collect.ImmutableList;
 
 import java.lang.reflect.Method;
 import java.nio.MappedByteBuffer;
@@ -360,8 +364,8 @@ public final class DispatchRunnable3 implements Runnable {
                 PeriodQueueTracker tracker = dispatcher.queueTracker;
                 PeriodId period = null;
                 // The event uses the last queued period, or a null period when the queue is empty.
-                if (!((ReadOnlyList) tracker.periods).isEmpty()) {
-                    ReadOnlyList periods = (ReadOnlyList) tracker.periods;
+                if (!((ImmutableList) tracker.periods).isEmpty()) {
+                    ImmutableList periods = (ImmutableList) tracker.periods;
                     Object last;
                     if (periods != null) {
                         if (periods.isEmpty()) {
@@ -381,7 +385,7 @@ public final class DispatchRunnable3 implements Runnable {
                 return;
             }
             case 4:
-                ((CarouselLayoutManager) this.target).A0();
+                ((CarouselLayoutManager) this.target).requestLayout();
                 return;
             case 5:
                 ((ExpandingController) this.target).setActive(true);
@@ -456,7 +460,7 @@ public final class DispatchRunnable3 implements Runnable {
                 return;
             }
             case 14: {
-                InterstitialController controller = (InterstitialController) this.target;
+                InterstitialAdManager controller = (InterstitialAdManager) this.target;
                 MainActivity activity = controller.activity;
                 if (activity != null) {
                     // The showing flag is cleared before continuing, and the timeout event is
@@ -475,7 +479,7 @@ public final class DispatchRunnable3 implements Runnable {
                 return;
             }
             case 16:
-                ((MaterialButton) this.target).e();
+                ((MaterialButton) this.target).requestLayout();
                 return;
             case 17: {
                 MediaService service = (MediaService) this.target;
@@ -486,21 +490,21 @@ public final class DispatchRunnable3 implements Runnable {
                 return;
             }
             case 18: {
-                MixerHostFragment fragment = (MixerHostFragment) this.target;
+                MixerFragment fragment = (MixerFragment) this.target;
                 BottomSheetBehavior behavior = fragment.mixerBehavior;
                 if (behavior == null) {
                     Exceptions.throwUninitialized("mixerBehavior");
                     throw null;
                 }
-                behavior.B(0, true);
+                behavior.setPeekHeight(0, true);
                 // The field is read and checked again after the first call.
                 BottomSheetBehavior behavior1 = fragment.mixerBehavior;
                 if (behavior1 == null) {
                     Exceptions.throwUninitialized("mixerBehavior");
                     throw null;
                 }
-                if (behavior1.N == 3) {
-                    behavior1.C(4);
+                if (behavior1.getState() == 3) {
+                    behavior1.setState(4);
                 }
                 return;
             }
@@ -512,7 +516,7 @@ public final class DispatchRunnable3 implements Runnable {
                 return;
             }
             case 20:
-                ((LayoutUpdater) this.target).refresh();
+                ((PaywallFragment) this.target).dismissIfOwned();
                 return;
             case 21: {
                 AppLifecycleTracker tracker = (AppLifecycleTracker) this.target;
@@ -520,12 +524,12 @@ public final class DispatchRunnable3 implements Runnable {
                 // ON_PAUSE is sent only when no activity is resumed.
                 if (tracker.resumedCount == 0) {
                     tracker.pauseSent = true;
-                    registry.d(LifecycleEvent.ON_PAUSE);
+                    registry.d(Lifecycle.Event.ON_PAUSE);
                 }
                 // ON_STOP requires that ON_PAUSE was already sent, so stop never comes before
                 // pause.
                 if (tracker.startedCount == 0 && tracker.pauseSent) {
-                    registry.d(LifecycleEvent.ON_STOP);
+                    registry.d(Lifecycle.Event.ON_STOP);
                     tracker.stopSent = true;
                 }
                 return;
@@ -538,22 +542,22 @@ public final class DispatchRunnable3 implements Runnable {
                 // posted is cleared on entry, so it is false whether or not settling continues.
                 settle.posted = false;
                 SideSheetBehavior behavior = (SideSheetBehavior) settle.behavior;
-                DragHelper dragHelper = behavior.i;
+                DragHelper dragHelper = settle.dragHelper;
                 if (dragHelper != null && dragHelper.continueSettling()) {
                     settle.continueSettlingToState(settle.targetState);
-                } else if (behavior.h == 2) {
-                    behavior.r(settle.targetState);
+                } else if (behavior.getState() == 2) {
+                    behavior.setState(settle.targetState);
                 }
                 return;
             }
             case 24:
-                ((DeferredWork) this.target).perform();
+                ((VolumeFadeController) this.target).step();
                 return;
             case 25:
                 ((Refresher) this.target).refresh();
                 return;
             case 26:
-                ((TextInputLayout) this.target).B.requestLayout();
+                ((TextInputLayout) this.target).getEditText().requestLayout();
                 return;
             case 27: {
                 MetadataState state = (MetadataState) this.target;

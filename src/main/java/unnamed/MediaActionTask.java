@@ -7,7 +7,7 @@ import com.evrotor.relaxsleepsounds.MainActivity;
 import com.evrotor.relaxsleepsounds.MediaService;
 import com.evrotor.relaxsleepsounds.data.MediaState;
 
-public final class MediaActionTask implements UnaryFunction {
+public final class MediaActionTask implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
     public final Object source;
@@ -20,7 +20,7 @@ public final class MediaActionTask implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         float f = 1.0f;
         long j = 240;
         int i = 1;
@@ -31,37 +31,36 @@ public final class MediaActionTask implements UnaryFunction {
                 // Persist the media state as JSON
                 MediaState value = (MediaState) obj;
                 AppPreferences storage = (AppPreferences) obj4;
-                JsonConverter converter = (JsonConverter) obj3;
+                com.google.gson.Gson converter = (com.google.gson.Gson) obj3;
                 String json = converter.toJson(value);
                 SharedPreferences.Editor editor = storage.editor;
                 editor.putString("media_state", json);
                 editor.apply();
                 return unit;
             case 1:
-                ToggleFlag toggle = (ToggleFlag) obj4;
+                kotlin.jvm.internal.Ref.BooleanRef toggle = (kotlin.jvm.internal.Ref.BooleanRef) obj4;
                 SoundInfo soundInfo = (SoundInfo) obj3;
                 float minimalVolumeFactor = soundInfo.minimalVolumeFactor;
-                if (toggle.active) {
+                if (toggle.element) {
                     // Random volume between the minimal factor and full volume
-                    RandomSource randomSource = RandomSource.DEFAULT;
-                    f = (1.0f - minimalVolumeFactor) * randomSource.javaRandom().nextFloat() + minimalVolumeFactor;
+                    kotlin.random.Random randomSource = kotlin.random.Random.Default;
+                    f = (1.0f - minimalVolumeFactor) * kotlin.random.PlatformRandomKt.asJavaRandom(randomSource).nextFloat() + minimalVolumeFactor;
                 }
-                toggle.active ^= true;
-                long firstInterval = RandomSource.DEFAULT.nextLong(soundInfo.intervalMin, soundInfo.intervalMax);
-                long secondInterval = RandomSource.DEFAULT.nextLong(soundInfo.intervalMin, soundInfo.intervalMax);
+                toggle.element ^= true;
+                long firstInterval = kotlin.random.Random.Default.nextLong(soundInfo.intervalMin, soundInfo.intervalMax);
+                long secondInterval = kotlin.random.Random.Default.nextLong(soundInfo.intervalMin, soundInfo.intervalMax);
                 return new VolumeTransition(f, firstInterval, secondInterval, 8);
             case 2:
-                AnalyticsParam param = (AnalyticsParam) obj;
-                LaunchFlag wasWidgetAppLaunch = (LaunchFlag) obj4;
+                kotlin.Pair param = (kotlin.Pair) obj;
+                kotlin.jvm.internal.Ref.BooleanRef wasWidgetAppLaunch = (kotlin.jvm.internal.Ref.BooleanRef) obj4;
                 MainActivity mainActivity = (MainActivity) obj3;
-                String playbackSource = (String) param.first;
-                boolean fromHeadsetHook = (Boolean) param.second;
-                int i2 = MainActivity.DEFAULT_INDEX;
-                if (!wasWidgetAppLaunch.value || !mainActivity.fromWidget) {
+                String playbackSource = (String) param.getFirst();
+                boolean fromHeadsetHook = (Boolean) param.getSecond();
+                if (!wasWidgetAppLaunch.element || !mainActivity.getWidgetSession()) {
                     i = 0;
                 }
-                wasWidgetAppLaunch.value = false;
-                if (i == 0 && playbackSource.length() > 0 && (!fromHeadsetHook || !mainActivity.fromWidget)) {
+                wasWidgetAppLaunch.element = false;
+                if (i == 0 && playbackSource.length() > 0 && (!fromHeadsetHook || !mainActivity.getWidgetSession())) {
                     long requestedAt = TimingLog.mark("service_start_request", "");
                     Intent intent = new Intent(mainActivity, MediaService.class);
                     intent.putExtra("playback_requested_at_elapsed_ms", requestedAt);
@@ -70,18 +69,18 @@ public final class MediaActionTask implements UnaryFunction {
                 }
                 return unit;
             default:
-                ToggleFlag toggleFlag = (ToggleFlag) obj4;
+                kotlin.jvm.internal.Ref.BooleanRef toggleFlag = (kotlin.jvm.internal.Ref.BooleanRef) obj4;
                 SoundInfo info = (SoundInfo) obj3;
-                boolean wasActive = toggleFlag.active;
+                boolean wasActive = toggleFlag.element;
                 // Switch between silence and full volume
                 float volume = wasActive ? 0.0f : f;
                 long delay;
                 if (wasActive) {
-                    delay = RandomSource.DEFAULT.nextLong(info.intervalMin, info.intervalMax);
+                    delay = kotlin.random.Random.Default.nextLong(info.intervalMin, info.intervalMax);
                 } else {
-                    delay = RandomSource.DEFAULT.nextLong(info.pauseMin, info.pauseMax);
+                    delay = kotlin.random.Random.Default.nextLong(info.pauseMin, info.pauseMax);
                 }
-                toggleFlag.active ^= true;
+                toggleFlag.element ^= true;
                 return new VolumeTransition(volume, j, delay, 0.083333336f);
         }
     }

@@ -14,7 +14,7 @@ public final class MixListViewModel extends androidx.lifecycle.b {
 
     // Uses "app" as the source when bit 1 of the mask is set.
     public static void pauseWithDefaults(MixListViewModel viewModel, String str, int mask) {
-        viewModel.pause((mask & 2) != 0 ? "app" : str, false);
+        viewModel.pause((mask & 2) != 0 ? "app" : str, true);
     }
 
     public final boolean hasSounds() {

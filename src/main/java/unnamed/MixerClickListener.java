@@ -32,7 +32,7 @@ public final class MixerClickListener implements View.OnClickListener {
                     // If the helper returns, throw null still stops here with a
                     // NullPointerException.
                     throw null;
-                } else if (bottomSheetBehavior.state == 4) {
+                } else if (bottomSheetBehavior.getState() == 4) {
                     bottomSheetBehavior.setState(3);
                     return;
                 } else {
@@ -47,7 +47,7 @@ public final class MixerClickListener implements View.OnClickListener {
                 behavior.setState(4);
                 return;
             case 2:
-                MediaViewModel mediaViewModel = mixerFragment.getMediaViewModel();
+                MixListViewModel mediaViewModel = mixerFragment.getMediaViewModel();
                 Object value = mediaViewModel.d();
                 // With no media state yet, this throws NullPointerException before toggling play
                 // and pause.
@@ -56,7 +56,7 @@ public final class MixerClickListener implements View.OnClickListener {
                     mediaViewModel.resume("app");
                     return;
                 } else {
-                    MediaViewModel.pause$default(mediaViewModel, null, 3);
+                    MixListViewModel.pauseWithDefaults(mediaViewModel, null, 3);
                     return;
                 }
             case 3:
@@ -67,7 +67,7 @@ public final class MixerClickListener implements View.OnClickListener {
                 // and fader duration and logs "timer_cleared".
                 if (mixerFragment.mediaState.getTimerFinishAt() == null) {
                     TimerPickerDialog timerPickerDialog = new TimerPickerDialog(mixerFragment.O());
-                    timerPickerDialog.durationTab = new DurationTab(11, mixerFragment);
+                    timerPickerDialog.onTimerSetListener = new DurationTab(11, mixerFragment);
                     timerPickerDialog.show();
                     return;
                 }
@@ -87,7 +87,7 @@ public final class MixerClickListener implements View.OnClickListener {
                 secondLazy.logEvent("timer_cleared", null);
                 return;
             default:
-                new CreateMixDialog().W(mixerFragment.m(), "CreateMixDialog");
+                new CreateMixFragment().show(mixerFragment.m(), "CreateMixDialog");
                 return;
         }
     }

@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,6 +32,10 @@ import com.evrotor.relaxsleepsounds.data.MediaState;
 
 import java.util.ArrayList;
 import java.util.Timer;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Bottom sheet mixer with the playing sounds list, playback buttons and volume sliders.
@@ -65,22 +70,22 @@ public final class MixerFragment extends ActivityScope {
      * A {@link MultiTypeAdapter} instance that is used as an adapter for {@link #soundsRecyclerView}.
      */
     public final MultiTypeAdapter soundsAdapter;
-    public ArrayList soundsList;
+    public ArrayList<Entry> soundsList;
     public SettingsObserver settingsObserver;
     public Timer pollTimer;
 
     public MixerFragment() {
-        Lazy lazy = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInit(this, 1));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInit(this, 1));
         this.firstLazy = lazy;
         this.mainHandler = new Handler(Looper.getMainLooper());
         this.refreshRunnable = new DispatchRunnable2(15, this);
-        this.mediaViewModelLazy = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInit(this, 2));
-        this.secondLazy = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInit(this, 3));
+        this.mediaViewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInit(this, 2));
+        this.secondLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInit(this, 3));
 
         final LazyInit initializer = new LazyInit(this, 0);
         LazyWrapper lazyWrapper = new LazyWrapper(this, 3, initializer);
-        this.thirdLazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, lazyWrapper);
-        this.mediaState = new MediaState(false, false, null, 0L, 0L, null, null, 0.0F, 255, null);
+        this.thirdLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, lazyWrapper);
+        this.mediaState = new MediaState();
         MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(2, this);
         this.soundsAdapter = multiTypeAdapter;
         this.soundsList = new ArrayList();
@@ -90,19 +95,19 @@ public final class MixerFragment extends ActivityScope {
     public final void onPause() {
         this.isResumed = false;
         this.mainHandler.removeCallbacks(this.refreshRunnable);
-        this.called = true;
+        super.onPause();
     }
 
     @Override
     public final void onResume() {
-        this.called = true;
+        super.onResume();
         this.isResumed = true;
         this.mainHandler.post(this.refreshRunnable);
     }
 
     @Override
     public final void onStart() {
-        this.called = true;
+        super.onStart();
         this.settingsObserver = new SettingsObserver(this, new Handler(Looper.getMainLooper()));
         Context context = getContext();
         if (context != null) {
@@ -124,7 +129,7 @@ public final class MixerFragment extends ActivityScope {
 
     @Override
     public final void onStop() {
-        this.called = true;
+        super.onStop();
         Context context = getContext();
         if (context != null) {
             Context applicationContext = context.getApplicationContext();
@@ -169,16 +174,13 @@ public final class MixerFragment extends ActivityScope {
             throw null;
         }
         ViewGroup.LayoutParams layoutParams = linearLayout.getLayoutParams();
-        if (layoutParams instanceof CoordinatorParams) {
-            Behavior behavior = ((CoordinatorParams) layoutParams).behavior;
+        if (layoutParams instanceof CoordinatorLayout.LayoutParams) {
+            CoordinatorLayout.Behavior behavior = ((CoordinatorLayout.LayoutParams) layoutParams).getBehavior();
             if (behavior instanceof BottomSheetBehavior) {
                 BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) behavior;
                 this.mixerBehavior = bottomSheetBehavior;
                 ValueHolder valueHolder = new ValueHolder(this);
-                ArrayList arrayList = bottomSheetBehavior.Y;
-                if (!arrayList.contains(valueHolder)) {
-                    arrayList.add(valueHolder);
-                }
+                bottomSheetBehavior.addBottomSheetCallback(valueHolder);
                 int identifier = getResources().getIdentifier("status_bar_height", "dimen", "android");
                 if (identifier > 0) {
                     BottomSheetBehavior bottomSheetBehavior2 = this.mixerBehavior;
@@ -186,7 +188,7 @@ public final class MixerFragment extends ActivityScope {
                         Exceptions.throwUninitialized("mixerBehavior");
                         throw null;
                     }
-                    bottomSheetBehavior2.A(getResources().getDimensionPixelSize(identifier));
+                    bottomSheetBehavior2.setExpandedOffset(getResources().getDimensionPixelSize(identifier));
                 }
                 FrameLayout frameLayout = this.faderLayout;
                 if (frameLayout == null) {
@@ -220,7 +222,7 @@ public final class MixerFragment extends ActivityScope {
                 findViewById10.getClass();
                 RecyclerView recyclerView = (RecyclerView) findViewById10;
                 this.soundsRecyclerView = recyclerView;
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext()));
                 RecyclerView recyclerView2 = this.soundsRecyclerView;
                 if (recyclerView2 == null) {
                     Exceptions.throwUninitialized("soundsRecyclerView");
@@ -293,8 +295,8 @@ public final class MixerFragment extends ActivityScope {
         Diagnostics.report("The view is not a child of CoordinatorLayout");
     }
 
-    public final MediaViewModel getMediaViewModel() {
-        return (MediaViewModel) this.mediaViewModelLazy.getValue();
+    public final MixListViewModel getMediaViewModel() {
+        return (MixListViewModel) this.mediaViewModelLazy.getValue();
     }
 
     @Override

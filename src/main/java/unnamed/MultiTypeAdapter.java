@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.evrotor.relaxsleepsounds.R;
@@ -29,7 +31,7 @@ public final class MultiTypeAdapter extends RecyclerAdapter {
      * Each call casts this to the fragment for the current screen and reads that fragment's lists
      * directly, so those lists must match what the RecyclerView was last notified about.
      */
-    public final AdapterHost source;
+    public final Fragment source;
 
     /**
      * Selects the screen this adapter serves: 0 category sounds, 1 mix images, 2 mixer sounds, otherwise mixes.
@@ -37,7 +39,7 @@ public final class MultiTypeAdapter extends RecyclerAdapter {
     public final int viewType;
 
 
-    public MultiTypeAdapter(int viewType, AdapterHost source) {
+    public MultiTypeAdapter(int viewType, Fragment source) {
         super();
         this.viewType = viewType;
         this.source = source;
@@ -222,7 +224,7 @@ public final class MultiTypeAdapter extends RecyclerAdapter {
                 SoundSeekBarListener seekBarListener =
                         new SoundSeekBarListener(f, item, 1);
 
-                var volumeIcon = h.volumeButton;
+                var volumeIcon = h.modeButton;
                 var volumeIconView = h.iconView;
                 var view = h.itemView;
                 var volumeSeekBar = h.volumeSeekBar;
@@ -240,7 +242,7 @@ public final class MultiTypeAdapter extends RecyclerAdapter {
 
                 volumeIconView.setImageResource(item.sound.icon);
                 volumeIconView.setOnClickListener(clickHandler);
-                h.modeButton.setOnClickListener(modeClickListener);
+                h.removeButton.setOnClickListener(modeClickListener);
                 volumeIcon.setOnClickListener(volumeClickListener);
                 volumeSeekBar.setOnSeekBarChangeListener(seekBarListener);
                 // The mixer uses a 0..1000 bar, ten times finer than the category screen, so 0.5
@@ -364,16 +366,16 @@ public final class MultiTypeAdapter extends RecyclerAdapter {
                         if (item instanceof NativeAd) {
                             NativeAd n = (NativeAd) item;
 
-                            h.headlineView.setText(n.d());
-                            h.bodyView.setText(n.b());
-                            h.actionView.setText(n.c());
+                            h.headlineView.setText(n.getHeadline());
+                            h.bodyView.setText(n.getBody());
+                            h.actionView.setText(n.getCallToAction());
 
                             // Without an icon the view is hidden, so a reused holder does not keep
                             // a previous ad's icon.
-                            if (n.e() != null) {
-                                AdImage icon = n.e();
+                            if (n.getIcon() != null) {
+                                NativeAd.Image icon = n.getIcon();
                                 adIcon.setImageDrawable(icon != null
-                                        ? (Drawable) icon.drawable
+                                        ? (Drawable) icon.getDrawable()
                                         : null);
                                 adIcon.setVisibility(View.VISIBLE);
                             } else {

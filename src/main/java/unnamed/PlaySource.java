@@ -2,9 +2,16 @@
 package unnamed;
 
 public enum PlaySource {
-    Normal,
-    Random,
-    Wave,
-    Intermittent,
-    RareIntermittent
+    Normal("normal"),
+    Random("random"),
+    Wave("wave"),
+    Intermittent("intermittent"),
+    RareIntermittent("rare_intermittent");
+
+    /** The name analytics and saved rows use. */
+    public final String value;
+
+    PlaySource(String value) {
+        this.value = value;
+    }
 }

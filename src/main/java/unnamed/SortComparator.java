@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Message;
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Collections;
@@ -70,8 +71,8 @@ public final class SortComparator implements Comparator<Object> {
             case 2: {
                 final View v1 = (View) o1;
                 final View v2 = (View) o2;
-                float elevation1 = ViewCompatImpl.getZ(v1);
-                float elevation2 = ViewCompatImpl.getZ(v2);
+                float elevation1 = ViewCompat.getZ(v1);
+                float elevation2 = ViewCompat.getZ(v2);
                 // Higher Z sorts first, giving descending elevation order.
                 return (elevation1 > elevation2) ? -1 : ((elevation1 < elevation2) ? 1 : 0);
             }
@@ -107,8 +108,8 @@ public final class SortComparator implements Comparator<Object> {
             case 6: {
                 // Active sounds sort before inactive ones. Items with the same state compare
                 // equal.
-                final Integer i1 = ((MixerItem) o1).sound.active ? 0 : 1;
-                final Integer i2 = ((MixerItem) o2).sound.active ? 0 : 1;
+                final Integer i1 = ((Entry) o1).selected ? 0 : 1;
+                final Integer i2 = ((Entry) o2).selected ? 0 : 1;
                 return i1 != i2 ? (i1.compareTo(i2)) : 0;
             }
 
@@ -248,13 +249,13 @@ public final class SortComparator implements Comparator<Object> {
                 return byte1.length - byte2.length;
 
             case 27:
-                ByteSequence bytesLeft = (ByteSequence) o1;
-                ByteSequence bytesRight = (ByteSequence) o2;
+                ByteString bytesLeft = (ByteString) o1;
+                ByteString bytesRight = (ByteString) o2;
                 // Bytes compare as unsigned, so 0x80 (128) sorts after 0x7F. When one sequence is
                 // a prefix of the other, the shorter one goes first.
                 for (int i = 0, j = 0; i < bytesLeft.bytes.length && j < bytesRight.bytes.length; i++, j++) {
-                    int a = ByteSequence.toUnsigned(bytesLeft.byteAt(i));
-                    int b = ByteSequence.toUnsigned(bytesRight.byteAt(j));
+                    int a = Byte.toUnsignedInt(bytesLeft.byteAt(i));
+                    int b = Byte.toUnsignedInt(bytesRight.byteAt(j));
                     if (a == b) {
                         continue;
                     }

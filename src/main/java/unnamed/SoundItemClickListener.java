@@ -11,9 +11,9 @@ import com.evrotor.relaxsleepsounds.data.PlayingSound;
 public final class SoundItemClickListener implements View.OnClickListener {
     public final int kind;
     public final MixerFragment owner;
-    public final SoundItem item;
+    public final Entry item;
 
-    public SoundItemClickListener(MixerFragment mixerFragment, SoundItem soundItem, int kind) {
+    public SoundItemClickListener(MixerFragment mixerFragment, Entry soundItem, int kind) {
         this.kind = kind;
         this.owner = mixerFragment;
         this.item = soundItem;
@@ -22,7 +22,7 @@ public final class SoundItemClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int i = this.kind;
-        SoundItem item = this.item;
+        Entry item = this.item;
         MixerFragment owner = this.owner;
         switch (i) {
             case 0:
@@ -31,7 +31,7 @@ public final class SoundItemClickListener implements View.OnClickListener {
                 return;
             default:
                 String id2 = item.sound.id;
-                Object value = owner.getMediaViewModel().currentValue();
+                Object value = owner.getMediaViewModel().d();
                 // The media state must be present; a null value throws here.
                 value.getClass();
                 PlayingSound playingSound = (PlayingSound) ((MediaState) value).getSounds().get(id2);
@@ -41,7 +41,7 @@ public final class SoundItemClickListener implements View.OnClickListener {
                     mode = PlaySource.Normal;
                 }
                 SoundModeDialog dialog = new SoundModeDialog(owner.requireContext(), mode);
-                dialog.listener = new ViewHelper(owner, id2, 9, false);
+                dialog.listener = new SoundModeListener(owner, id2, 9, false);
                 dialog.show();
                 return;
         }

@@ -14,6 +14,11 @@ import android.widget.TimePicker;
 import com.google.android.material.tabs.TabLayout;
 import com.evrotor.relaxsleepsounds.R;
 
+import java.util.Calendar;
+
+import kotlin.Lazy;
+import org.koin.java.KoinJavaComponent;
+
 /**
  * Lets the user set a timer either as a duration or as a clock time, plus a fade length. The last
  * choice is saved to preferences and restored when the dialog is created.
@@ -27,7 +32,7 @@ public final class TimerPickerDialog extends Dialog {
     public SeekBar fadeDurationSeekBar;
     public TextView fadeDurationValue;
     public OnTimerSetListener onTimerSetListener;
-    public final LazyValue prefs = Injector.injectLazy(AppPreferences.class);
+    public final Lazy prefs = KoinJavaComponent.inject(AppPreferences.class);
 
     public TimerPickerDialog(Context context) {
         super(context, R.style.AppTheme_Dialog);
@@ -108,6 +113,7 @@ public final class TimerPickerDialog extends Dialog {
         ((Button) findViewById(R.id.ok_button)).setOnClickListener(v -> {
             // Any position other than 0 is treated as the exact-time tab.
             int selectedTime = tabLayout.getSelectedTabPosition();
+            Calendar finishAt = Calendar.getInstance();
             if (selectedTime == 0) {
                 int hours = durationHoursPicker.getValue();
                 int minutes = durationMinutesPicker.getValue() * 5;
@@ -125,6 +131,7 @@ public final class TimerPickerDialog extends Dialog {
                 if (durationMillis == 0L) {
                     return;
                 }
+                finishAt.add(Calendar.SECOND, (int) (durationMillis / 1000L));
             } else {
                 int hours = exactTimePicker.getHour();
                 int minutes = exactTimePicker.getMinute();
@@ -133,10 +140,21 @@ public final class TimerPickerDialog extends Dialog {
                         .putString("timer_latest_type", "exact_time")
                         .putInt("timer_latest_exact_time", hours * 100 + minutes)
                         .apply();
+                // The next time the clock shows hours:minutes, today or else tomorrow.
+                finishAt.set(Calendar.HOUR_OF_DAY, hours);
+                finishAt.set(Calendar.MINUTE, minutes);
+                finishAt.set(Calendar.SECOND, 0);
+                finishAt.set(Calendar.MILLISECOND, 0);
+                if (finishAt.getTimeInMillis() <= System.currentTimeMillis()) {
+                    finishAt.add(Calendar.DAY_OF_MONTH, 1);
+                }
             }
             getPrefs().prefs.edit()
                     .putInt("timer_latest_fade_duration", fadeDurationSeekBar.getProgress())
                     .apply();
+            // The fade length is set in seconds.
+            onTimerSetListener.onTimerSet(finishAt.getTime(), fadeDurationSeekBar.getProgress() * 1000L);
+            dismiss();
         });
 
         // Saved values are clamped into each control's range. Minutes are stored as real minutes
@@ -170,11 +188,11 @@ public final class TimerPickerDialog extends Dialog {
      */
     public final void selectPickerType(String type) {
         if ("exact_time".equals(type)) {
-            ViewUtils.show(exactTimePicker);
-            ViewUtils.hide(durationPicker);
+            Delay.show(exactTimePicker);
+            Delay.hide(durationPicker);
         } else {
-            ViewUtils.hide(exactTimePicker);
-            ViewUtils.show(durationPicker);
+            Delay.hide(exactTimePicker);
+            Delay.show(durationPicker);
         }
     }
 }

@@ -1,13 +1,33 @@
 package unnamed;
 
+import android.view.View;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
 /**
  * Holds a reference to one MixerFragment.
  */
-public final class ValueHolder {
+public final class ValueHolder extends BottomSheetBehavior.BottomSheetCallback {
     public final MixerFragment fragment;
 
     public ValueHolder(MixerFragment fragment) {
         super();
         this.fragment = fragment;
+    }
+
+    /** The fader behind the sheet shows only while the sheet is above its peek. */
+    @Override
+    public final void onStateChanged(View bottomSheet, int newState) {
+        if (newState == BottomSheetBehavior.STATE_COLLAPSED || newState == BottomSheetBehavior.STATE_HIDDEN) {
+            fragment.faderLayout.setAlpha(0f);
+            fragment.faderLayout.setVisibility(View.GONE);
+        }
+    }
+
+    /** The fader darkens as the sheet rises: offset 0 is the peek, 1 fully expanded. */
+    @Override
+    public final void onSlide(View bottomSheet, float slideOffset) {
+        fragment.faderLayout.setVisibility(slideOffset > 0f ? View.VISIBLE : View.GONE);
+        fragment.faderLayout.setAlpha(Math.max(0f, slideOffset));
     }
 }

@@ -19,7 +19,7 @@ public final class VolumeFadeController {
     public float gain;
     public SoundPlayback player;
     public final ActionHandler callback;
-    public Action0 onFinished;
+    public kotlin.jvm.functions.Function0 onFinished;
 
     public VolumeFadeController(SoundInfo soundInfo, AudioPlayer soundPlayer, float baseVolume, PlaySource playSource, Handler handler, PlaybackRegistry registry) {
         playSource.getClass();
@@ -55,7 +55,7 @@ public final class VolumeFadeController {
             this.applyVolume();
             if (volume <= 0.0F) {
                 this.state = FadeState.IDLE;
-                Action0 finished = this.onFinished;
+                kotlin.jvm.functions.Function0 finished = this.onFinished;
                 if (finished != null) {
                     finished.invoke();
                 }

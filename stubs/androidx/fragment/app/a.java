@@ -15,6 +15,11 @@ public final class a {
         return manager.findFragmentByTag(tag);
     }
 
+    /** findFragmentByTag */
+    public Fragment findByTag(String tag) {
+        return manager.findFragmentByTag(tag);
+    }
+
     /** isStateSaved */
     public boolean Q() {
         return manager.isStateSaved();
@@ -24,4 +29,17 @@ public final class a {
     public void d0(String requestKey, LifecycleOwner owner, FragmentResultListener listener) {
         manager.setFragmentResultListener(requestKey, owner, listener);
     }
+
+    /** execPendingActions(true), which is internal: the public executePendingTransactions runs the same queue. */
+    public boolean A(boolean allowStateLoss) {
+        return manager.executePendingTransactions();
+    }
+
+    /** executePendingTransactions */
+    public boolean F() {
+        return manager.executePendingTransactions();
+    }
+
+    /** As a BackStackRecord: its ops (mOps). */
+    public final java.util.ArrayList<Object> o = new java.util.ArrayList<>();
 }

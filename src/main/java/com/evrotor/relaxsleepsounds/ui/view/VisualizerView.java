@@ -12,7 +12,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import unnamed.ViewUpdateListener;
+import unnamed.AnimationUpdateListener;
 import unnamed.VisualizerBar;
 
 /**
@@ -53,7 +53,7 @@ public final class VisualizerView extends View {
         super.onAttachedToWindow();
         // The listener is added on attach, and all listeners are removed on detach, so reattaching
         // does not stack duplicates. One cycle lasts 1280 ms and repeats forever.
-        animator.addUpdateListener(new ViewUpdateListener(3, this));
+        animator.addUpdateListener(new AnimationUpdateListener(3, this));
         animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.setDuration(1280);
     }
@@ -71,7 +71,7 @@ public final class VisualizerView extends View {
         for (final VisualizerBar bar : bars) {
             // For example, a view 100 px tall and a fraction of 0.6 give a 60 px bar spanning y 20
             // to 80.
-            final float barHeight = bar.heightFraction * getHeight();
+            final float barHeight = bar.height * getHeight();
             final float barY = (getHeight() - barHeight) / 2f;
             path.reset();
             // A corner radius of half the width gives fully rounded ends.

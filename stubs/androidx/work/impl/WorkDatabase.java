@@ -1,0 +1,18 @@
+// Stand-in for WorkManager's Room database under the obfuscated members the code calls (WorkManager is not served here).
+package androidx.work.impl;
+
+import android.database.Cursor;
+
+import unnamed.SqlQuery;
+import unnamed.WorkSpecQueries;
+
+public abstract class WorkDatabase {
+    /** workSpecDao */
+    public abstract WorkSpecQueries u();
+
+    /** assertNotSuspendingTransaction */
+    public abstract void b();
+
+    /** query */
+    public abstract Cursor m(SqlQuery query);
+}

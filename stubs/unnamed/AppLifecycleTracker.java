@@ -1,0 +1,10 @@
+// Stand-in for androidx's ProcessLifecycleOwner: its registry and activity counters.
+package unnamed;
+
+public class AppLifecycleTracker {
+    public androidx.lifecycle.a registry;
+    public int resumedCount;
+    public int startedCount;
+    public boolean pauseSent = true;
+    public boolean stopSent = true;
+}

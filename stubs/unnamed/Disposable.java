@@ -1,0 +1,6 @@
+// Stand-in for ExoPlayer's DrmSession.
+package unnamed;
+
+public interface Disposable {
+    void release(Object eventDispatcher);
+}

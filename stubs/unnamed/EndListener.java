@@ -1,0 +1,5 @@
+// Stand-in for DynamicAnimation.OnAnimationEndListener.
+package unnamed;
+
+public interface EndListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Okio's blackhole sink.
+package unnamed;
+
+public class ErrorCapture {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx's FragmentTransaction.Op.
+package unnamed;
+
+public class FragmentOp {
+}

@@ -1,0 +1,6 @@
+// Stand-in for AnimationHandler's frame provider: the Choreographer it posts to.
+package unnamed;
+
+public class FrameSource {
+    public Object choreographer;
+}

@@ -1,0 +1,6 @@
+// Stand-in for the unidentified pending action a runnable performs.
+package unnamed;
+
+public interface PendingAction {
+    void perform();
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's MediaSource.MediaPeriodId, as the analytics collector looks it up.
+package unnamed;
+
+public class PeriodId {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the unidentified report handed to CrashReporter.report.
+package unnamed;
+
+public class ReportPayload {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the unidentified first argument of DispatchRunnable2's kind-25 form (not kept).
+package unnamed;
+
+public class SchedulerContext {
+}

@@ -1,0 +1,8 @@
+// Stand-in for ExoPlayer's SeekMap.
+package unnamed;
+
+public interface SeekIndex {
+    long getDurationUs();
+
+    boolean isSeekable();
+}

@@ -1,0 +1,6 @@
+// Stand-in for ExoPlayerImpl.MediaSourceHolderSnapshot: a source and its timeline.
+package unnamed;
+
+public class SourceEntry {
+    public MediaTimeline timeline;
+}

@@ -1,0 +1,8 @@
+// Stand-in for FirebaseInstallations: the token and id tasks.
+package unnamed;
+
+public interface TaskProvider {
+    TaskHandle primaryTask();
+
+    TaskHandle secondaryTask();
+}

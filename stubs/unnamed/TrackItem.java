@@ -1,0 +1,6 @@
+// Stand-in for ExoPlayer DefaultTrackSelector's TextTrackInfo: its score.
+package unnamed;
+
+public class TrackItem {
+    public int rank;
+}

@@ -1,0 +1,6 @@
+// Stand-in for ExoPlayer's extractor (release).
+package unnamed;
+
+public interface Unsubscriber {
+    void release();
+}
