@@ -2,6 +2,9 @@ package unnamed;
 
 import android.net.Uri;
 
+import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.upstream.TransferListener;
+
 import java.io.InterruptedIOException;
 import java.io.UnsupportedEncodingException;
 import java.util.Collections;

@@ -63,13 +63,13 @@ public final class DispatchRunnable4 implements Runnable {
                 }
                 return;
             case 2:
-                ((ScrollingFragment) this.payload).recyclerView.j0(this.argument);
+                ((ScrollingFragment) this.payload).recyclerView.smoothScrollToPosition(this.argument);
                 return;
             case 3:
                 ((SelectionController) this.payload).select(this.argument);
                 return;
             case 4:
-                ((RecyclerView) this.payload).j0(this.argument);
+                ((RecyclerView) this.payload).smoothScrollToPosition(this.argument);
                 return;
             case 5:
                 ((ConnectionManager) this.payload).handleState(this.argument);
@@ -140,7 +140,7 @@ public final class DispatchRunnable4 implements Runnable {
             default:
                 PlayerListenerAdapter adapter = (PlayerListenerAdapter) this.payload;
                 int i5 = this.argument;
-                String str = Constants.TAG;
+                String str = com.google.android.exoplayer2.util.Util.DEVICE_DEBUG_INFO;
                 PlayerWrapper wrapper = (PlayerWrapper) adapter.player;
                 StateEvent stateEvent = new StateEvent(i5);
                 ListenerQueue queue = wrapper.impl.listeners;

@@ -65,7 +65,7 @@ public final class EntryArray {
     if (addedCount == 0) {
       return this;
     } else {
-        final String deviceName = DeviceInfo.NAME;
+        final String deviceName = com.google.android.exoplayer2.util.Util.DEVICE_DEBUG_INFO;
         final MetadataEntry[] current = this.entries;
         final int currentCount = current.length;
         // The copy keeps the MetadataEntry[] runtime type, so the cast below succeeds. For

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.util.Pair;
 
+import com.google.android.exoplayer2.Timeline.Period;
+import com.google.android.exoplayer2.Timeline.Window;
+
 /**
  * Base model of a sequence of windows, each covering a contiguous range of periods from
  * firstPeriodIndex to lastPeriodIndex. Window indexes run from 0 to getWindowCount() - 1.

@@ -1,0 +1,54 @@
+// Stand-in for ExoPlayer's ParsableBitArray under aa0's obfuscated names: a real ParsableBitArray reads.
+package unnamed;
+
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.ParsableBitArray;
+
+public class ho {
+    public final ParsableBitArray wrapped = new ParsableBitArray();
+    /** data */
+    public byte[] b;
+    /** byteOffset */
+    public int c;
+    /** bitOffset */
+    public int d;
+
+    public ho(int limit, byte[] data) {
+        m(limit, data);
+    }
+
+    private void sync() {
+        b = wrapped.data;
+        c = wrapped.getPosition() / 8;
+        d = wrapped.getPosition() % 8;
+    }
+
+    /** reset */
+    public void m(int limit, byte[] data) {
+        wrapped.reset(data, limit);
+        sync();
+    }
+
+    /** bitsLeft */
+    public int b() {
+        return wrapped.bitsLeft();
+    }
+
+    /** skipBits */
+    public void q(int numBits) {
+        wrapped.skipBits(numBits);
+        sync();
+    }
+
+    /** readBits */
+    public int h(int numBits) {
+        int value = wrapped.readBits(numBits);
+        sync();
+        return value;
+    }
+
+    /** checks that the offset is still inside the data */
+    public void a() {
+        Assertions.checkState(c >= 0 && wrapped.bitsLeft() >= 0);
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for the Ogg seeker of an input of unknown length: it never seeks and its seek map is unseekable.
+package unnamed;
+
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.extractor.SeekMap;
+
+public final class i22 implements wu2 {
+    public final int kind;
+
+    public i22(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public long b(lp2 input) {
+        return -1L;
+    }
+
+    @Override
+    public aq2 g_2() {
+        return new aq2(new SeekMap.Unseekable(C.TIME_UNSET));
+    }
+
+    @Override
+    public void e(long targetGranule) {
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for ExoPlayer's TS ElementaryStreamReader under aa0's obfuscated names.
+package unnamed;
+
+public interface ib0 {
+    /** packetStarted */
+    void h(int flags, long timeUs);
+
+    /** packetFinished */
+    void e();
+
+    /** seek */
+    void d();
+
+    /** createTracks */
+    void j(ze0 extractorOutput, l72 idGenerator);
+
+    /** consume */
+    void b(ga2 data);
+}

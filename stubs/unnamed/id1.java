@@ -1,0 +1,18 @@
+// Stand-in for ExoPlayer's OggPacket (d = page header, e = packet buffer): plain, it reads no packet.
+package unnamed;
+
+import java.io.IOException;
+
+public final class id1 {
+    /** currentSegmentIndex */
+    public int a = -1;
+    /** populated */
+    public boolean c;
+    public Object d = new jd1(0);
+    public Object e = new vh4(0);
+
+    /** populate */
+    public boolean c(lp2 input) throws IOException {
+        return false;
+    }
+}

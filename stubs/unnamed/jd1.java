@@ -1,0 +1,25 @@
+// Stand-in for ExoPlayer's OggPageHeader: plain, it finds no page (d returns false).
+package unnamed;
+
+import java.io.IOException;
+
+public final class jd1 {
+    /** type */
+    public int a;
+    /** granulePosition */
+    public long b;
+    /** revision */
+    public int c;
+    /** headerSize */
+    public int d;
+    /** bodySize */
+    public int e;
+
+    public jd1(int kind) {
+    }
+
+    /** populate */
+    public boolean d(lp2 input, boolean quiet) throws IOException {
+        return false;
+    }
+}

@@ -1,0 +1,59 @@
+// Stand-in for ExoPlayer's Ogg StreamReader under vu2's obfuscated names: plain, it reads no headers and no payload.
+package unnamed;
+
+public class l02 {
+    /** targetGranule */
+    public long a;
+    /** payloadStartPosition */
+    public long b;
+    /** currentGranule */
+    public long c;
+    /** state: 0 headers, 1 skip to payload, 2 payload, 3 ended */
+    public int d;
+    /** sampleRate */
+    public int e;
+    /** lengthOfReadPacket */
+    public long f;
+    /** seekMapSet */
+    public boolean g;
+    /** formatSet */
+    public boolean h;
+    /** OggPacket */
+    public Object i = new id1();
+    /** TrackOutput */
+    public Object j;
+    /** ExtractorOutput */
+    public Object k;
+    /** OggSeeker */
+    public Object l;
+    /** SetupData */
+    public Object m;
+
+    /** reset: back to header reading, or on to the payload */
+    public void e(boolean headerData) {
+        if (headerData) {
+            m = new x44();
+            b = 0L;
+            d = 0;
+        } else {
+            d = 1;
+        }
+        a = -1L;
+        c = 0L;
+    }
+
+    /** preparePayload: the packet's duration in granules, or -1 */
+    public long f(vh4 packet) {
+        return -1L;
+    }
+
+    /** readHeaders: true while more header packets are wanted */
+    public boolean g(vh4 packet, long position, x44 setupData) {
+        return false;
+    }
+
+    /** onSeekProcessed */
+    public void h(long currentGranule) {
+        c = currentGranule;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for ExoPlayer's OggSeeker under vu2's obfuscated names.
+package unnamed;
+
+import java.io.IOException;
+
+public interface wu2 {
+    /** read: a position to seek to, -1 to read on, or -(granule + 2) after a seek */
+    long b(lp2 input) throws IOException;
+
+    /** createSeekMap */
+    aq2 g_2();
+
+    /** startSeek */
+    void e(long targetGranule);
+}

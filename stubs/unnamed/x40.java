@@ -1,0 +1,32 @@
+// Stand-in for ExoPlayer's DefaultOggSeeker: plain, it reads on without seeking and reports an unseekable map.
+package unnamed;
+
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.extractor.SeekMap;
+
+public final class x40 implements wu2 {
+    public final l02 reader;
+    public final long payloadStartPosition;
+    public final long payloadEndPosition;
+
+    public x40(l02 reader, long payloadStartPosition, long payloadEndPosition, long firstPayloadPageSize,
+            long firstPayloadPageGranulePosition, boolean firstPayloadPageIsLastPage, boolean unused) {
+        this.reader = reader;
+        this.payloadStartPosition = payloadStartPosition;
+        this.payloadEndPosition = payloadEndPosition;
+    }
+
+    @Override
+    public long b(lp2 input) {
+        return -1L;
+    }
+
+    @Override
+    public aq2 g_2() {
+        return new aq2(new SeekMap.Unseekable(C.TIME_UNSET));
+    }
+
+    @Override
+    public void e(long targetGranule) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for ExoPlayer's StreamReader.SetupData (y = format, z = OggSeeker).
+package unnamed;
+
+public final class x44 {
+    public Object y;
+    public Object z;
+}

@@ -1,0 +1,23 @@
+// Stand-in for ExoPlayer's Ogg Opus reader; plain, as l02, with its "OpusHead" signature check.
+package unnamed;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+
+public class xu2 extends l02 {
+    /** the identification header's signature */
+    public static final byte[] o = "OpusHead".getBytes(StandardCharsets.US_ASCII);
+
+    public xu2(int kind) {
+    }
+
+    /** true if the packet starts with the signature; reads that many bytes when there are enough */
+    public static boolean i(vh4 packet, byte[] signature) {
+        if (packet.B() < signature.length) {
+            return false;
+        }
+        byte[] start = new byte[signature.length];
+        packet.readBytes(start, 0, signature.length);
+        return Arrays.equals(start, signature);
+    }
+}

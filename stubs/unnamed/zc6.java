@@ -1,0 +1,21 @@
+// Stand-in for ExoPlayer's VorbisUtil under vu2's obfuscated names: the real VorbisUtil checks.
+package unnamed;
+
+import com.google.android.exoplayer2.ParserException;
+import com.google.android.exoplayer2.extractor.VorbisUtil;
+
+public final class zc6 {
+    private zc6() {
+    }
+
+    /** verifyVorbisHeaderCapturePattern */
+    public static boolean z(int headerType, vh4 header, boolean quiet) throws iy2 {
+        try {
+            return VorbisUtil.verifyVorbisHeaderCapturePattern(headerType, header.wrapped, quiet);
+        } catch (ParserException e) {
+            throw iy2.a(e, e.getMessage());
+        } finally {
+            header.sync();
+        }
+    }
+}
