@@ -1,14 +1,34 @@
-// Stand-in for the catch-all log and throw helpers that R8 pulled out of library code.
+// Stand-in for R8's outlined throw helpers that several library pieces call; each throws.
 package unnamed;
 
 import android.util.Log;
+import java.util.NoSuchElementException;
 
 public final class Log2 {
-    public static void nullParameter(String name) {
-        throw new NullPointerException(name + " must not be null");
+    private Log2() {
     }
 
-    public static void error(String message, Throwable error) {
-        Log.e("Log2", message, error);
+    public static void unexpectedState() {
+        throw new IllegalStateException();
+    }
+
+    public static void illegalState() {
+        throw new IllegalStateException();
+    }
+
+    public static void fail() {
+        throw new IllegalStateException();
+    }
+
+    public static void noSuchElement() {
+        throw new NoSuchElementException();
+    }
+
+    public static void nullParameter(String name) {
+        throw new NullPointerException(name);
+    }
+
+    public static void error(String message, Throwable cause) {
+        Log.e("Log2", message, cause);
     }
 }
