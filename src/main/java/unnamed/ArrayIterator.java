@@ -19,7 +19,7 @@ public class ArrayIterator implements Iterator {
     public final boolean  hasNext(){
         switch (this.kind){
             case(0):
-                return this.index < ((ReadOnlyList) this.target).getSize();
+                return this.index < ((kotlin.collections.AbstractList) this.target).getSize();
             case(1):
                 return this.index < ((Object[]) this.target).length;
             case(2):
@@ -37,7 +37,7 @@ public class ArrayIterator implements Iterator {
 
             case(0):
                 if (this.hasNext()) {
-                    return ((ReadOnlyList) this.target).get(this.index++);
+                    return ((kotlin.collections.AbstractList) this.target).get(this.index++);
                 }
                 ThrowHelper.noSuchElement();
                 return null;

@@ -17,8 +17,8 @@ public final class ContextLambda extends LambdaBase implements SuspendFunction {
     public final Object invoke(Object o1, Object o2) {
         switch(this.kind) {
             case 0:
-                DependencyScope scope = (DependencyScope)o1;
-                InjectionParameters parameters = (InjectionParameters)o2;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)o1;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder)o2;
                 scope.getClass();
                 parameters.getClass();
                 return (Application)(Context)this.captured;
@@ -26,7 +26,7 @@ public final class ContextLambda extends LambdaBase implements SuspendFunction {
                 int count = ((Number)o1).intValue();
                 ContextElement element = (ContextElement)o2;
                 ContextKey key = element.getKey();
-                ContextElement collectElement = ((SafeFlowCollector)this.captured).collectContext.getElement(key);
+                ContextElement collectElement = (ContextElement) ((SafeFlowCollector)this.captured).collectContext.get(key);
                 if (key == ContextKeys.JOB) {
                     JobBase collectJob = (JobBase)collectElement;
                     JobBase job = (JobBase)element;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class ExceptionRoutingTask extends CoroutineBase {
-    public ExceptionRoutingTask(ExecutionContext context, boolean active) {
+    public ExceptionRoutingTask(kotlin.coroutines.CoroutineContext context, boolean active) {
         super(context, active);
     }
 

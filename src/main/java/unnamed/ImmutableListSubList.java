@@ -34,7 +34,7 @@ public final class ImmutableListSubList extends ImmutableList {
   public final Object get(int index) {
     // Checked against length, not the parent's size, so parent elements outside the range cannot
     // be reached.
-    PaywallRouter.checkElementIndex(index, length);
+    com.google.common.base.Preconditions.checkElementIndex(index, length);
     return parentList.get(index + offset);
   }
 
@@ -45,7 +45,7 @@ public final class ImmutableListSubList extends ImmutableList {
 
   @Override
   public final ImmutableList subList(int fromIndex, int toIndex) {
-    PaywallRouter.checkPositionIndexes(fromIndex, toIndex, length);
+    com.google.common.base.Preconditions.checkPositionIndexes(fromIndex, toIndex, length);
     // Translated into parent indexes so the new view wraps the parent directly instead of nesting
     // views.
     return parentList.subList(fromIndex + offset, toIndex + offset);

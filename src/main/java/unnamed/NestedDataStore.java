@@ -32,7 +32,7 @@ public final class NestedDataStore implements ContextElement {
     }
 
     @Override
-    public final TaskContext minusKey(ContextKey key) {
+    public final kotlin.coroutines.CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Key key) {
         return Preconditions.minusKey(this, key);
     }
 
@@ -44,17 +44,17 @@ public final class NestedDataStore implements ContextElement {
     }
 
     @Override
-    public final Object fold(Object initial, SuspendFunction operation) {
+    public final Object fold(Object initial, kotlin.jvm.functions.Function2 operation) {
         return operation.invoke(initial, this);
     }
 
     @Override
-    public final TaskContext plus(TaskContext context) {
+    public final kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext context) {
         return Preconditions.plus(this, context);
     }
 
     @Override
-    public final ContextElement get(ContextKey key) {
+    public final kotlin.coroutines.CoroutineContext.Element get(kotlin.coroutines.CoroutineContext.Key key) {
         return Preconditions.get(this, key);
     }
 }

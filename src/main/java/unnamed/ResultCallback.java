@@ -4,5 +4,5 @@ public interface ResultCallback {
     /**
      * Receives a value together with the Completion tied to it.
      */
-    void dispatch(Object value, Completion completion);
+    void dispatch(Object value, kotlin.coroutines.Continuation completion);
 }

@@ -28,16 +28,16 @@ public final class ThreadLocalContext extends ScopedTask {
 
     public final void setThreadLocalContext(TaskContext context, Object oldValue) {
         this.threadLocalIsSet = true;
-        this.threadState.set(new AnalyticsParam(context, oldValue));
+        this.threadState.set(new kotlin.Pair(context, oldValue));
     }
 
     @Override
     public final void afterResume(Object state) {
         // A saved context is restored once and then dropped before the continuation resumes.
         if(this.threadLocalIsSet) {
-            AnalyticsParam saved = (AnalyticsParam)this.threadState.get();
+            kotlin.Pair saved = (kotlin.Pair)this.threadState.get();
             if(saved != null) {
-                ThreadContextSupport.restoreThreadContext(((TaskContext)saved.first), saved.second);
+                ThreadContextSupport.restoreThreadContext(((TaskContext)saved.getFirst()), saved.getSecond());
             }
 
             this.threadState.remove();

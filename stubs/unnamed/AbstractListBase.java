@@ -1,0 +1,9 @@
+// Stand-in for Guava's UnmodifiableListIterator; the int is an R8 class-merging id and is not used.
+package unnamed;
+
+import java.util.ListIterator;
+
+public abstract class AbstractListBase extends ReadOnlyIterator implements ListIterator {
+    protected AbstractListBase(int kind) {
+    }
+}

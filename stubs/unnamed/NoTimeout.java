@@ -1,0 +1,18 @@
+// Stand-in for Okio's Timeout.NONE: never times out, and setting a timeout or deadline changes nothing.
+package unnamed;
+
+public final class NoTimeout extends Timeout2 {
+    @Override
+    public Timeout2 timeout(long j) {
+        return this;
+    }
+
+    @Override
+    public Timeout2 deadlineNanoTime(long deadlineNanoTime) {
+        return this;
+    }
+
+    @Override
+    public void throwIfReached() {
+    }
+}

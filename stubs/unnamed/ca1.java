@@ -1,0 +1,16 @@
+// Stand-in for kotlinx's MutexImpl (internal): h updates its owner field, f(owner) unlocks; a real Mutex does the locking.
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
+
+public final class ca1 {
+    public static final AtomicReferenceFieldUpdater h = AtomicReferenceFieldUpdater.newUpdater(ca1.class, Object.class, "owner");
+    public volatile Object owner;
+    public final Mutex mutex = MutexKt.Mutex(false);
+
+    public void f(Object owner) {
+        this.mutex.unlock(owner);
+    }
+}

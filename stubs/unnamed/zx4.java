@@ -1,0 +1,5 @@
+// Stand-in for Guava AggregateFutureState.AtomicHelper under its obfuscated name.
+package unnamed;
+
+public abstract class zx4 {
+}
