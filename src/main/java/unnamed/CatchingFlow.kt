@@ -14,7 +14,7 @@ internal class CatchingFlow<T : Any>(
 ) : Flow<T> {
     override suspend fun collect(collector: FlowCollector<T>) {
         try {
-            upstream.invoke(collector = collector)
+            upstream.invoke(scope = collector as Scope)
         } catch (error: Throwable) {
             // After a failure the action gets a collector that rejects any emission.
             ThrowingCollector(error).invokeSafely(onError, error)

@@ -1,0 +1,8 @@
+// Stand-in for the action of kotlinx's onCompletion (suspend FlowCollector.(Throwable?) -> Unit) under the code's name.
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+interface ReadRequest {
+    suspend fun invoke(collector: FlowCollector<*>, cause: Throwable?)
+}
