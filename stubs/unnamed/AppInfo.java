@@ -1,6 +1,9 @@
 // Stand-in for the app-info holders of the ads SDK and Firebase Sessions: context, package, version, label, config, and the ads token with its expiration.
 package unnamed;
 
+import android.content.Context;
+import android.content.pm.PackageInfo;
+
 public class AppInfo {
     public Context context;
     public String packageName;

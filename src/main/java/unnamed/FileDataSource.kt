@@ -6,13 +6,13 @@ import java.io.FileNotFoundException
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
- * [DataSource] implementation backed by [file]. The instance exposes a single entry point ([read])
+ * [ReadScope] implementation backed by [file]. The instance exposes a single entry point ([read])
  * that returns either the data read from the file or a sentinel value indicating that no data is
  * available. Exceptions while reading the contents collapse into [EmptyResult.empty].
  */
 open class FileDataSource(
     private val file: File,
-) : DataSource {
+) : ReadScope {
 
     /**
      * Atomic so a close() from another thread is seen by the next read; closing is one-way and
