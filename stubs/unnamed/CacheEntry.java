@@ -4,6 +4,7 @@ package unnamed;
 public final class CacheEntry {
     public final String appId;
     public final Object config;
+    public Object value;
 
     public CacheEntry(String appId, Object config) {
         this.appId = appId;

@@ -5,4 +5,8 @@ public class Diagnostics {
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    public static void report(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -5,4 +5,11 @@ public final class EnumSupport {
     public static int methodIndex(int method) {
         return Hashing.methodIndex(method);
     }
+
+    private static final String[] ANCHOR_TYPE_NAMES = {"NONE", "LEFT", "TOP", "RIGHT", "BOTTOM", "BASELINE", "CENTER", "CENTER_X", "CENTER_Y"};
+
+    /** The name of a ConstraintLayout anchor type, stored as ordinal + 1 (WidgetAnchor). */
+    public static String typeName(int type) {
+        return ANCHOR_TYPE_NAMES[methodIndex(type)];
+    }
 }

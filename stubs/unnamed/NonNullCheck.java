@@ -18,4 +18,11 @@ public final class NonNullCheck {
         }
         return value;
     }
+
+    /** Stand-in for ConstraintLayout's Grouping.findDependents (the solver is not on the class path): gathers the widget into the list once. */
+    public static void collect(LayoutWidget widget, int orientation, java.util.ArrayList list, LayoutSolver group) {
+        if (!list.contains(widget)) {
+            list.add(widget);
+        }
+    }
 }

@@ -14,7 +14,7 @@ public final class ActionProviderVisibilityListener implements ActionProvider.Vi
      * Stays null unless assigned elsewhere, since the constructor does not set it. While it is
      * null, visibility changes do nothing.
      */
-    public MenuItemHolder menuHost;
+    public ActionMenuItemHolder menuHost;
 
     public ActionProviderVisibilityListener(ActionMenuOwner menuHost, ActionProvider actionProvider) {
         this.actionProvider = actionProvider;

@@ -6,7 +6,7 @@ package unnamed;
 public abstract interface DialogController
 {
 
-    public abstract CustomView  getController();
+    public abstract android.widget.ListView  getController();
 
     public abstract void  refresh();
 

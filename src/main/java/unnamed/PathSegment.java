@@ -18,7 +18,7 @@ public final class PathSegment {
     public PathSegment(PathSegment pathSegment) {
         this.command = pathSegment.command;
         float[] fArr = pathSegment.params;
-        this.params = ArrayUtils.copyOf(fArr, fArr.length);
+        this.params = java.util.Arrays.copyOf(fArr, fArr.length);
     }
 
     // Approximates an elliptical arc with cubic Bezier segments appended to the path.

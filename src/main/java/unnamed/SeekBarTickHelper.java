@@ -13,7 +13,7 @@ import com.evrotor.relaxsleepsounds.R;
 /**
  * Draws a SeekBarView's tick marks and applies their tint from the layout attributes.
  */
-public final class SeekBarTickHelper extends ViewHelper {
+public final class SeekBarTickHelper extends ProgressBarHelper {
     public Drawable tickMark;
     public ColorStateList tickMarkTintList;
     public PorterDuff.Mode tickMarkTintMode;

@@ -8,6 +8,7 @@ import android.util.AttributeSet;
 import android.util.StateSet;
 
 import com.evrotor.relaxsleepsounds.R;
+import com.google.android.material.shape.AbsoluteCornerSize;
 
 import java.io.IOException;
 
@@ -127,8 +128,8 @@ public final void inflate(Context context, XmlResourceParser parser, AttributeSe
               // With a theme, theme references in the attributes are resolved. Without one, only
               // the raw attributes are read.
               TypedArray typedArray = themeRef == null ? resources.obtainAttributes(attributes, targetedRef) : themeRef.obtainStyledAttributes(attributes, targetedRef, 0, 0);
-              // Reads the attribute at index 5, defaulting to 0f when it is absent.
-              StateValue stateValue = TypedArrayReader.readValue(typedArray, 5, new FloatValue(0.0F));
+              // Reads the cornerSize attribute, defaulting to 0f when it is absent.
+              StateValue stateValue = TypedArrayReader.readValue(typedArray, R.styleable.ShapeAppearance_cornerSize, new AbsoluteCornerSize(0.0F));
               typedArray.recycle();
               int attributeCount = attributes.getAttributeCount();
               int[] set = new int[attributeCount];

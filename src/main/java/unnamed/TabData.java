@@ -10,7 +10,7 @@ public final class TabData {
     public CharSequence text;
     public String contentDescription;
     public View customView;
-    public TabView tabView;
+    public TabLayout.TabView tabView;
     public int position;
 
 }

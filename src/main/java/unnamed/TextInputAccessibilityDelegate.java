@@ -12,9 +12,9 @@ import com.google.android.material.textfield.TextInputLayout;
 
 public final class TextInputAccessibilityDelegate extends AccessibilityDelegateBase {
 
-    public final TextInputLayout layout;
+    public final TextInputLayoutParts layout;
 
-    public TextInputAccessibilityDelegate(TextInputLayout textInputLayout) {
+    public TextInputAccessibilityDelegate(TextInputLayoutParts textInputLayout) {
         this.layout = textInputLayout;
     }
 
@@ -22,7 +22,7 @@ public final class TextInputAccessibilityDelegate extends AccessibilityDelegateB
     public final void onInitializeAccessibilityNodeInfo(View view, NodeInfoWrapper infoWrapper) {
         AccessibilityNodeInfo accessibilityNodeInfo = infoWrapper.info;
         this.originalDelegate.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo);
-        TextInputLayout textInputLayout = this.layout;
+        TextInputLayoutParts textInputLayout = this.layout;
         EditText editText = textInputLayout.getEditText();
         CharSequence text = editText != null ? editText.getText() : null;
         CharSequence hint = textInputLayout.getHint();

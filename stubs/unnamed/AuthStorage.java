@@ -1,0 +1,5 @@
+// Stand-in for the dependency ViewModelFactory passes to AuthViewModel (the name is the first commit's; the library is unidentified).
+package unnamed;
+
+public class AuthStorage {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the value FormatCallback accepts (library unidentified).
+package unnamed;
+
+public class FormatData {
+}

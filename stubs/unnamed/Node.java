@@ -1,0 +1,5 @@
+// Stand-in for the key an EdgeSetProvider is asked about (library unidentified).
+package unnamed;
+
+public interface Node {
+}
