@@ -1,4 +1,4 @@
-// Stand-in for an R8 string-concatenation helper: appends the parts and returns the text.
+// Stand-in for R8 helpers: a string-concatenation helper (appends the parts and returns the text) and an int-enum ordinal lookup.
 package unnamed;
 
 public final class CompatUtils {
@@ -10,5 +10,10 @@ public final class CompatUtils {
             builder.append(part);
         }
         return builder.toString();
+    }
+
+    /** The ordinal of an R8-unboxed enum value, which is stored as ordinal + 1. */
+    public static int ordinalOf(int value) {
+        return value - 1;
     }
 }

@@ -29,4 +29,8 @@ public class Diagnostics {
     public static void requireFailed(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    public static void report(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }
