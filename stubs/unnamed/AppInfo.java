@@ -1,4 +1,4 @@
-// Stand-in for an app-info holder (Firebase Sessions' application info, GMA's app info): the app's context, package, version, label and config.
+// Stand-in for the app-info holders of the ads SDK and Firebase Sessions: context, package, version, label, config, and the ads token with its expiration.
 package unnamed;
 
 import android.content.Context;
@@ -11,4 +11,34 @@ public class AppInfo {
     public PackageInfo packageInfo;
     public String label;
     public Object config;
+    public String token;
+    public Expiration expiration;
+
+    public boolean hasToken() {
+        return token != null;
+    }
+
+    public String getToken() {
+        return token == null ? "" : token;
+    }
+
+    public boolean hasExpiration() {
+        return expiration != null;
+    }
+
+    public Expiration getExpiration() {
+        return expiration == null ? new Expiration() : expiration;
+    }
+
+    public static final class Expiration {
+        public Long value;
+
+        public boolean hasValue() {
+            return value != null;
+        }
+
+        public long getValue() {
+            return value == null ? 0L : value;
+        }
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a gms GoogleApiManager client connection (zabq): its API client.
+// Stand-in for two gms/ads pieces R8 gave one name: a GoogleApiManager client connection (its API client, refresh) and a component told a state code (DispatchRunnable4 kind 5).
 package unnamed;
 
 public class ConnectionManager {
@@ -6,5 +6,8 @@ public class ConnectionManager {
 
     /** Reconnects; no Google API client is served here. */
     public void refresh() {
+    }
+
+    public void handleState(int state) {
     }
 }

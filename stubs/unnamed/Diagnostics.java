@@ -1,22 +1,36 @@
-// Stand-in for the catch-all throw helpers that R8 pulled out of library code (throws the exception each member names).
+// Stand-in for R8's outlined throw helpers that several library pieces call; each throws.
 package unnamed;
 
 public class Diagnostics {
+    public static void reportError() {
+        throw new IllegalArgumentException();
+    }
+
+    public static void reportError(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
 
-    public static void report(String message) {
-        throw new IllegalArgumentException(message);
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
     }
 
-    /** kotlin check(): IllegalStateException */
+    public static void indexOutOfBounds(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
     public static void checkFailed(String message) {
         throw new IllegalStateException(message);
     }
 
-    /** kotlin require(): IllegalArgumentException */
     public static void requireFailed(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void report(String message) {
         throw new IllegalArgumentException(message);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's player shell: the ExoPlayerImpl it forwards to.
+// Stand-in for ExoPlayer's player shell (the ExoPlayerImpl it forwards to); ViewHolderState uses the name as a field type.
 package unnamed;
 
 public class PlayerHandle {

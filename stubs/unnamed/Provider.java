@@ -1,8 +1,6 @@
-// Stand-in for firebase-components' OptionalProvider: the provided value (EMPTY until set) and the listener waiting for it.
+// Stand-in for Dagger's Provider as the GMA factories name it.
 package unnamed;
 
-public class Provider {
-    public static final Object EMPTY = new Object();
-    public Object delegate = EMPTY;
-    public ProviderListener pendingListener;
+public interface Provider {
+    Object get();
 }

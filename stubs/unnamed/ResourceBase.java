@@ -1,11 +1,15 @@
-// Stand-in for emoji2's EmojiCompat.MetadataRepoLoaderCallback (other files use the name for the app's mix lookup, findMix/parseMix, and an int-taking base).
+// Stand-in for emoji2's EmojiCompat.MetadataRepoLoaderCallback and the int-taking base of AbstractIntBase (the widgets use the name for the app's mix lookup, findMix/parseMix).
 package unnamed;
 
 public abstract class ResourceBase {
+    public final int kind;
+
     public ResourceBase() {
+        this(0);
     }
 
-    public ResourceBase(int flags) {
+    public ResourceBase(int kind) {
+        this.kind = kind;
     }
 
     public abstract void onLoaded(EmojiMetadata metadata);

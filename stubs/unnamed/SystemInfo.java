@@ -1,8 +1,12 @@
-// Stand-in for ExoPlayer's Util class-init statics: the SDK level.
+// Stand-in for ExoPlayer's Util statics read for class initialization: the real Util's values.
 package unnamed;
 
-import android.os.Build;
+import com.google.android.exoplayer2.util.Util;
 
 public final class SystemInfo {
-    public static final int sdkInt = Build.VERSION.SDK_INT;
+    public static final String deviceInfo = Util.DEVICE_DEBUG_INFO;
+    public static final int sdkInt = Util.SDK_INT;
+
+    private SystemInfo() {
+    }
 }

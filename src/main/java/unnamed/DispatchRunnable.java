@@ -83,14 +83,14 @@ public final class DispatchRunnable implements Runnable {
     @Override
     public final void run() {
         if (this.reporter != null) {
-        switch(this.kind) {
-            case 0:
-                this.reporter.report((ReportPayload) this.payload);
-                break;
-            default:
-                this.reporter.report((ReportPayload) this.payload);
-        }
-        return;
+            switch(this.kind) {
+                case 0:
+                    this.reporter.report((ReportPayload) this.payload);
+                    break;
+                default:
+                    this.reporter.report((ReportPayload) this.payload);
+            }
+            return;
         }
         switch (this.kind) {
             case 0: {
@@ -154,11 +154,11 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 4: {
-                Provider provider = (Provider) this.target;
+                OptionalProvider provider = (OptionalProvider) this.target;
                 Holder holder = (Holder) this.payload;
                 // provide() may succeed only once. A second call fails and leaves the first holder
                 // in place.
-                if (provider.delegate != Provider.EMPTY) {
+                if (provider.delegate != OptionalProvider.EMPTY) {
                     ListenerEvent.fail("provide() can be called only once.");
                     return;
                 } else {
