@@ -95,9 +95,12 @@ public abstract class ActivityScope extends Fragment {
         return getActivity();
     }
 
-    /** getParentFragmentManager, under the obfuscated FragmentManager. */
+    /**
+     * getChildFragmentManager, under the obfuscated FragmentManager: MainFragment holds its tabs
+     * and the mixer as child fragments (they reach it through getParentFragment()).
+     */
     public final androidx.fragment.app.a i() {
-        return new androidx.fragment.app.a(getParentFragmentManager());
+        return new androidx.fragment.app.a(getChildFragmentManager());
     }
 
     /** getParentFragmentManager */
@@ -128,6 +131,71 @@ public abstract class ActivityScope extends Fragment {
     /** requireContext */
     public final Context O() {
         return requireContext();
+    }
+
+    /** startActivity */
+    public final void T(android.content.Intent intent) {
+        startActivity(intent);
+    }
+
+    /** requireContext */
+    public final Context getRequiredContext() {
+        return requireContext();
+    }
+
+    /** getContext */
+    public final Context getHostContext() {
+        return getContext();
+    }
+
+    /** getResources */
+    public final Resources getHostResources() {
+        return getResources();
+    }
+
+    /** getActivity, as the app's activity base. */
+    public final BaseActivity getHostActivity() {
+        return (BaseActivity) getActivity();
+    }
+
+    /** requireActivity */
+    public final FragmentActivity requireHostActivity() {
+        return requireActivity();
+    }
+
+    /** getString */
+    public final String getStringRes(int resId) {
+        return getString(resId);
+    }
+
+    /** startActivity */
+    public final void launchIntent(android.content.Intent intent) {
+        startActivity(intent);
+    }
+
+    /** The app's preferences (AppPreferences from the dependency container). */
+    public AppPreferences getAppPreferences() {
+        return ServiceLocator.get(AppPreferences.class);
+    }
+
+    /** The app's preferences, under another caller's name. */
+    public AppPreferences getSettings() {
+        return getAppPreferences();
+    }
+
+    /** The app's preferences, under another caller's name. */
+    public AppPreferences prefs() {
+        return getAppPreferences();
+    }
+
+    /** Sizes a view at the top of a screen to the status bar's height, so content starts below it. */
+    public static void applyTopInset(View view) {
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(view, (v, insets) -> {
+            ViewGroup.LayoutParams params = v.getLayoutParams();
+            params.height = insets.getInsets(androidx.core.view.WindowInsetsCompat.Type.systemBars()).top;
+            v.setLayoutParams(params);
+            return insets;
+        });
     }
 
     /** registerForActivityResult */

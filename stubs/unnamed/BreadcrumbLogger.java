@@ -20,8 +20,24 @@ public final class BreadcrumbLogger extends CrashReporter {
         Log.i("FirebaseCrashlytics", "Crashlytics collection enabled: " + enabled);
     }
 
-    /** log: a breadcrumb line. */
+    /** log: a breadcrumb line, kept only while collection is enabled. */
     public void record(String message) {
-        Log.i("FirebaseCrashlytics", message);
+        if (collectionEnabled) {
+            Log.i("FirebaseCrashlytics", message);
+        }
+    }
+
+    @Override
+    public void report(ReportPayload payload) {
+        if (collectionEnabled) {
+            super.report(payload);
+        }
+    }
+
+    @Override
+    public void recordException(Throwable throwable) {
+        if (collectionEnabled) {
+            super.recordException(throwable);
+        }
     }
 }

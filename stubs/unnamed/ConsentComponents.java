@@ -6,7 +6,12 @@ import android.content.Context;
 public final class ConsentComponents {
     private static ConsentComponents instance;
 
-    public final ValueProvider consentProvider = LazyProvider.of(ConsentState::new);
+    public final ValueProvider consentProvider = LazyProvider.of(new ValueProvider() {
+        @Override
+        public Object get() {
+            return new ConsentState();
+        }
+    });
 
     private ConsentComponents() {
     }

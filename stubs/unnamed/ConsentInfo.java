@@ -1,7 +1,7 @@
 // Stand-in for UMP's ConsentInformation: consent is not required here, so ads may be requested; no form is available.
 package unnamed;
 
-public class ConsentInfo extends ConsentManager {
+public class ConsentInfo extends ConsentManager implements SettingsStore {
     public static final int STATUS_NOT_REQUIRED = 1;
 
     /** OnConsentInfoUpdateSuccessListener */
@@ -28,6 +28,10 @@ public class ConsentInfo extends ConsentManager {
 
     public boolean isConsentFormAvailable() {
         return false;
+    }
+
+    /** reset: no consent is stored here, so nothing is cleared. */
+    public void reset() {
     }
 
     /** The app's ad gate: ads may be shown when they may be requested. */

@@ -9,4 +9,9 @@ public class CrashReporter {
     public void report(ReportPayload payload) {
         Log.i("FirebaseCrashlytics", "Report: " + payload);
     }
+
+    /** recordException: a non-fatal exception, to the log. */
+    public void recordException(Throwable throwable) {
+        Log.w("FirebaseCrashlytics", "Non-fatal exception", throwable);
+    }
 }

@@ -1,8 +1,12 @@
-// Stand-in for Kotlin's Intrinsics under its obfuscated name: d = areEqual.
+// Stand-in for Kotlin's Intrinsics under its obfuscated name: d = areEqual, r = throwUninitializedPropertyAccessException.
 package unnamed;
 
 public final class bv0 {
     public static boolean d(Object a, Object b) {
         return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
+    }
+
+    public static void r(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 }

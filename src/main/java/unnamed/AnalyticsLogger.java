@@ -3,6 +3,9 @@ package unnamed;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.core.os.BundleKt;
+
+import com.google.android.exoplayer2.PlaybackException;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.evrotor.relaxsleepsounds.data.MediaState;
 import com.evrotor.relaxsleepsounds.data.Mix;
@@ -10,11 +13,13 @@ import com.evrotor.relaxsleepsounds.data.PlayingSound;
 
 import java.util.Map;
 
+import kotlin.Pair;
+
 /**
  * Thin wrapper that turns app actions into analytics events; every event and user property is also
  * written to logcat under TAG first.
  */
-public final class AnalyticsLogger {
+public final class AnalyticsLogger extends AnalyticsTracker {
 
     private static final String TAG = "RelaxSoundsApp";
 
@@ -35,21 +40,21 @@ public final class AnalyticsLogger {
     }
 
     public void logWidgetClicked(final String widgetType, final String action) {
-        logEvent("widget_clicked", MapKt.bundleOf(new AnalyticsParam("widget_type", widgetType),
-                new AnalyticsParam("action", action)));
+        logEvent("widget_clicked", BundleKt.bundleOf(new Pair("widget_type", widgetType),
+                new Pair("action", action)));
     }
 
     public void logScreenView(String screenName) {
         logEvent(
                 "screen_view",
-                MapKt.bundleOf(new AnalyticsParam("screen_name", screenName))
+                BundleKt.bundleOf(new Pair("screen_name", screenName))
         );
     }
 
     public void logButtonTap(String buttonId) {
         logEvent(
                 "button_tap",
-                MapKt.bundleOf(new AnalyticsParam("button_id", buttonId))
+                BundleKt.bundleOf(new Pair("button_id", buttonId))
         );
     }
 
@@ -60,7 +65,7 @@ public final class AnalyticsLogger {
     public void logPlaybackToggle(String source, boolean isPlaying) {
         logEvent(
                 isPlaying ? "playback_play" : "playback_pause",
-                MapKt.bundleOf(new AnalyticsParam("source", source))
+                BundleKt.bundleOf(new Pair("source", source))
         );
     }
 
@@ -68,21 +73,21 @@ public final class AnalyticsLogger {
         // All user-made mixes are reported under the one value "custom", while built-in mixes keep
         // their own id.
         String mixId = mix.isCustom() ? "custom" : mix.getId();
-        logEvent("mix_started", MapKt.bundleOf(new AnalyticsParam("source", source),
-                new AnalyticsParam("mix_id", mixId)));
+        logEvent("mix_started", BundleKt.bundleOf(new Pair("source", source),
+                new Pair("mix_id", mixId)));
     }
 
     public void logReviewRequestPrevented(String reason) {
         logEvent(
                 "app_review_request_prevent",
-                MapKt.bundleOf(new AnalyticsParam("reason", reason))
+                BundleKt.bundleOf(new Pair("reason", reason))
         );
     }
 
     public void logReviewLaunchPrevented(String reason) {
         logEvent(
                 "app_review_launch_prevent",
-                MapKt.bundleOf(new AnalyticsParam("reason", reason))
+                BundleKt.bundleOf(new Pair("reason", reason))
         );
     }
 
@@ -92,7 +97,7 @@ public final class AnalyticsLogger {
      */
     public void logPlayerError(
             String soundId,
-            PlaybackError error,
+            PlaybackException error,
             long durationMillis,
             MediaState mediaState
     ) {
@@ -276,7 +281,7 @@ public final class AnalyticsLogger {
         params.putString("worst_sound_id", StringUtil.take(worst.soundId, 100));
         params.putString("worst_playing_mode", StringUtil.take(worst.playingMode, 100));
         params.putInt("worst_selected_sounds", worst.selectedSounds);
-        params.putLong("worst_screen_off", worst.screenOff ? 0 : 1);
+        params.putLong("worst_screen_off", worst.screenOff ? 1 : 0);
         params.putLong("worst_power_save", worst.powerSave ? 1 : 0);
         params.putLong("worst_paused", worst.paused ? 1 : 0);
         params.putInt("worst_buffer_bytes", worst.bufferBytes);

@@ -9,9 +9,11 @@ import android.webkit.MimeTypeMap;
 import android.widget.CompoundButton;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.AppCompatEditText;
 
-import com.google.firebase.analytics.FirebaseAnalytics;
 import com.evrotor.relaxsleepsounds.R;
 import com.evrotor.relaxsleepsounds.data.Mix;
 import com.evrotor.relaxsleepsounds.utils.MixUtils$decodeList$collectionType$1;
@@ -24,6 +26,11 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+
+import com.google.gson.Gson;
+
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler shared by the create-mix dialog: kind 0 saves the mix, and any other kind opens
@@ -45,7 +52,7 @@ public final class CreateMixButtonClickListener implements View.OnClickListener 
             switch (this.kind) {
                 case 0:
                     {
-                        LazyDelegate preferencesHolder = fragment.soundsHolder;
+                        kotlin.Lazy preferencesHolder = fragment.soundsHolder;
                         AppCompatEditText nameEditText = fragment.nameEditTextView;
                         if (nameEditText == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("nameEditTextView");
@@ -64,11 +71,11 @@ public final class CreateMixButtonClickListener implements View.OnClickListener 
                         String imageUri = fragment.imageUri;
                         ArrayList imageItems = fragment.imageItems;
                         int itemCount = imageItems.size();
-                        ImageItem selectedItem = null;
+                        MixImageItem selectedItem = null;
                         // Only an item whose uri equals the current imageUri counts. With no
                         // match, the image uri is used unchanged.
                         for (int i = 0; i < itemCount; i++) {
-                            ImageItem item = (ImageItem) imageItems.get(i);
+                            MixImageItem item = (MixImageItem) imageItems.get(i);
                             if (Intrinsics.areEqual(item.uri, fragment.imageUri)) {
                                 selectedItem = item;
                                 break;
@@ -98,9 +105,9 @@ public final class CreateMixButtonClickListener implements View.OnClickListener 
                                 // copy is still attempted.
                                 contentResolver.takePersistableUriPermission(Uri.parse(sourceUri), 1);
                             } catch (SecurityException e) {
-                                CrashReporter reporter = CrashHub.getInstance().reporter;
+                                CrashReporter reporter = BreadcrumbLogger.getInstance();
                                 Map customKeys = Collections.EMPTY_MAP;
-                                ((CrashExecutor) reporter.worker.executor).execute(new ExceptionReport(reporter, e));
+                                reporter.recordException(e);
                             }
 
                             // openInputStream may return null. Then nothing is copied, and the
@@ -120,12 +127,12 @@ public final class CreateMixButtonClickListener implements View.OnClickListener 
                                             output.write(buffer, 0, read);
                                         }
                                     } catch (Throwable e) {
-                                        Closer.closeFinally(output, e);
+                                        kotlin.io.CloseableKt.closeFinally(output, e);
                                         throw e;
                                     }
                                     output.close();
                                 } catch (Throwable e) {
-                                    Closer.closeFinally(input, e);
+                                    kotlin.io.CloseableKt.closeFinally(input, e);
                                     throw e;
                                 }
                                 input.close();
@@ -135,9 +142,9 @@ public final class CreateMixButtonClickListener implements View.OnClickListener 
                                     // is only reported, so the save goes on.
                                     contentResolver.releasePersistableUriPermission(Uri.parse(sourceUri), 1);
                                 } catch (Exception e) {
-                                    CrashReporter reporter = CrashHub.getInstance().reporter;
+                                    CrashReporter reporter = BreadcrumbLogger.getInstance();
                                     Map customKeys = Collections.EMPTY_MAP;
-                                    ((CrashExecutor) reporter.worker.executor).execute(new ExceptionReport(reporter, e));
+                                    reporter.recordException(e);
                                 }
 
                                 copiedUri = "content://" + fragment.requireContext().getPackageName() + ".files/"
@@ -162,13 +169,6 @@ public final class CreateMixButtonClickListener implements View.OnClickListener 
                             Intrinsics.throwUninitializedPropertyAccessException("asNewCheckBox");
                             throw (Throwable) null;
                         }
-                        // "mix_created" is sent here only for new mixes and is logged again
-                        // through the fragment's logger further down.
-                        if (asNewCheckBox.isChecked()) {
-                            FirebaseAnalyticsInstance analytics = FirebaseAnalytics.getInstance(fragment.requireContext()).client;
-                            analytics.enqueue(new AnalyticsEvent(analytics, null, "mix_created", null, false));
-                        }
-
                         Mix mix = fragment.mix;
                         if (mix == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mix");
@@ -195,12 +195,12 @@ public final class CreateMixButtonClickListener implements View.OnClickListener 
                         }
                         mix.setImageUri(imageUri);
 
-                        String mixesJson = ((MixPreferences) preferencesHolder.getValue()).getMixesJson();
+                        String mixesJson = ((AppPreferences) preferencesHolder.getValue()).getMixesJson();
                         List savedMixes;
                         // A null or empty stored string means no saved mixes yet.
                         if (mixesJson != null && mixesJson.length() != 0) {
                             MixUtils$decodeList$collectionType$1 collectionType = new MixUtils$decodeList$collectionType$1();
-                            savedMixes = (List) new JsonMapper().fromJson(mixesJson, collectionType);
+                            savedMixes = (List) new Gson().fromJson(mixesJson, collectionType);
                         } else {
                             savedMixes = EmptyList.INSTANCE;
                         }
@@ -256,8 +256,8 @@ public final class CreateMixButtonClickListener implements View.OnClickListener 
                             mixes.add(newMix);
                         }
 
-                        MixPreferences preferences = (MixPreferences) preferencesHolder.getValue();
-                        String json = new JsonMapper().toJson(mixes);
+                        AppPreferences preferences = (AppPreferences) preferencesHolder.getValue();
+                        String json = new Gson().toJson(mixes);
                         SharedPreferences.Editor editor = preferences.editor;
                         // apply() writes to disk asynchronously, but the new value is readable
                         // from the preferences at once.
@@ -278,7 +278,7 @@ public final class CreateMixButtonClickListener implements View.OnClickListener 
                             throw (Throwable) null;
                         }
                         boolean isNew = asNewCheckBox.isChecked();
-                        LazyDelegate analyticsHolder = fragment.mixHolder;
+                        kotlin.Lazy analyticsHolder = fragment.mixHolder;
                         if (isNew) {
                             AnalyticsLogger logger = (AnalyticsLogger) analyticsHolder.getValue();
                             if (fragment.mix == null) {
@@ -302,10 +302,10 @@ public final class CreateMixButtonClickListener implements View.OnClickListener 
                         }
                         // The parent gets "MIX_CREATED" with is_new, which tells a new mix from an
                         // edit.
-                        Pair2[] resultPairs = new Pair2[1];
+                        kotlin.Pair[] resultPairs = new kotlin.Pair[1];
                         Boolean isNewValue = asNewCheckBox.isChecked();
-                        resultPairs[0] = new Pair2("is_new", isNewValue);
-                        Bundle result = BundleUtils.bundleOf(resultPairs);
+                        resultPairs[0] = new kotlin.Pair("is_new", isNewValue);
+                        Bundle result = androidx.core.os.BundleKt.bundleOf(resultPairs);
                         fragment.getParentFragmentManager().setFragmentResult("MIX_CREATED", result);
                         fragment.dismissInternal(false, false);
                         return;
@@ -314,10 +314,10 @@ public final class CreateMixButtonClickListener implements View.OnClickListener 
                     {
                         AnalyticsLogger logger = (AnalyticsLogger) fragment.mixHolder.getValue();
                         logger.logEvent("mix_custom_image_click", null);
-                        EventChannel launcher = fragment.imagePickerLauncher;
-                        NavigationEvent request = new NavigationEvent();
-                        request.mediaType = MixImageRequest.INSTANCE;
-                        launcher.launch(request);
+                        ActivityResultLauncher<PickVisualMediaRequest> launcher = fragment.imagePickerLauncher;
+                        PickVisualMediaRequest.Builder request = new PickVisualMediaRequest.Builder();
+                        request.setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE);
+                        launcher.launch(request.build());
                         return;
                     }
             }

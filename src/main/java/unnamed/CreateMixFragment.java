@@ -11,6 +11,10 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -27,15 +31,19 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Lazy;
+
+import org.koin.java.KoinJavaComponent;
+
 public final class CreateMixFragment extends BaseDialogFragment {
 
     /**
      * Each holder is created on first access, and only once even if several threads reach it
      * together.
      */
-    public final Lazy stateValue = MapKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new HolderInitializer(this, 0));
-    public final Lazy soundsHolder = MapKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new HolderInitializer(this, 1));
-    public final Lazy mixHolder = MapKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new HolderInitializer(this, 2));
+    public final Lazy stateValue = KoinJavaComponent.inject(MixListViewModel.class);
+    public final Lazy soundsHolder = KoinJavaComponent.inject(AppPreferences.class);
+    public final Lazy mixHolder = KoinJavaComponent.inject(AnalyticsLogger.class);
 
     public Mix mix;
 
@@ -47,18 +55,18 @@ public final class CreateMixFragment extends BaseDialogFragment {
 
     public final ArrayList<MixImageItem> imageItems = new ArrayList<>();
 
-    public final EventChannel imagePickerLauncher;
+    public final ActivityResultLauncher<PickVisualMediaRequest> imagePickerLauncher;
 
     public CreateMixFragment() {
         super();
 
         imageUri = "";
 
-        PickContract contract = new PickContract(0);
-        ResultCallback callback = new ResultCallback(9, this);
+        ActivityResultContracts.PickVisualMedia contract = new ActivityResultContracts.PickVisualMedia();
+        ActivityResultCallback<Uri> callback = new ImagePickedCallback(this);
         // Activity-result launchers have to be registered before the fragment reaches the created
         // state, so this happens in the constructor.
-        imagePickerLauncher = (EventChannel) this.registerForActivityResult(callback, contract);
+        imagePickerLauncher = this.registerForActivityResult(contract, callback);
     }
 
     @Override
@@ -68,10 +76,10 @@ public final class CreateMixFragment extends BaseDialogFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        MediaState state = (MediaState) ((MediaViewModel) stateValue.getValue()).getState();
+        MediaState state = (MediaState) ((MixListViewModel) stateValue.getValue()).d();
         // A fresh Mix copies only the id, custom flag, name and image from the current state's
         // mix, so edits in this dialog leave that mix untouched.
-        Mix mix = new Mix(false, null, null, null, null, 31, null);
+        Mix mix = new Mix();
         if (state.getMix() != null) {
             mix.setId(state.getMix().getId());
             mix.setCustom(state.getMix().isCustom());
@@ -139,7 +147,7 @@ public final class CreateMixFragment extends BaseDialogFragment {
         // The adapter is built in onCreate, which runs before onViewCreated, so it is set by now.
         this.imagesRecyclerView.setAdapter(this.imagesAdapter);
         Button okButton = (Button) view.findViewById(R.id.ok_button);
-        okButton.setOnClickListener(new DialogClickListener(this, 0));
+        okButton.setOnClickListener(new CreateMixButtonClickListener(this, 0));
     }
 
     @Override

@@ -13,11 +13,11 @@ import com.evrotor.relaxsleepsounds.R;
 
 public final class DataUsageFragment extends ActivityScope {
     public RelativeLayout personalizedAdsLayout;
-    public final LazyDelegate consentInfo = Lazies.create(LazyMode.SYNCHRONIZED, new ServiceProvider(this, 0));
-    public final LazyDelegate adsConsentService = Lazies.create(LazyMode.SYNCHRONIZED, new ServiceProvider(this, 1));
+    public final kotlin.Lazy consentInfo = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(this, 0));
+    public final kotlin.Lazy adsConsentService = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(this, 1));
 
-    public final LazyDelegate toolbarController = Lazies.create(LazyMode.SYNCHRONIZED, new ServiceProvider(this, 2));
-    public final LazyDelegate settingsRepository = Lazies.create(LazyMode.SYNCHRONIZED, new ServiceProvider(this, 3));
+    public final kotlin.Lazy toolbarController = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(this, 2));
+    public final kotlin.Lazy settingsRepository = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(this, 3));
 
     public SwitchCompat appUsageSwitch;
     public SwitchCompat crashesReportingSwitch;
@@ -56,7 +56,7 @@ public final class DataUsageFragment extends ActivityScope {
         RelativeLayout crashesReporting = (RelativeLayout) findViewById6;
         crashesReporting.setOnClickListener(new ClickListener(this, 3));
         updateSwitches();
-        ((ToolbarController) this.toolbarController.getValue()).setTitle("Data usage");
+        ((AnalyticsLogger) this.toolbarController.getValue()).logScreenView("Data usage");
     }
 
     public final void updateSwitches() {
@@ -65,14 +65,14 @@ public final class DataUsageFragment extends ActivityScope {
             RuntimeChecks.throwUninitialized("appUsageSwitch");
             throw null;
         }
-        switchCompat.setChecked(prefs().preferences.getBoolean("analytics_is_enabled", true));
+        switchCompat.setChecked(prefs().prefs.getBoolean("analytics_is_enabled", true));
         SwitchCompat switchCompat2 = this.crashesReportingSwitch;
         if (switchCompat2 == null) {
             RuntimeChecks.throwUninitialized("crashesReportingSwitch");
             throw null;
         }
-        switchCompat2.setChecked(prefs().preferences.getBoolean("crashlytics_is_enabled", true));
-        if (((AdsConsentInfo) this.consentInfo.getValue()).getStatus() != 2) {
+        switchCompat2.setChecked(prefs().prefs.getBoolean("crashlytics_is_enabled", true));
+        if (((ConsentInfo) this.consentInfo.getValue()).getConsentStatus() != 2) {
             return;
         } else {
             RelativeLayout personalizedAdsLayout = this.personalizedAdsLayout;

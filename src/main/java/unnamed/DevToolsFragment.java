@@ -18,18 +18,18 @@ import com.evrotor.relaxsleepsounds.R;
  */
 public final class DevToolsFragment extends ActivityScope {
     public final LazyViewModel viewModelLazy;
-    public final LazyValue primaryDependency;
-    public final LazyValue secondaryDependency;
+    public final kotlin.Lazy primaryDependency;
+    public final kotlin.Lazy secondaryDependency;
 
     public DevToolsFragment() {
         super();
         // The view model is built lazily from three producers, passed as kinds 0, 2 and 1 in that
         // order.
-        this.viewModelLazy = new LazyViewModel(KotlinClasses.of(AppViewModel.class), new DevToolsProducer(this, 0), new DevToolsProducer(this, 2), new DevToolsProducer(this, 1));
+        this.viewModelLazy = new LazyViewModel(ClassRefs.of(AppViewModel.class), new DevToolsProducer(this, 0), new DevToolsProducer(this, 2), new DevToolsProducer(this, 1));
         // Synchronized lazy values run their producer once, even if first read from several
         // threads at the same time.
-        this.primaryDependency = MapKt.lazy(LazyMode.SYNCHRONIZED, new DevToolsProducer(this, 3));
-        this.secondaryDependency = MapKt.lazy(LazyMode.SYNCHRONIZED, new DevToolsProducer(this, 4));
+        this.primaryDependency = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new DevToolsProducer(this, 3));
+        this.secondaryDependency = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new DevToolsProducer(this, 4));
     }
 
     @Override

@@ -19,6 +19,8 @@ import com.evrotor.relaxsleepsounds.R;
 import com.evrotor.relaxsleepsounds.data.MediaState;
 import com.evrotor.relaxsleepsounds.data.Mix;
 
+import com.google.common.base.Optional;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -196,7 +198,7 @@ public final class DispatchRunnable implements Runnable {
                 for (StateSource.Entry entry : (List<StateSource.Entry>) entries) {
                     Object state = source.state;
                     Predicate predicate = entry.predicate;
-                    Result result = predicate.test(state) ? new Present(predicate.value()) : Absent.INSTANCE;
+                    Optional result = predicate.test(state) ? Optional.of(predicate.value()) : Optional.absent();
                     Consumer consumer = entry.consumer;
                     consumer.getClass();
                     consumer.accept(result);

@@ -14,16 +14,14 @@ import java.util.Date;
  * Decides when interstitials may show, and loads and shows at most one ad at a time, with limits
  * taken from remote config.
  */
-public final class InterstitialAdManager {
+public final class InterstitialAdManager extends AdManager {
   public final AnalyticsLogger analytics;
   public final Application application;
-  public MainActivity activity;
   public final ConsentManager consentManager;
   public long lastLoadStartedAt;
   public long lastLoadedAt;
   public boolean isLoading;
   public boolean isShowing;
-  public LoadedInterstitialAd ad;
   public final AppPreferences prefs;
   public final Handler handler;
   public final RemoteConfig remoteConfig;

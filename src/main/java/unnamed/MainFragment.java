@@ -13,15 +13,15 @@ import com.evrotor.relaxsleepsounds.R;
 
 public final class MainFragment extends ActivityScope {
     public BottomNavigationView bottomNavView;
-    public final nx0 viewModel;
-    public final nx0 stateLazy;
-    public final nx0 helperLazy;
+    public final kotlin.Lazy viewModel;
+    public final kotlin.Lazy stateLazy;
+    public final kotlin.Lazy helperLazy;
 
     public MainFragment() {
         MainFragmentInitializer initializer = new MainFragmentInitializer(this, 0);
-        this.viewModel = cl4.i(sx0.NONE, new FragmentLambda(this, 2, initializer));
-        this.stateLazy = cl4.i(sx0.SYNCHRONIZED, new MainFragmentInitializer(this, 1));
-        this.helperLazy = cl4.i(sx0.SYNCHRONIZED, new MainFragmentInitializer(this, 2));
+        this.viewModel = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new FragmentLambda(this, 2, initializer));
+        this.stateLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new MainFragmentInitializer(this, 1));
+        this.helperLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new MainFragmentInitializer(this, 2));
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class MainFragment extends ActivityScope {
         }
         i().d0("widget_mix_played", p(), new MainFragmentListener(this, 1));
         i().d0("widget_open_pro", p(), new MainFragmentListener(this, 2));
-        ((MainViewModel) this.viewModel.getValue()).events.e(p(), new ObserverAdapter(new FragmentAction(3, this), 3));
+        ((MainViewModel) this.viewModel.getValue()).events.e(p(), new ObserverAdapter(new ActionHandler(3, this), 3));
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class MainFragment extends ActivityScope {
         if (navView != null) {
             navView.setSelectedItemId(str.equals("mixes") ? R.id.bottom_nav_mixes : str.equals("sounds") ? R.id.bottom_nav_sounds : R.id.bottom_nav_settings);
         } else {
-            bv0.r("bottomNavView");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bottomNavView");
             throw null;
         }
     }
@@ -79,7 +79,7 @@ public final class MainFragment extends ActivityScope {
         Activity activity = h();
         if (activity != null) {
             Intent intent = activity.getIntent();
-            if (intent != null && (action = intent.getAction()) != null && zx4.j(new String[]{"com.example.relaxsleepsounds.widget.OPEN_PLAYER", "com.example.relaxsleepsounds.widget.OPEN_MIX", "com.example.relaxsleepsounds.widget.OPEN_PRO"}).contains(action)) {
+            if (intent != null && (action = intent.getAction()) != null && kotlin.collections.SetsKt.setOf(new String[]{"com.evrotor.relaxsleepsounds.widget.OPEN_PLAYER", "com.evrotor.relaxsleepsounds.widget.OPEN_MIX", "com.evrotor.relaxsleepsounds.widget.OPEN_PRO"}).contains(action)) {
                 View view = this.d0;
                 if (view != null) {
                     view.post(new DispatchRunnable(this, 15, action));
@@ -94,14 +94,14 @@ public final class MainFragment extends ActivityScope {
         if (mixerFragment != null) {
             bottomSheetBehavior = mixerFragment.mixerBehavior;
             if (bottomSheetBehavior == null) {
-                bv0.r("mixerBehavior");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mixerBehavior");
                 throw null;
-            } else if (bottomSheetBehavior.N == 3) {
+            } else if (bottomSheetBehavior.getState() == 3) {
                 if (bottomSheetBehavior != null) {
-                    bottomSheetBehavior.C(4);
+                    bottomSheetBehavior.setState(4);
                     return true;
                 }
-                bv0.r("mixerBehavior");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mixerBehavior");
                 throw null;
             }
         }
@@ -114,13 +114,13 @@ public final class MainFragment extends ActivityScope {
         if (mixerFragment != null) {
             bottomSheetBehavior = mixerFragment.mixerBehavior;
             if (bottomSheetBehavior == null) {
-                bv0.r("mixerBehavior");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mixerBehavior");
                 throw null;
-            } else if (bottomSheetBehavior.N != 3) {
+            } else if (bottomSheetBehavior.getState() != 3) {
                 if (bottomSheetBehavior != null) {
-                    bottomSheetBehavior.C(3);
+                    bottomSheetBehavior.setState(3);
                 } else {
-                    bv0.r("mixerBehavior");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mixerBehavior");
                     throw null;
                 }
             }

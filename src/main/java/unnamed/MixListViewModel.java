@@ -77,6 +77,13 @@ public final class MixListViewModel extends androidx.lifecycle.b {
         i(d());
     }
 
+    // The saved mix becomes the playing state's mix, which now matches it.
+    public final void onMixSaved(Mix mix) {
+        ((MediaState) d()).setMix(mix);
+        ((MediaState) d()).setModified(false);
+        i(d());
+    }
+
     public final void playMix(Mix mix) {
         boolean zIsPlaying = isPlaying();
         ((MediaState) d()).setPaused(false);

@@ -51,8 +51,8 @@ internal object MixWidgetRenderer {
      * views carry no click intents.
      */
     suspend fun renderWidget(context: Context, mix: Mix?): RemoteViews {
-        val mixes = Protocol.get(MixListViewModel::class.java)
-        val state = mixes.currentState() ?: MediaState()
+        val mixes = ServiceLocator.get(MixListViewModel::class.java)
+        val state = mixes.d() as MediaState? ?: MediaState()
         val playableMix = mix ?: resolvePlayableMix(state)
         val image = playableMix?.let {
             // Decoding reads the content resolver, so it runs off the main thread.
@@ -81,7 +81,7 @@ internal object MixWidgetRenderer {
         val appContext = context.applicationContext
         updateJob?.cancel()
         return scope.launch {
-            PlaybackWidgetUpdater(appContext)
+            PlaybackWidgetUpdater(appContext)(this)
         }.also { updateJob = it }
     }
 
@@ -230,7 +230,7 @@ internal object MixWidgetRenderer {
         isCompactHeight: Boolean = false,
         fixedMix: Mix? = null,
     ): RemoteViews {
-        val preferences = Protocol.get(MixPreferences::class.java)
+        val preferences = ServiceLocator.get(AppPreferences::class.java)
         val adFree = preferences.isAdFree
         // A mix widget's assigned mix key is stored per widget id as "mix_<id>".
         val assignedKey = if (isMixWidget && appWidgetId != null) {
@@ -239,10 +239,10 @@ internal object MixWidgetRenderer {
         } else {
             null
         }
-        val assignedMix = fixedMix ?: assignedKey?.let { context.loadMix(it) }
+        val assignedMix = fixedMix ?: assignedKey?.let { ResourceBase.findMix(context, it) }
         val assignedMatches = assignedMix != null && state.matches(assignedMix)
         // A mix widget shows playing only while the current state matches its assigned mix.
-        val isPlaying = MediaService.running &&
+        val isPlaying = MediaService.isRunning &&
             !state.isPaused &&
             state.sounds.isNotEmpty() &&
             (!isMixWidget || assignedMatches)
@@ -385,7 +385,7 @@ internal object MixWidgetRenderer {
             adFree &&
             hasPlayback &&
             remaining > 0L &&
-            MediaService.running
+            MediaService.isRunning
         views.setViewVisibility(R.id.widget_timer, if (showTimer) View.VISIBLE else View.GONE)
         views.setChronometerCountDown(R.id.widget_timer, true)
         views.setChronometer(

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,24 +21,31 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import com.google.gson.Gson;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MixesFragment extends ActivityScope {
 
-   public final nx0 mediaViewModelLazy;
-   public final nx0 adConfigLazy;
-   public final nx0 analyticsLazy;
+   public final Lazy mediaViewModelLazy;
+   public final Lazy adConfigLazy;
+   public final Lazy analyticsLazy;
    public MultiTypeAdapter mixesAdapter;
    public TextView noAdsButton;
-   public final iu viewModelDelegate;
-   public ArrayList currentItems;
+   public final ViewModelLazy viewModelDelegate;
+   public ArrayList<MixesListItem> currentItems;
    public NativeAdHolder nativeAdHolder;
 
    public MixesFragment() {
-      this.mediaViewModelLazy = cl4.i(sx0.SYNCHRONIZED, new MixesFragmentProviders(this, 3));
-      this.adConfigLazy = cl4.i(sx0.SYNCHRONIZED, new MixesFragmentProviders(this, 4));
-      this.analyticsLazy = cl4.i(sx0.SYNCHRONIZED, new MixesFragmentProviders(this, 5));
+      this.mediaViewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MixesFragmentProviders(this, 3));
+      this.adConfigLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MixesFragmentProviders(this, 4));
+      this.analyticsLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MixesFragmentProviders(this, 5));
       MixesFragmentProviders storeProducer = new MixesFragmentProviders(this, 0);
       MixesFragmentProviders extrasProducer = new MixesFragmentProviders(this, 1);
-      this.viewModelDelegate = new iu(mm1.a(MainViewModel.class), storeProducer, new MixesFragmentProviders(this, 2), extrasProducer);
+      this.viewModelDelegate = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MainViewModel.class), storeProducer, new MixesFragmentProviders(this, 2), extrasProducer);
       this.currentItems = new ArrayList();
       this.nativeAdHolder = new NativeAdHolder();
    }
@@ -55,21 +64,21 @@ public final class MixesFragment extends ActivityScope {
       View child = view.findViewById(R.id.top_inset_framelayout);
       ActivityScope.applyTopInset(child);
       RecyclerView mixesRecyclerView = (RecyclerView) view.findViewById(R.id.mixes_recyclerview);
-      GridLayoutManager layoutManager = new GridLayoutManager(2);
-      layoutManager.h0 = new MixesSpanSizeLookup(this);
+      GridLayoutManager layoutManager = new GridLayoutManager(view.getContext(), 2);
+      layoutManager.setSpanSizeLookup(new MixesSpanSizeLookup(this));
       mixesRecyclerView.setLayoutManager(layoutManager);
       MultiTypeAdapter adapter = this.mixesAdapter;
       if (adapter != null) {
          mixesRecyclerView.setAdapter(adapter);
          androidx.lifecycle.b liveData = this.getMediaViewModel();
-         zl0 owner = this.p();
+         androidx.lifecycle.LifecycleOwner owner = this.p();
          MixesFragmentObservers observer = new MixesFragmentObservers(this, 0);
          liveData.e(owner, new ObserverAdapter(observer, 0));
          liveData = ((MainViewModel) this.viewModelDelegate.getValue()).mixesUpdates;
          owner = this.p();
          observer = new MixesFragmentObservers(this, 1);
          liveData.e(owner, new ObserverAdapter(observer, 0));
-         liveData = this.getActivityViewModel().purchaseUpdates;
+         liveData = new androidx.lifecycle.ViewModelProvider(this.requireActivity()).get(BillingViewModel.class).proOwnedData;
          owner = this.p();
          observer = new MixesFragmentObservers(this, 2);
          liveData.e(owner, new ObserverAdapter(observer, 0));
@@ -80,7 +89,7 @@ public final class MixesFragment extends ActivityScope {
          this.noAdsButton.setOnClickListener(new MixesFragmentClickListener(this, 1));
          this.getAnalytics().logScreenView("Mixes");
       } else {
-         bv0.r("mixesAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("mixesAdapter");
          throw null;
       }
    }
@@ -95,12 +104,12 @@ public final class MixesFragment extends ActivityScope {
 
    public final void updateMixesList(MediaState mediaState) {
       TextView button;
-      if (this.getSettings().isAdsRemoved()) {
+      if (this.getSettings().isAdFree()) {
          button = this.noAdsButton;
          if (button != null) {
             button.setVisibility(8);
          } else {
-            bv0.r("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             throw null;
          }
       } else {
@@ -108,26 +117,26 @@ public final class MixesFragment extends ActivityScope {
          if (button != null) {
             button.setVisibility(0);
          } else {
-            bv0.r("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             throw null;
          }
       }
 
       ArrayList list = new ArrayList();
-      int nativeContentAdAdapterPosition = (int) yg0.c().d("ads_native_position");
-      String customMixesJson = this.getSettings().getCustomMixesJson();
+      int nativeContentAdAdapterPosition = (int) RemoteConfig.getInstance().getLong("ads_native_position");
+      String customMixesJson = this.getSettings().getMixesJson();
       List customMixes;
       if (customMixesJson != null && customMixesJson.length() != 0) {
-         customMixes = (List) new ap0().c(customMixesJson, new MixUtils$decodeList$collectionType$1());
+         customMixes = (List) new Gson().fromJson(customMixesJson, new MixUtils$decodeList$collectionType$1());
       } else {
-         customMixes = ic0.x;
+         customMixes = Collections.EMPTY_LIST;
       }
 
       if (!customMixes.isEmpty()) {
          for (Mix mix : (List<Mix>) customMixes) {
             String mixId = mix.getId();
             Mix currentMix = mediaState.getMix();
-            boolean isSelected = bv0.d(mixId, currentMix != null ? currentMix.getId() : null);
+            boolean isSelected = Intrinsics.areEqual(mixId, currentMix != null ? currentMix.getId() : null);
             boolean isPlaying = isSelected && !mediaState.isPaused();
             list.add(new MixesListItem(MixesItemType.MIX, new StatedMix(mix, isSelected, isPlaying)));
          }
@@ -145,7 +154,7 @@ public final class MixesFragment extends ActivityScope {
       for (Mix mix : (List<Mix>) DefaultMixes.mixes) {
          String mixId = mix.getId();
          Mix currentMix = mediaState.getMix();
-         boolean isSelected = bv0.d(mixId, currentMix != null ? currentMix.getId() : null);
+         boolean isSelected = Intrinsics.areEqual(mixId, currentMix != null ? currentMix.getId() : null);
          boolean isPlaying = isSelected && !mediaState.isPaused();
          list.add(new MixesListItem(MixesItemType.MIX, new StatedMix(mix, isSelected, isPlaying)));
       }
@@ -166,13 +175,13 @@ public final class MixesFragment extends ActivityScope {
       }
 
       ItemsDiffCallback diffCallback = new ItemsDiffCallback(this.currentItems, list, 0);
-      x70 diffResult = gj2.d(diffCallback);
+      DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(diffCallback);
       this.currentItems = list;
       MultiTypeAdapter adapter = this.mixesAdapter;
       if (adapter != null) {
-         diffResult.a(adapter);
+         diffResult.dispatchUpdatesTo(adapter);
       } else {
-         bv0.r("mixesAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("mixesAdapter");
          throw null;
       }
    }

@@ -11,10 +11,14 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.core.os.BundleKt;
+import androidx.core.view.ViewCompat;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import com.evrotor.relaxsleepsounds.R;
 
-import java.util.Map;
-import java.util.WeakHashMap;
+import kotlin.Pair;
 
 /**
  * Paywall screen for the no-ads purchase. It logs "paywall_shown" once per screen, keeping that
@@ -22,7 +26,7 @@ import java.util.WeakHashMap;
  */
 public final class PaywallFragment extends ActivityScope {
     public final LazyViewModel viewModelLazy;
-    public final LazyValue analyticsLazy;
+    public final kotlin.Lazy analyticsLazy;
 
     /**
      * Restored from saved state, so a recreated screen does not log "paywall_shown" a second time.
@@ -36,13 +40,13 @@ public final class PaywallFragment extends ActivityScope {
     public boolean proOwnedOnOpen;
 
     public PaywallFragment() {
-        ClassRef klass = ClassRefs.of(BillingViewModel.class);
+        kotlin.reflect.KClass klass = ClassRefs.of(BillingViewModel.class);
         PaywallProvider ownerProducer = new PaywallProvider(this, 0);
         PaywallProvider factoryProducer = new PaywallProvider(this, 1);
         PaywallProvider extrasProducer = new PaywallProvider(this, 2);
         this.viewModelLazy = new LazyViewModel(klass, ownerProducer, extrasProducer, factoryProducer);
         PaywallProvider analyticsProducer = new PaywallProvider(this, 3);
-        this.analyticsLazy = MapKt.lazy(LazyMode.SYNCHRONIZED, analyticsProducer);
+        this.analyticsLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, analyticsProducer);
     }
 
     @Override
@@ -69,17 +73,15 @@ public final class PaywallFragment extends ActivityScope {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         InsetsListener insetsListener = new InsetsListener(view, 0);
-        WeakHashMap animators = ViewCompatHelper.animatorMap;
-        ViewInsetsCompat.setInsetsListener(view, insetsListener);
-        InsetsRequester.requestApplyInsets(view);
+        ViewCompat.setOnApplyWindowInsetsListener(view, insetsListener);
+        ViewCompat.requestApplyInsets(view);
         View heading = view.findViewById(R.id.paywall_title);
-        new ViewTagProperty(R.id.tag_accessibility_heading, Boolean.class, 0, 28, 3)
-                .set(heading, Boolean.TRUE);
+        ViewCompat.setAccessibilityHeading(heading, true);
 
         view.findViewById(R.id.paywall_close).setOnClickListener(new PaywallClickListener(this, 0));
         view.findViewById(R.id.paywall_not_now).setOnClickListener(new PaywallClickListener(this, 1));
 
-        requireActivity().getBackDispatcher().addCallback(getViewLifecycleOwner(), new BackCallback(2, this));
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new BackCallback(2, this));
         view.findViewById(R.id.paywall_purchase).setOnClickListener(new PaywallClickListener(this, 2));
 
         // Binds right away with whatever product data is present. The observers below are tied to
@@ -87,19 +89,19 @@ public final class PaywallFragment extends ActivityScope {
         bindPricing(view);
 
         androidx.lifecycle.b plans = getViewModel().plansData;
-        ViewLifecycleOwner ownerLifecycle = getViewLifecycleOwner();
+        LifecycleOwner ownerLifecycle = getViewLifecycleOwner();
         PaywallObserver plansObserver = new PaywallObserver(this, view, 0);
         plans.e(ownerLifecycle, new ObserverAdapter(plansObserver, 1));
 
         androidx.lifecycle.b entitlement = getViewModel().proOwnedData;
-        ViewLifecycleOwner ownerLifecycle2 = getViewLifecycleOwner();
+        LifecycleOwner ownerLifecycle2 = getViewLifecycleOwner();
         PaywallObserver entitlementObserver = new PaywallObserver(this, view, 1);
         entitlement.e(ownerLifecycle2, new ObserverAdapter(entitlementObserver, 1));
     }
 
     @Override
     public final void onResume() {
-        called = true;
+        super.onResume();
 
         // Runs once per screen. The flag is saved and restored, so resuming or recreating the
         // screen does not repeat the event.
@@ -107,17 +109,17 @@ public final class PaywallFragment extends ActivityScope {
             AnalyticsLogger analytics = (AnalyticsLogger) analyticsLazy.getValue();
             // Falls back to "unknown" when there are no arguments or no "source" entry.
             String source = "unknown";
-            BaseBundle args = arguments;
+            BaseBundle args = getArguments();
             if (args != null) {
                 String s = args.getString("source");
                 if (s != null) source = s;
             }
-            Map params = MapKt.mapOf(new AnalyticsParam("source", source));
+            Bundle params = BundleKt.bundleOf(new Pair("source", source));
             analytics.logEvent("paywall_shown", params);
             reported = true;
         }
 
-        View view = rootView;
+        View view = getView();
         // rootView is null when no view was created, so nothing is posted then.
         if (view != null) {
             view.post(new DispatchRunnable3(20, this));
@@ -161,7 +163,7 @@ public final class PaywallFragment extends ActivityScope {
         purchaseButton.setEnabled(hasPurchaseButton);
 
         if (primaryOffer != null) {
-            String fmt = requireResources().getString(R.string.paywall_purchase, primaryOffer.formattedPrice);
+            String fmt = getResources().getString(R.string.paywall_purchase, primaryOffer.formattedPrice);
             SpannableStringBuilder builder = new SpannableStringBuilder(fmt);
             // Reference comparison, so the struck-through regular price is added only when the
             // sale offer was chosen.
@@ -188,12 +190,11 @@ public final class PaywallFragment extends ActivityScope {
     }
 
     public final void dismissPaywall() {
-        if (dismissRequested || getParentFragmentManager().Q()) return;
+        if (dismissRequested || getParentFragmentManager().isStateSaved()) return;
         // Set before popping, so repeated calls, such as close and back in quick succession, pop
         // at most once.
         dismissRequested = true;
-        androidx.fragment.app.a fragmentManager = getParentFragmentManager();
-        fragmentManager.y(new PopBackStackAction(fragmentManager, -1, 0), false);
+        getParentFragmentManager().popBackStack();
     }
 
     /**
@@ -203,7 +204,7 @@ public final class PaywallFragment extends ActivityScope {
     public final void dismissIfOwned() {
         if (proOwnedOnOpen) return;
         if (!Exceptions.areEqual(getViewModel().proOwnedData.d(), Boolean.TRUE)) return;
-        if (lifecycleRegistry.state.compareTo(LifecycleState.RESUMED) < 0) return;
+        if (getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) < 0) return;
         dismissPaywall();
     }
 

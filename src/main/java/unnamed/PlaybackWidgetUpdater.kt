@@ -34,15 +34,16 @@ internal class PlaybackWidgetUpdater(
             // entirely.
             if (ids.isEmpty() && mixIds.isEmpty()) return
 
-            val mediaViewModel = ServiceLocator.get(MediaViewModel::class.java)
+            val mediaViewModel = ServiceLocator.get(MixListViewModel::class.java)
             // Without a current MediaState nothing is updated and widgets keep their previous
             // views.
-            val state = mediaViewModel.currentState() as MediaState? ?: return
+            val state = mediaViewModel.d() as MediaState? ?: return
             val playbackConfiguration = appContext.resources.configuration
-            // Copy so AdCallback's changes reach only widgetContext, not the app's shared
+            // Copy so the locale and display changes reach only widgetContext, not the app's shared
             // resources configuration.
             val configuration = Configuration(playbackConfiguration)
-            AdCallback.updateConfiguration(appContext, configuration)
+            LanguageConfig.apply(appContext, configuration)
+            DisplayConfig.apply(appContext, configuration)
             val widgetContext = appContext.createConfigurationContext(configuration)
             val defaultMix = MixWidgetRenderer.resolvePlayableMix(state)
             // Rendered once off the main thread and shared by every playback widget.
@@ -51,7 +52,6 @@ internal class PlaybackWidgetUpdater(
                     RenderMixBitmap(
                         context = appContext,
                         mix = defaultMix,
-                        maxSelectedItem = 2,
                     )
                 }
             } else {
@@ -64,8 +64,8 @@ internal class PlaybackWidgetUpdater(
                     appWidgetManager = appWidgetManager,
                     appWidgetId = appWidgetId,
                     state = state,
-                    includeShareAction = false,
-                    bitmapData = defaultBitmap,
+                    isMixWidget = false,
+                    image = defaultBitmap,
                 )
                 appWidgetManager.updateAppWidget(appWidgetId, views)
             }
@@ -74,13 +74,12 @@ internal class PlaybackWidgetUpdater(
             mixIds.forEach { appWidgetId ->
                 val storedMix = appContext.getSharedPreferences("playback_widgets", Context.MODE_PRIVATE)
                     .getString("mix_" + appWidgetId, null)
-                    ?.let { rawMix -> ResourceBase.parseMix(appContext, rawMix) }
+                    ?.let { rawMix -> ResourceBase.findMix(appContext, rawMix) }
                 val bitmapData = if (storedMix != null) {
                     withContext(Dispatchers.Default) {
                         RenderMixBitmap(
                             context = appContext,
                             mix = storedMix,
-                            maxSelectedItem = 1,
                         )
                     }
                 } else {
@@ -92,8 +91,8 @@ internal class PlaybackWidgetUpdater(
                     appWidgetManager = appWidgetManager,
                     appWidgetId = appWidgetId,
                     state = state,
-                    includeShareAction = true,
-                    bitmapData = bitmapData,
+                    isMixWidget = true,
+                    image = bitmapData,
                 )
                 appWidgetManager.updateAppWidget(appWidgetId, views)
             }

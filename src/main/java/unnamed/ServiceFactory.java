@@ -16,6 +16,14 @@ import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.Map;
 
+import com.google.gson.Gson;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -31,7 +39,7 @@ public final class ServiceFactory implements SuspendFunction {
     }
 
     @Override
-    public final Object create(Object param0, Object param1) {
+    public final Object invoke(Object param0, Object param1) {
         int k = this.kind;
         switch (k) {
             case 0: {
@@ -41,7 +49,7 @@ public final class ServiceFactory implements SuspendFunction {
                 param10.getClass();
                 AppPreferences appPreferences = (AppPreferences) ServiceLocator.get(AppPreferences.class);
                 BreadcrumbLogger logger = BreadcrumbLogger.getInstance();
-                logger.setEnabled(appPreferences.preferences.getBoolean("crashlytics_is_enabled", true));
+                logger.setEnabled(appPreferences.prefs.getBoolean("crashlytics_is_enabled", true));
                 return logger;
             }
             case 1: {
@@ -52,7 +60,7 @@ public final class ServiceFactory implements SuspendFunction {
                 final Application context = AndroidScope.application(param01);
                 AppPreferences appPreferences = (AppPreferences) ServiceLocator.get(AppPreferences.class);
                 FirebaseAnalytics logger = FirebaseAnalytics.getInstance(context);
-                logger.setAnalyticsCollectionEnabled(appPreferences.preferences.getBoolean("analytics_is_enabled", true));
+                logger.setAnalyticsCollectionEnabled(appPreferences.prefs.getBoolean("analytics_is_enabled", true));
                 return logger;
             }
             case 2: {
@@ -62,44 +70,44 @@ public final class ServiceFactory implements SuspendFunction {
                 param12.getClass();
                 final RemoteConfig rc = RemoteConfig.getInstance();
                 // Defaults used until remote values have been fetched
-                Map<String, Object> defaults = CollectionUtils.mapOf(new AnalyticsParam("privacy_policy_url", "https://vendor.example/privacy.html"),
-                        new AnalyticsParam("terms_of_use_url", "https://vendor.example/terms.html"),
-                        new AnalyticsParam("help_translate_url", "http://translate.vendor.example/collaboration/project?id=PROJECT_ID"),
-                        new AnalyticsParam("attributions_url", "https://vendor.example/sleepsounds-attributions.html"),
-                        new AnalyticsParam("feedback_email", ""),
-                        new AnalyticsParam("market_developer_id", ""),
-                        new AnalyticsParam("appstore_app_id", ""),
-                        new AnalyticsParam("rateapp_is_enabled", false),
-                        new AnalyticsParam("rateapp_first_delay", 86400000L),
-                        new AnalyticsParam("rateapp_second_delay", 259200000L),
-                        new AnalyticsParam("rateapp_later_delay", 604800000L),
-                        new AnalyticsParam("review_request_is_enabled", true),
-                        new AnalyticsParam("review_request_first_delay", 300000L),
-                        new AnalyticsParam("review_request_interval", 82800000L),
-                        new AnalyticsParam("review_request_on_mix_created", true),
-                        new AnalyticsParam("review_request_on_mix_start", false),
-                        new AnalyticsParam("review_request_on_mix_custom_start", true),
-                        new AnalyticsParam("review_request_on_timer_set", true),
-                        new AnalyticsParam("ads_is_enabled", true),
-                        new AnalyticsParam("ads_fullscreen_type", "interstitial"),
-                        new AnalyticsParam("ads_fullscreen_first_show_delay", 7200000L),
-                        new AnalyticsParam("ads_fullscreen_show_interval", 14400000L),
-                        new AnalyticsParam("ads_fullscreen_show_on_app_start", true),
-                        new AnalyticsParam("ads_fullscreen_show_on_app_resume", true),
-                        new AnalyticsParam("ads_fullscreen_show_on_mix_tap", true),
-                        new AnalyticsParam("ads_fullscreen_show_on_sound_tap", true),
-                        new AnalyticsParam("ads_fullscreen_show_on_timer_set", true),
-                        new AnalyticsParam("ads_appopen_unit_id", ""),
-                        new AnalyticsParam("ads_appopen_reload_interval", 14400000L),
-                        new AnalyticsParam("ads_interstitial_unit_id", ""),
-                        new AnalyticsParam("ads_interstitial_load_timeout", 5000L),
-                        new AnalyticsParam("ads_interstitial_reload_interval", 3600000L),
-                        new AnalyticsParam("ads_interstitial_show_on_mix_start", true),
-                        new AnalyticsParam("ads_native_is_enabled", true),
-                        new AnalyticsParam("ads_native_position", 4),
-                        new AnalyticsParam("ads_native_unit_id", ""),
-                        new AnalyticsParam("ads_native_delay", 0),
-                        new AnalyticsParam("ads_native_reload_interval", 300000L));
+                Map<String, Object> defaults = MapsKt.mapOf(new Pair("privacy_policy_url", "https://vendor.example/privacy.html"),
+                        new Pair("terms_of_use_url", "https://vendor.example/terms.html"),
+                        new Pair("help_translate_url", "http://translate.vendor.example/collaboration/project?id=PROJECT_ID"),
+                        new Pair("attributions_url", "https://vendor.example/sleepsounds-attributions.html"),
+                        new Pair("feedback_email", ""),
+                        new Pair("market_developer_id", ""),
+                        new Pair("appstore_app_id", ""),
+                        new Pair("rateapp_is_enabled", false),
+                        new Pair("rateapp_first_delay", 86400000L),
+                        new Pair("rateapp_second_delay", 259200000L),
+                        new Pair("rateapp_later_delay", 604800000L),
+                        new Pair("review_request_is_enabled", true),
+                        new Pair("review_request_first_delay", 300000L),
+                        new Pair("review_request_interval", 82800000L),
+                        new Pair("review_request_on_mix_created", true),
+                        new Pair("review_request_on_mix_start", false),
+                        new Pair("review_request_on_mix_custom_start", true),
+                        new Pair("review_request_on_timer_set", true),
+                        new Pair("ads_is_enabled", true),
+                        new Pair("ads_fullscreen_type", "interstitial"),
+                        new Pair("ads_fullscreen_first_show_delay", 7200000L),
+                        new Pair("ads_fullscreen_show_interval", 14400000L),
+                        new Pair("ads_fullscreen_show_on_app_start", true),
+                        new Pair("ads_fullscreen_show_on_app_resume", true),
+                        new Pair("ads_fullscreen_show_on_mix_tap", true),
+                        new Pair("ads_fullscreen_show_on_sound_tap", true),
+                        new Pair("ads_fullscreen_show_on_timer_set", true),
+                        new Pair("ads_appopen_unit_id", ""),
+                        new Pair("ads_appopen_reload_interval", 14400000L),
+                        new Pair("ads_interstitial_unit_id", ""),
+                        new Pair("ads_interstitial_load_timeout", 5000L),
+                        new Pair("ads_interstitial_reload_interval", 3600000L),
+                        new Pair("ads_interstitial_show_on_mix_start", true),
+                        new Pair("ads_native_is_enabled", true),
+                        new Pair("ads_native_position", 4),
+                        new Pair("ads_native_unit_id", ""),
+                        new Pair("ads_native_delay", 0),
+                        new Pair("ads_native_reload_interval", 300000L));
                 Map<String, String> defaultsStrings = new HashMap<>();
                 for (Map.Entry<String, Object> entry : defaults.entrySet()) {
                     if (entry.getValue() instanceof byte[]) {
@@ -132,26 +140,26 @@ public final class ServiceFactory implements SuspendFunction {
                 param03.getClass();
                 param13.getClass();
                 AppPreferences appPreferences = (AppPreferences) param03.get(KClassFactory.classOf(AppPreferences.class), null);
-                JsonConverter gson = (JsonConverter) param03.get(KClassFactory.classOf(JsonConverter.class), null);
+                Gson gson = (Gson) param03.get(KClassFactory.classOf(Gson.class), null);
                 AnalyticsLogger logger = (AnalyticsLogger) param03.get(KClassFactory.classOf(AnalyticsLogger.class), null);
-                String str = appPreferences.preferences.getString("media_state", null);
+                String str = appPreferences.prefs.getString("media_state", null);
                 MediaState mediaState = null;
-                MediaViewModel model = null;
+                MixListViewModel model = null;
                 if (str != null) {
                     try {
-                        mediaState = (MediaState) gson.fromJson(str);
+                        mediaState = gson.fromJson(str, MediaState.class);
                         if (mediaState != null) {
-                            model = new MediaViewModel(mediaState, new MethodReference(2, logger, AnalyticsLogger.class, "onPlaybackChanged", "onPlaybackChanged(ZLjava/lang/String;)V", 0, 0));
+                            model = new MixListViewModel(mediaState, new MethodReference(2, logger, AnalyticsLogger.class, "logPlaybackToggle", "logPlaybackToggle(Ljava/lang/String;Z)V", 0, 0));
                         }
                     } catch (Throwable e) {
                         // an unreadable saved state falls back to a fresh one below
                     }
                 }
                 if (model == null) {
-                    mediaState = new MediaState(false, false, null, 0L, 0L, null, null, 0, 255, null);
-                    model = new MediaViewModel(mediaState, new MethodReference(2, logger, AnalyticsLogger.class, "onPlaybackChanged", "onPlaybackChanged(ZLjava/lang/String;)V", 0, 1));
+                    mediaState = new MediaState();
+                    model = new MixListViewModel(mediaState, new MethodReference(2, logger, AnalyticsLogger.class, "logPlaybackToggle", "logPlaybackToggle(Ljava/lang/String;Z)V", 0, 1));
                 }
-                model.addListener(new ListenerAdapter(new MediaActionTask(appPreferences, 0, gson), 0));
+                model.observeForever(new ObserverAdapter(new MediaActionTask(appPreferences, 0, gson), 0));
                 return model;
             }
             case 4: {
@@ -159,7 +167,7 @@ public final class ServiceFactory implements SuspendFunction {
                 DefinitionParameters param14 = (DefinitionParameters) param1;
                 param04.getClass();
                 param14.getClass();
-                final SimpleService c = new SimpleService();
+                final MediaBridge c = new MediaBridge();
                 return c;
             }
             case 5: {
@@ -255,12 +263,12 @@ public final class ServiceFactory implements SuspendFunction {
                 HashMap<Object, Object> instanceCreatorsCopy = new HashMap<>(instanceCreators);
                 new ArrayList<>(serializationStrategies);
                 new ArrayList<>(deserializationStrategies);
-                JsonConverter gson = new JsonConverter(excluder, instanceCreatorsCopy, builderFactories, new ArrayList<>(reflectionFilters));
+                Gson gson = new Gson();
                 return gson;
             case 13: {
                 // Joins context elements for a readable description
                 String param013 = (String) param0;
-                ContextElement param113 = (ContextElement) param1;
+                CoroutineContext.Element param113 = (CoroutineContext.Element) param1;
                 param013.getClass();
                 param113.getClass();
                 String acc = (param013.length() == 0) ? param113.toString() : param013 + ", " + param113;
@@ -268,24 +276,24 @@ public final class ServiceFactory implements SuspendFunction {
             }
             default: {
                 // Adds an element to a context, keeping the interceptor outermost
-                ExecutionContext param014 = (ExecutionContext) param0;
-                ContextElement dataValue = (ContextElement) param1;
-                ExecutionContext combined = dataValue;
+                CoroutineContext param014 = (CoroutineContext) param0;
+                CoroutineContext.Element dataValue = (CoroutineContext.Element) param1;
+                CoroutineContext combined = dataValue;
                 param014.getClass();
                 combined.getClass();
-                ExecutionContext remainingValue = param014.minusKey(dataValue.getKey());
-                if (remainingValue != EmptyContext.INSTANCE) {
-                    InterceptorKey continuationKey = InterceptorKey.KEY;
-                    ContextInterceptor continuationValue = (ContextInterceptor) remainingValue.get(continuationKey);
+                CoroutineContext remainingValue = param014.minusKey(dataValue.getKey());
+                if (remainingValue != EmptyCoroutineContext.INSTANCE) {
+                    ContinuationInterceptor.Key continuationKey = ContinuationInterceptor.Key;
+                    ContinuationInterceptor continuationValue = (ContinuationInterceptor) remainingValue.get(continuationKey);
                     if (continuationValue == null) {
-                        combined = new CombinedElements(dataValue, remainingValue);
+                        combined = new CombinedContext(remainingValue, dataValue);
                     } else {
-                        ExecutionContext remainingContinuation = remainingValue.minusKey(continuationKey);
-                        if (remainingContinuation == EmptyContext.INSTANCE) {
-                            combined = new CombinedElements(continuationValue, combined);
+                        CoroutineContext remainingContinuation = remainingValue.minusKey(continuationKey);
+                        if (remainingContinuation == EmptyCoroutineContext.INSTANCE) {
+                            combined = new CombinedContext(combined, continuationValue);
                         } else {
-                            CombinedElements consContinuation = new CombinedElements(dataValue, remainingContinuation);
-                            combined = new CombinedElements(continuationValue, consContinuation);
+                            CombinedContext consContinuation = new CombinedContext(remainingContinuation, dataValue);
+                            combined = new CombinedContext(consContinuation, continuationValue);
                         }
                     }
                 }

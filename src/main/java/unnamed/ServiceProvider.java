@@ -16,19 +16,19 @@ public final class ServiceProvider extends LambdaBase implements Producer {
 
     @Override // unnamed.Producer
     public final Object get() {
-        // 0 gives SettingsStore, 1 BreadcrumbLogger, 2 AnalyticsLogger, and any other value
-        // SessionStore; the lookup runs on every call and the result is not cached.
+        // 0 gives ConsentInfo, 1 BreadcrumbLogger, 2 AnalyticsLogger, and any other value
+        // AppPreferences; the lookup runs on every call and the result is not cached.
         int i = this.index;
         DataUsageFragment dataUsageFragment = this.owner;
         switch (i) {
             case 0:
-                return Exceptions.scopeOf(dataUsageFragment).get(ClassRefs.of(SettingsStore.class), null);
+                return Exceptions.scopeOf(dataUsageFragment).get(ClassRefs.of(ConsentInfo.class), null);
             case 1:
                 return Exceptions.scopeOf(dataUsageFragment).get(ClassRefs.of(BreadcrumbLogger.class), null);
             case 2:
                 return Exceptions.scopeOf(dataUsageFragment).get(ClassRefs.of(AnalyticsLogger.class), null);
             default:
-                return Exceptions.scopeOf(dataUsageFragment).get(ClassRefs.of(SessionStore.class), null);
+                return Exceptions.scopeOf(dataUsageFragment).get(ClassRefs.of(AppPreferences.class), null);
         }
     }
 }

@@ -13,6 +13,8 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
+
 import com.evrotor.relaxsleepsounds.NotificationReceiver;
 import com.evrotor.relaxsleepsounds.R;
 import com.evrotor.relaxsleepsounds.widget.WidgetSetupActivity;
@@ -61,7 +63,7 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
                         for (int idx = 1; idx < 8; ++idx) {
                             Context applicationContext = context.getApplicationContext();
                             Intent intent = new Intent(context, NotificationReceiver.class);
-                            intent.setAction("com.example.relaxsleepsounds.ACTION_REMINDER");
+                            intent.setAction("com.evrotor.relaxsleepsounds.ACTION_REMINDER");
                             // The receiver class and action must match those used when scheduling,
                             // or the PendingIntent will not match and the alarm stays. A null
                             // result means no match, and that code is skipped.
@@ -165,8 +167,8 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
                     Locale locale;
                     // A hyphenated tag becomes language plus region, so "pt-BR" gives Locale("pt",
                     // "BR"). Parts after the second are ignored.
-                    if (StringUtils.contains(localeTag, "-")) {
-                        List parts = StringUtils.split(localeTag, new String[]{"-"});
+                    if (kotlin.text.StringsKt.contains(localeTag, "-", false)) {
+                        List parts = kotlin.text.StringsKt.split(localeTag, new String[]{"-"}, false, 0);
                         locale = new Locale((String) parts.get(0), (String) parts.get(1));
                     } else {
                         locale = new Locale(localeTag);
@@ -259,7 +261,7 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
                 settingsFragment.getPreferences().logButtonTap("share_app");
                 Intent intent4 = new Intent();
                 intent4.setAction("android.intent.action.SEND");
-                intent4.putExtra("android.intent.extra.TEXT", settingsFragment.getHostResources().getString(R.string.share_content, new Object[]{"https://play.google.com/store/apps/details?id=com.example.relaxsleepsounds"}));
+                intent4.putExtra("android.intent.extra.TEXT", settingsFragment.getHostResources().getString(R.string.share_content, new Object[]{"https://play.google.com/store/apps/details?id=com.evrotor.relaxsleepsounds"}));
                 intent4.setType("text/plain");
                 // The share intent is checked before launching, like the URL cases.
                 if (intent4.resolveActivity(settingsFragment.getRequiredContext().getPackageManager()) != null)

@@ -30,8 +30,8 @@ import java.util.Locale;
  * no-ads option.
  */
 public final class SettingsFragment extends ActivityScope {
-    public final iu settingsViewModel = new iu(mm1.a(SettingsViewModel.class), new SettingsFunction(this, 0), new SettingsFunction(this, 2), new SettingsFunction(this, 1));
-    public final iu billingViewModel = new iu(mm1.a(BillingViewModel.class), new SettingsFunction(this, 3), new SettingsFunction(this, 5), new SettingsFunction(this, 4));
+    public final androidx.lifecycle.ViewModelLazy settingsViewModel = new androidx.lifecycle.ViewModelLazy(ClassRefs.of(SettingsViewModel.class), new SettingsFunction(this, 0), new SettingsFunction(this, 2), new SettingsFunction(this, 1));
+    public final androidx.lifecycle.ViewModelLazy billingViewModel = new androidx.lifecycle.ViewModelLazy(ClassRefs.of(BillingViewModel.class), new SettingsFunction(this, 3), new SettingsFunction(this, 5), new SettingsFunction(this, 4));
     public final String[] supportedLocales = new String[]{"en", "sq", "ar", "cs", "es", "zh-CN", "de", "fr", "ja", "in", "it", "ko", "no", "pl", "pt", "ro", "ru", "sr", "tr", "uk"};
     public SwitchCompat reminderStatusSwitch;
     public RelativeLayout reminderTimeLayout;
@@ -46,21 +46,21 @@ public final class SettingsFragment extends ActivityScope {
     public View noAdsButton;
     public TextView noAdsPrice;
 
-    public final nx0 preferencesLazy;
+    public final kotlin.Lazy preferencesLazy;
     public final Intent batteryOptimizationIntent;
-    public final nk0 permissionLauncher;
+    public final androidx.activity.result.ActivityResultLauncher permissionLauncher;
     public int pendingAction;
 
     public SettingsFragment() {
         super();
-        preferencesLazy = cl4.i(sx0.SYNCHRONIZED, new SettingsFunction(this, 6));
+        preferencesLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new SettingsFunction(this, 6));
         Intent intent = new Intent();
         // Opens the system list of battery optimization exemptions. J hides the troubleshooting
         // row when this intent does not resolve.
         intent.setAction("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS");
         batteryOptimizationIntent = intent;
-        g3 contract = new g3(2);
-        this.permissionLauncher = (nk0) this.M(new ResultCallback(21, this), contract);
+        androidx.activity.result.contract.ActivityResultContracts.RequestPermission contract = new androidx.activity.result.contract.ActivityResultContracts.RequestPermission();
+        this.permissionLauncher = this.M(new SettingsFunction(this, 21), contract);
     }
 
     @Override
@@ -175,12 +175,12 @@ public final class SettingsFragment extends ActivityScope {
         // Must run after every view field is assigned, because refreshSettingsViews throws on any
         // field that is still null.
         refreshSettingsViews();
-        ((BillingViewModel) billingViewModel.getValue()).productsLiveData.e(p(), new ObserverAdapter(new SettingsObserver(this, 0), 2));
-        ((BillingViewModel) billingViewModel.getValue()).purchasesLiveData.e(p(), new ObserverAdapter(new SettingsObserver(this, 1), 2));
+        ((BillingViewModel) billingViewModel.getValue()).plansData.e(p(), new ObserverAdapter(new SettingsObserver(this, 0), 2));
+        ((BillingViewModel) billingViewModel.getValue()).proOwnedData.e(p(), new ObserverAdapter(new SettingsObserver(this, 1), 2));
     }
 
-    public final AppPreferences getPreferences() {
-        return (AppPreferences) preferencesLazy.getValue();
+    public final AnalyticsLogger getPreferences() {
+        return (AnalyticsLogger) preferencesLazy.getValue();
     }
 
     /**
@@ -196,19 +196,19 @@ public final class SettingsFragment extends ActivityScope {
             throw null;
         }
         Context context = O();
-        String nightMode = NightModeSettings.Companion.getInstance(context).getNightMode();
+        String nightMode = getAppPreferences().getNightMode();
         nightModeView.setText(nightMode.equals("on") ? R.string.night_mode_enabled
                 : nightMode.equals("off") ? R.string.night_mode_disabled
                 : R.string.night_mode_follow_system);
         String locale = getAppPreferences().prefs.getString("locale", null);
         // A stored code is shown by name only when it passes the check against supportedLocales. A
         // missing or other value shows the automatic label.
-        if (locale != null && va.X(locale, supportedLocales)) {
+        if (locale != null && kotlin.collections.ArraysKt.contains(supportedLocales, locale)) {
             Locale localeObj;
             // Region codes such as "zh-CN" give language "zh" and country "CN". Plain codes like
             // "pt" use the one-argument form.
-            if (q02.N(locale, "-")) {
-                String[] strings = (String[]) q02.S(locale, new String[]{"-"}).toArray(new String[0]);
+            if (kotlin.text.StringsKt.contains(locale, "-", false)) {
+                String[] strings = (String[]) kotlin.text.StringsKt.split(locale, new String[]{"-"}, false, 0).toArray(new String[0]);
                 localeObj = new Locale(strings[0], strings[1]);
             } else {
                 localeObj = new Locale(locale);
@@ -323,18 +323,18 @@ public final class SettingsFragment extends ActivityScope {
             }
             adsLayout.setVisibility(0);
         }
-        li1 products = (li1) ((BillingViewModel) billingViewModel.getValue()).products.get("sleepsounds.no_ads");
-        ki1 p1 = products != null ? products.a() : null;
-        li1 products2 = (li1) ((BillingViewModel) billingViewModel.getValue()).products.get("sleepsounds.no_ads.sale");
-        ki1 p2 = products2 != null ? products2.a() : null;
+        ProductInfo products = (ProductInfo) ((BillingViewModel) billingViewModel.getValue()).productDetails.get("sleepsounds.no_ads");
+        PriceOffer p1 = products != null ? products.offer() : null;
+        ProductInfo products2 = (ProductInfo) ((BillingViewModel) billingViewModel.getValue()).productDetails.get("sleepsounds.no_ads.sale");
+        PriceOffer p2 = products2 != null ? products2.offer() : null;
         // Show the sale price when it is lower than the regular one
-        ki1 p3 = p1;
-        // The sale product replaces the regular one only when both exist and the sale's b is
+        PriceOffer p3 = p1;
+        // The sale product replaces the regular one only when both exist and the sale's price is
         // lower. Without a regular product, p3 stays null and no price is shown, even when a sale
         // product exists.
         if (p1 != null) {
             if (p2 != null) {
-                if (p2.b < p1.b) {
+                if (p2.price < p1.price) {
                     p3 = p2;
                 }
             }
@@ -344,7 +344,7 @@ public final class SettingsFragment extends ActivityScope {
             bv0.r("noAdsPrice");
             throw null;
         }
-        priceView.setText(p3 != null ? p3.a : null);
+        priceView.setText(p3 != null ? p3.formattedPrice : null);
         TextView priceLabel = noAdsPrice;
         if (priceLabel == null) {
             bv0.r("noAdsPrice");
@@ -373,7 +373,7 @@ public final class SettingsFragment extends ActivityScope {
             head = "(";
             tail = ")";
         }
-        String addr = yg0.c().e("feedback_email");
+        String addr = RemoteConfig.getInstance().getString("feedback_email");
         String sbj;
         if (source == "feedback") {
             // Only the "feedback" source adds "189, " before the id, giving for example "[189,

@@ -39,7 +39,7 @@ public final class StartupAdCallback extends AdCallback {
         MainActivity activity = this.owner.activity;
 
         if (activity != null) {
-            activity.showSplashAd = false;
+            activity.showSplashOnStart = false;
         }
     }
 
@@ -64,7 +64,7 @@ public final class StartupAdCallback extends AdCallback {
         MainActivity activity = this.owner.activity;
 
         if (activity != null) {
-            activity.showSplashAd = false;
+            activity.showSplashOnStart = false;
             activity.showMainFragment();
         }
     }
@@ -95,7 +95,7 @@ public final class StartupAdCallback extends AdCallback {
         MainActivity activity = this.owner.activity;
 
         if (activity != null) {
-            activity.showSplashAd = false;
+            activity.showSplashOnStart = false;
             activity.showMainFragment();
         }
 
@@ -106,8 +106,8 @@ public final class StartupAdCallback extends AdCallback {
             safeTrigger = "unknown";
         }
 
-        AnalyticsParam param = new AnalyticsParam("trigger", safeTrigger);
+        kotlin.Pair param = new kotlin.Pair("trigger", safeTrigger);
 
-        analytics.logEvent("interstitial_ad_shown", MapKt.toBundle(param));
+        analytics.logEvent("interstitial_ad_shown", androidx.core.os.BundleKt.bundleOf(param));
     }
 }

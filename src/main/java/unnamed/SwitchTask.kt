@@ -11,6 +11,7 @@ import java.net.URI
 import java.util.Collections
 import java.util.Objects
 import java.util.concurrent.ConcurrentHashMap
+import org.koin.core.component.getScopeId
 
 /**
  * Each branch casts payload to the type that branch expects, so branch and payload must be paired;
@@ -51,12 +52,12 @@ public class SwitchTask(val branch: Int, val payload: Any) : LambdaBase(0), Prod
                 payload as ScopeFragment
                 // This reuses the fragment's existing scope or creates one, then links it to the
                 // host activity's scope.
-                var curMonitoredScope = Helpers.containerOf(payload).getScopeOrNull(CoreHelpers.scopeIdOf(payload))
+                var curMonitoredScope = Helpers.containerOf(payload).getScopeOrNull(payload.getScopeId())
                 if (curMonitoredScope == null) {
                     curMonitoredScope = ScopeHelpers.createScope(payload, payload)
                 }
                 val payloadHost = payload.requireActivity()
-                val depMonitoredScopeHost = Helpers.containerOf(payloadHost).getScopeOrNull(CoreHelpers.scopeIdOf(payloadHost))
+                val depMonitoredScopeHost = Helpers.containerOf(payloadHost).getScopeOrNull(payloadHost.getScopeId())
                 if (depMonitoredScopeHost != null) {
                     val extScopes = arrayOf(depMonitoredScopeHost)
                     // A root scope cannot take links, so the result is null in that case.
@@ -314,7 +315,7 @@ public class SwitchTask(val branch: Int, val payload: Any) : LambdaBase(0), Prod
                     View.inflate((payload as SplashHost).activity as MainActivity, R.layout.splash_screen_view, null) as ViewGroup
                 screenSplash
             }
-            else -> arrayOfNulls<ValueSlot>((payload as Array<SuspendAction>).size)
+            else -> arrayOfNulls<Any?>((payload as Array<*>).size)
         }
     }
 }

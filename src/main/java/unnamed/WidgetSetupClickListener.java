@@ -6,8 +6,8 @@ import com.evrotor.relaxsleepsounds.R;
 import com.evrotor.relaxsleepsounds.widget.WidgetSetupActivity;
 
 /**
- * Kind 0 calls k().b() on the activity, and kind 1 shows the paywall tagged widget_setup in its
- * container. Any other kind finishes setup with null.
+ * Kind 0 presses back on the activity, and kind 1 shows the paywall tagged widget_setup in its
+ * container. Any other kind selects no mix, which pins the player widget.
  */
 public final class WidgetSetupClickListener implements View.OnClickListener {
     public final int kind;
@@ -24,16 +24,14 @@ public final class WidgetSetupClickListener implements View.OnClickListener {
         WidgetSetupActivity widgetSetupActivity = this.activity;
         switch (i) {
             case 0: {
-                int initMarker = WidgetSetupActivity.INIT_MARKER;
-                widgetSetupActivity.k().b();
+                widgetSetupActivity.k().onBackPressed();
                 return;
             }
             case 1:
-                PaywallRouter.showPaywall(widgetSetupActivity, "widget_setup", R.id.widget_setup_paywall_container);
+                PaywallRouter.open(widgetSetupActivity, "widget_setup", R.id.widget_setup_paywall_container);
                 return;
             default: {
-                int initMarker = WidgetSetupActivity.INIT_MARKER;
-                widgetSetupActivity.finishSetup(null);
+                widgetSetupActivity.selectMix(null);
                 return;
             }
         }

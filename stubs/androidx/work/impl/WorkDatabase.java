@@ -10,6 +10,11 @@ public abstract class WorkDatabase {
     /** workSpecDao */
     public abstract WorkSpecQueries u();
 
+    /** runInTransaction */
+    public void o(Runnable body) {
+        body.run();
+    }
+
     /** assertNotSuspendingTransaction */
     public abstract void b();
 

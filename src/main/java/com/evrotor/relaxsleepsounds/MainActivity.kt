@@ -30,7 +30,6 @@ import unnamed.DisplayConfig
 import unnamed.EdgeToEdgeHelper
 import unnamed.FragmentTransactionRecord
 import unnamed.LanguageConfig
-import unnamed.LazyValue
 import unnamed.LazyViewModel
 import unnamed.MainActivityProvider
 import unnamed.MainFragment
@@ -40,7 +39,7 @@ import unnamed.MediatorData
 import unnamed.MixViewModel
 import unnamed.ObserverAdapter
 import unnamed.ObserverBridge
-import unnamed.PurchaseViewModel
+import unnamed.BillingViewModel
 import unnamed.RemoteConfig
 import unnamed.SavedStateStore
 import unnamed.ScopeComponent
@@ -52,7 +51,7 @@ import unnamed.SplashScreenCompat
 import unnamed.SplashScreenCompat31
 import unnamed.StartupViewModel
 import unnamed.StateFunction
-import unnamed.StateObserver
+import unnamed.MediaActionTask
 import unnamed.TaskWorker
 import unnamed.UiCompat
 import unnamed.UserIdTask
@@ -73,7 +72,7 @@ class MainActivity : BaseActivity(0), ScopeComponent {
         addContextListener(AppCompatContextListener(this))
     }
 
-    private val rootComponent = LazyValue(MainActivityProvider(this, 0))
+    private val rootComponent = lazy(MainActivityProvider(this, 0))
 
     override val spec: DependencyScope
         get() = rootComponent.value as DependencyScope
@@ -102,14 +101,14 @@ class MainActivity : BaseActivity(0), ScopeComponent {
         MainActivityProvider(this, 16),
     )
     private val purchaseViewModel = LazyViewModel(
-        PurchaseViewModel::class,
+        BillingViewModel::class,
         MainActivityProvider(this, 6),
         MainActivityProvider(this, 5),
         MainActivityProvider(this, 7),
     )
 
-    private var showSplashOnStart = false
-    private var widgetSession = false
+    @JvmField var showSplashOnStart = false
+    var widgetSession = false
     private var restarted = false
 
     val mainViewModelInstance get() = mainViewModel.value as MainViewModel
@@ -172,7 +171,7 @@ class MainActivity : BaseActivity(0), ScopeComponent {
             if (!this@MainActivity.widgetSession) {
                 val state = mediaState()
                 val volume = preferences().prefs.getFloat("master_volume", 1.0f)
-                state.d()!!.volume = volume
+                (state.d() as MediaState).volume = volume
                 state.i(state.d())
             }
         }
@@ -195,7 +194,7 @@ class MainActivity : BaseActivity(0), ScopeComponent {
         mixModel.controller.attach(mixModel)
 
         adManagerInstance.run {
-            this.activityManager = this@MainActivity
+            this.activity = this@MainActivity
             (mediaBridge.value as MediaBridge).host = this@MainActivity
 
             purchaseViewModel.value.also {
@@ -224,7 +223,7 @@ class MainActivity : BaseActivity(0), ScopeComponent {
         )
 
         val firstUpdate = BooleanHolder()
-        firstUpdate.value = true
+        firstUpdate.element = true
 
         // Map the media state, then pass on only values that differ from the previous one
         val mediaState = mainViewModelInstance.mediaState()
@@ -233,15 +232,15 @@ class MainActivity : BaseActivity(0), ScopeComponent {
         mapped.addSource(mediaState, ObserverBridge(SourceObserver(mapped, 4, mapper), 3))
         val distinct = MediatorData<Any?>()
         val firstValue = BooleanHolder()
-        firstValue.value = true
+        firstValue.element = true
         // If mapped already holds a value, distinct is seeded with it and firstValue is cleared,
         // so a later equal value is not passed on again.
         if (mapped.e !== b.k) {
             distinct.k(mapped.d())
-            firstValue.value = false
+            firstValue.element = false
         }
         distinct.addSource(mapped, ObserverBridge(SourceObserver(distinct, 3, firstValue), 3))
-        distinct.e(this, ObserverAdapter(StateObserver(firstUpdate, 2, this), 2))
+        distinct.e(this, ObserverAdapter(MediaActionTask(firstUpdate, 2, this), 2))
 
         getBackDispatcher().addCallback(this, backCallback)
 
@@ -306,8 +305,8 @@ class MainActivity : BaseActivity(0), ScopeComponent {
     fun autoStartPlayback() {
         // The shared state is only updated while the media service is not running
         if (!MediaService.isRunning) {
-            val current = mainViewModelInstance.mediaState().d() ?: return
-            mainViewModelInstance.mediaState().k(current.copy(true))
+            val current = mainViewModelInstance.mediaState().d() as MediaState? ?: return
+            mainViewModelInstance.mediaState().k(current.copy(isPaused = false))
         }
     }
 
@@ -327,20 +326,20 @@ class MainActivity : BaseActivity(0), ScopeComponent {
     override fun onResume() {
         super.onResume()
         if (!widgetSession) {
-            val purchaseFeatureViewModel = purchaseViewModel.value as PurchaseViewModel
+            val purchaseFeatureViewModel = purchaseViewModel.value as BillingViewModel
             purchaseFeatureViewModel.refresh()
         }
         // While onboarding is open outside a widget session, playback follows the activity: it
         // resumes here and pauses in onPause.
-        if (!widgetSession && (sessionStore.value as AppPreferences).onboardingCompletedAt() == 0L && mainViewModelInstance.mediaState().d()!!.mix != null && mainViewModelInstance.mediaState().d()!!.isPaused) {
+        if (!widgetSession && (sessionStore.value as AppPreferences).onboardingCompletedAt() == 0L && (mainViewModelInstance.mediaState().d() as MediaState).mix != null && (mainViewModelInstance.mediaState().d() as MediaState).isPaused) {
             mainViewModelInstance.mediaState().resume("app")
         }
     }
 
     override fun onPause() {
         super.onPause()
-        if (!widgetSession && (sessionStore.value as AppPreferences).onboardingCompletedAt() == 0L && mainViewModelInstance.mediaState().d()!!.mix != null && mainViewModelInstance.mediaState().isPlaying()) {
-            mainViewModelInstance.mediaState().pause()
+        if (!widgetSession && (sessionStore.value as AppPreferences).onboardingCompletedAt() == 0L && (mainViewModelInstance.mediaState().d() as MediaState).mix != null && mainViewModelInstance.mediaState().isPlaying()) {
+            mainViewModelInstance.mediaState().pause("app", false)
         }
     }
 
@@ -364,7 +363,7 @@ class MainActivity : BaseActivity(0), ScopeComponent {
         }
         // Cleared on every post-resume so the flag applies to one restart only.
         restarted = false
-        (getHostFragmentManager().findByTag("MainFragment") as? MainFragment)?.onHostPostResume()
+        (getHostFragmentManager().findByTag("MainFragment") as? MainFragment)?.F()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

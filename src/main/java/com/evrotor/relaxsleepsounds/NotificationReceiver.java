@@ -6,7 +6,7 @@ import android.content.Intent;
 import org.koin.java.KoinJavaComponent;
 import unnamed.MixListViewModel;
 
-/** The playback notification's buttons: pause, resume and stop the media state. */
+/** The playback notification's buttons: pause, resume and stop the media state; and the bedtime reminder alarm. */
 public final class NotificationReceiver extends BroadcastReceiver {
     public static final String ACTION_PAUSE = "com.evrotor.relaxsleepsounds.notification.PAUSE";
     public static final String ACTION_RESUME = "com.evrotor.relaxsleepsounds.notification.RESUME";
@@ -16,6 +16,10 @@ public final class NotificationReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         String action = intent.getAction();
         if (action == null) {
+            return;
+        }
+        if (action.equals(unnamed.Notifications.ACTION_REMINDER)) {
+            unnamed.Notifications.showReminder(context);
             return;
         }
         MixListViewModel mediaState = KoinJavaComponent.get(MixListViewModel.class);

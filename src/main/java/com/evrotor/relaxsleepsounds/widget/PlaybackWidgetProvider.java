@@ -9,20 +9,20 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
+import androidx.core.os.BundleKt;
 
 import com.evrotor.relaxsleepsounds.data.Mix;
 
 import java.util.ArrayList;
 
 import unnamed.AnalyticsLogger;
-import unnamed.AnalyticsParam;
-import unnamed.MapKt;
-import unnamed.MenuItemHolder;
+import kotlin.Pair;
 import unnamed.MixWidgetRenderer;
 import unnamed.PendingResultFinisher;
 import unnamed.PlaybackCommands;
 import unnamed.ResourceBase;
 import unnamed.ServiceLocator;
+import unnamed.WidgetPreferences;
 
 /**
  * Shared provider for player and mix widgets. Per-widget state lives in "playback_widgets" under
@@ -43,7 +43,7 @@ public class PlaybackWidgetProvider extends AppWidgetProvider {
         // Only player widgets are registered here. Mix widgets are registered in
         // WidgetPinnedReceiver once their mix is known.
         if (!widgetType.equals("mix")) {
-            final MenuItemHolder holder = new MenuItemHolder(context);
+            final WidgetPreferences holder = new WidgetPreferences(context);
 
             for (final int widgetId : appWidgetIds) {
                 holder.registerWidget(widgetType, widgetId);
@@ -112,8 +112,8 @@ public class PlaybackWidgetProvider extends AppWidgetProvider {
             if (wasKnown) {
                 ((AnalyticsLogger) ServiceLocator.get(AnalyticsLogger.class)).logEvent(
                     "widget_removed",
-                    MapKt.mapOf(
-                        new AnalyticsParam("widget_type", widgetType)
+                    BundleKt.bundleOf(
+                        new Pair("widget_type", widgetType)
                     )
                 );
             }
@@ -144,7 +144,7 @@ public class PlaybackWidgetProvider extends AppWidgetProvider {
             handleIntent(context, intent);
         } finally {
             final PendingResult pendingResult = goAsync();
-            MixWidgetRenderer.INSTANCE.refreshWidgets(context).onCompletion(new PendingResultFinisher(pendingResult, 0));
+            MixWidgetRenderer.INSTANCE.refreshWidgets(context).invokeOnCompletion(new PendingResultFinisher(pendingResult, 0));
         }
     }
 
@@ -161,8 +161,8 @@ public class PlaybackWidgetProvider extends AppWidgetProvider {
             return;
         }
 
-        if (!"com.sampledev.relaxsleepsounds.widget.PLAY".equals(intent.getAction())
-            && !"com.sampledev.relaxsleepsounds.widget.PAUSE".equals(intent.getAction())) {
+        if (!"com.evrotor.relaxsleepsounds.widget.PLAY".equals(intent.getAction())
+            && !"com.evrotor.relaxsleepsounds.widget.PAUSE".equals(intent.getAction())) {
             return;
         }
 
@@ -184,7 +184,7 @@ public class PlaybackWidgetProvider extends AppWidgetProvider {
             return;
         }
 
-        final boolean play = "com.sampledev.relaxsleepsounds.widget.PLAY".equals(intent.getAction());
+        final boolean play = "com.evrotor.relaxsleepsounds.widget.PLAY".equals(intent.getAction());
 
         {
             final AnalyticsLogger analyticsLogger = (AnalyticsLogger) ServiceLocator.get(AnalyticsLogger.class);

@@ -8,23 +8,23 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.evrotor.relaxsleepsounds.R;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
 import unnamed.AnalyticsLogger;
 import unnamed.BarStyle;
-import unnamed.BarStyleDetectors;
+import unnamed.BarStyleFunction;
 import unnamed.BaseActivity;
-import unnamed.ClassReferences;
-import unnamed.LazyValue;
-import unnamed.LocaleSettings;
-import unnamed.MapKt;
-import unnamed.OfferViewModel;
+import unnamed.BillingViewModel;
+import unnamed.DisplayConfig;
+import unnamed.EdgeToEdgeHelper;
+import unnamed.LanguageConfig;
 import unnamed.PaywallRouter;
-import unnamed.SystemBars;
-import unnamed.ThreadSafetyMode;
-import unnamed.ViewModelDelegate;
-import unnamed.ViewSizeSys;
 import unnamed.WidgetOfferListener;
 import unnamed.WidgetOfferSupplier;
 
@@ -35,18 +35,18 @@ public final class WidgetOfferActivity extends BaseActivity {
 
     public static final int DEFAULT_INDEX = 0;
 
-    public final ViewModelDelegate viewModel;
+    public final ViewModelLazy viewModel;
 
-    public final LazyValue analytics;
+    public final Lazy analytics;
 
     public WidgetOfferActivity() {
         // Analytics is created on first getValue, with synchronized initialisation.
-        this.analytics = MapKt.lazy(
-            ThreadSafetyMode.SYNCHRONIZED,
+        this.analytics = LazyKt.lazy(
+            LazyThreadSafetyMode.SYNCHRONIZED,
             new WidgetOfferSupplier(this, 0)
         );
-        this.viewModel = new ViewModelDelegate(
-            ClassReferences.of(OfferViewModel.class),
+        this.viewModel = new ViewModelLazy(
+            Reflection.getOrCreateKotlinClass(BillingViewModel.class),
             new WidgetOfferSupplier(this, 2),
             new WidgetOfferSupplier(this, 1),
             new WidgetOfferSupplier(this, 3)
@@ -58,8 +58,8 @@ public final class WidgetOfferActivity extends BaseActivity {
         // Works on a copy of the configuration, so the base context's own configuration is not
         // changed. The locale and size adjustments apply to the context the activity then uses.
         final Configuration overrideConfiguration = new Configuration(base.getResources().getConfiguration());
-        LocaleSettings.applyLocale(base, overrideConfiguration);
-        ViewSizeSys.adjustConfiguration(base, overrideConfiguration);
+        LanguageConfig.apply(base, overrideConfiguration);
+        DisplayConfig.apply(base, overrideConfiguration);
         final Context localeContext = base.createConfigurationContext(overrideConfiguration);
         super.attachBaseContext(localeContext);
     }
@@ -68,14 +68,14 @@ public final class WidgetOfferActivity extends BaseActivity {
     public void onCreate(@Nullable final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        SystemBars.enable(
+        EdgeToEdgeHelper.enable(
             this,
-            new BarStyle(0, 0, 0, BarStyleDetectors.AUTO),
+            new BarStyle(0, 0, 0, BarStyleFunction.DEFAULT),
             new BarStyle(
-                SystemBars.LIGHT_SCRIM,
-                SystemBars.DARK_SCRIM,
+                EdgeToEdgeHelper.LIGHT_SCRIM,
+                EdgeToEdgeHelper.DARK_SCRIM,
                 0,
-                BarStyleDetectors.AUTO
+                BarStyleFunction.DEFAULT
             )
         );
 
@@ -85,12 +85,12 @@ public final class WidgetOfferActivity extends BaseActivity {
 
         // The connection is started only when it is not ready, so recreating the activity does not
         // start it twice.
-        if (!((OfferViewModel) viewModel.getValue()).connection.isReady()) {
-            final OfferViewModel value = (OfferViewModel) viewModel.getValue();
+        if (!((BillingViewModel) viewModel.getValue()).connection.isReady()) {
+            final BillingViewModel value = (BillingViewModel) viewModel.getValue();
             value.connection.start(value);
         }
 
-        this.fragmentManager().o.add(new WidgetOfferListener(this));
+        getSupportFragmentManager().addFragmentOnAttachListener(new WidgetOfferListener(this));
 
         // Only on first creation: after recreation the click is not logged again and the paywall
         // is not opened a second time.

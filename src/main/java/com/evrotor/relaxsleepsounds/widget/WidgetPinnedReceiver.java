@@ -10,10 +10,10 @@ import android.content.SharedPreferences;
 
 import androidx.annotation.NonNull;
 
-import unnamed.MenuItemHolder;
 import unnamed.MixWidgetRenderer;
 import unnamed.PendingResultFinisher;
 import unnamed.ResourceBase;
+import unnamed.WidgetPreferences;
 
 /**
  * Handles the callback after a widget is pinned and stores the chosen mix for mix widgets.
@@ -39,7 +39,7 @@ public final class WidgetPinnedReceiver extends BroadcastReceiver {
         // Only mix-provider widgets get a mix key, and only one that names an existing mix. The
         // widget is registered as "mix" either way.
         if (info.provider.equals(new ComponentName(context, MixWidgetProvider.class))) {
-            final MenuItemHolder holder = new MenuItemHolder(context);
+            final WidgetPreferences holder = new WidgetPreferences(context);
             if (mixKey != null && ResourceBase.findMix(context, mixKey) != null) {
                 ((SharedPreferences) holder.preferences).edit()
                     .putString("mix_" + widgetId, mixKey)
@@ -51,6 +51,6 @@ public final class WidgetPinnedReceiver extends BroadcastReceiver {
         // goAsync keeps the receiver alive until the refresh completes and the pending result is
         // finished.
         final PendingResult pendingResult = goAsync();
-        MixWidgetRenderer.INSTANCE.refreshWidgets(context).onCompletion(new PendingResultFinisher(pendingResult, 1));
+        MixWidgetRenderer.INSTANCE.refreshWidgets(context).invokeOnCompletion(new PendingResultFinisher(pendingResult, 1));
     }
 }

@@ -13,9 +13,11 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.core.view.ViewCompat;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,45 +26,33 @@ import com.evrotor.relaxsleepsounds.data.Mix;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.WeakHashMap;
-import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import unnamed.ActionHandler;
 import unnamed.AnalyticsLogger;
-import unnamed.BarStyleDefaults;
+import unnamed.BarStyle;
+import unnamed.BarStyleFunction;
 import unnamed.BaseActivity;
-import unnamed.CancellableJob;
-import unnamed.Closer;
-import unnamed.CoroutineContextHolder;
-import unnamed.DispatcherBase;
-import unnamed.Dispatchers;
+import unnamed.DisplayConfig;
 import unnamed.EdgeToEdgeHelper;
-import unnamed.InsetsCompat;
 import unnamed.InsetsListener;
-import unnamed.Intrinsics;
-import unnamed.LaunchBody;
-import unnamed.LazyDelegate;
-import unnamed.LazyInit;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.MainDispatcherLoader;
+import unnamed.LanguageConfig;
 import unnamed.MixListAdapter;
 import unnamed.MixWidgetRenderer;
-import unnamed.MonitorFinishedWork;
 import unnamed.ObserverWrapper;
-import unnamed.PendingJob;
-import unnamed.Reflection;
+import unnamed.ResourceBase;
 import unnamed.SetupActivityLambda;
 import unnamed.SetupViewModel;
-import unnamed.SupervisorJobImpl;
-import unnamed.SupportNavigateUpTask;
-import unnamed.SystemBarStyle;
-import unnamed.ViewCompat;
-import unnamed.ViewCompatHelper;
-import unnamed.ViewModelDelegate;
 import unnamed.WidgetPinTask;
 import unnamed.WidgetPreferences;
 import unnamed.WidgetSetupClickListener;
-import unnamed.WithContext;
 
 /**
  * Activity for widget configuration.
@@ -76,13 +66,13 @@ public final class WidgetSetupActivity extends BaseActivity {
 
     public int widgetId = NO_WIDGET;
     public MixListAdapter mixesAdapter;
-    public final LazyDelegate analyticsLazy = LazyInit.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SetupActivityLambda(this, 0));
+    public final kotlin.Lazy analyticsLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SetupActivityLambda(this, 0));
 
     private final SetupViewModel viewModel() {
         return (SetupViewModel) viewModelLazy.getValue();
     }
 
-    public final ViewModelDelegate viewModelLazy = new ViewModelDelegate(
+    public final ViewModelLazy viewModelLazy = new ViewModelLazy(
             Reflection.getOrCreateKotlinClass(SetupViewModel.class),
             new SetupActivityLambda(this, 2),
             new SetupActivityLambda(this, 1),
@@ -95,8 +85,8 @@ public final class WidgetSetupActivity extends BaseActivity {
         // one. They are applied before attaching so every resource lookup in this activity sees
         // them.
         Configuration config = new Configuration(base.getResources().getConfiguration());
-        SupportNavigateUpTask.applyLocale(base, config);
-        MonitorFinishedWork.applyConfiguration(base, config);
+        LanguageConfig.apply(base, config);
+        DisplayConfig.apply(base, config);
         super.attachBaseContext(base.createConfigurationContext(config));
     }
 
@@ -134,17 +124,16 @@ public final class WidgetSetupActivity extends BaseActivity {
 
         EdgeToEdgeHelper.enable(
                 this,
-                new SystemBarStyle(0, 0, 2, BarStyleDefaults.AUTO),
-                new SystemBarStyle(0, 0, 2, BarStyleDefaults.AUTO)
+                new BarStyle(0, 0, 2, BarStyleFunction.DEFAULT),
+                new BarStyle(0, 0, 2, BarStyleFunction.DEFAULT)
         );
         setContentView(R.layout.widget_setup_activity);
 
         View root = findViewById(R.id.widget_setup_content);
         View topInset = findViewById(R.id.widget_setup_top_inset);
         InsetsListener insetsListener = new InsetsListener(topInset, 1);
-        WeakHashMap animatorMap = ViewCompat.viewPropertyAnimatorMap;
-        ViewCompatHelper.setOnApplyWindowInsetsListener(root, insetsListener);
-        InsetsCompat.requestApplyInsets(root);
+        ViewCompat.setOnApplyWindowInsetsListener(root, insetsListener);
+        ViewCompat.requestApplyInsets(root);
 
         ((ImageButton) findViewById(R.id.widget_setup_back)).setOnClickListener(
                 new WidgetSetupClickListener(this, 0)
@@ -163,7 +152,7 @@ public final class WidgetSetupActivity extends BaseActivity {
         }
 
         RecyclerView list = (RecyclerView) findViewById(R.id.widget_setup_list);
-        list.setLayoutManager(new LinearLayoutManager(1));
+        list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(mixesAdapter);
 
         // Initial scroll happens only on first creation.
@@ -214,10 +203,10 @@ public final class WidgetSetupActivity extends BaseActivity {
 
     /** Saves the mix for the configured widget, or requests pinning a new widget when no widget id was given. */
     public final void saveMix(Mix mix) {
-        String key = Closer.keyOf(mix);
+        String key = ResourceBase.keyOf(mix);
         // The mix may have been deleted since the list was shown. In that case the user is told,
         // the list is refreshed and nothing is saved.
-        if (Closer.findMix(this, key) == null) {
+        if (ResourceBase.findMix(this, key) == null) {
             Toast.makeText(this, R.string.widget_mix_deleted, Toast.LENGTH_SHORT).show();
             MixListAdapter adapter = mixesAdapter;
             if (adapter == null) {
@@ -231,9 +220,9 @@ public final class WidgetSetupActivity extends BaseActivity {
             WidgetPreferences widgetPreferences = new WidgetPreferences(this);
             int id = widgetId;
             ((SharedPreferences) widgetPreferences.preferences).edit().putString("mix_" + id, key).apply();
-            widgetPreferences.setWidgetType("mix", widgetId);
+            widgetPreferences.registerWidget("mix", widgetId);
             MixWidgetRenderer renderer = MixWidgetRenderer.INSTANCE;
-            MixWidgetRenderer.refreshWidgets(this);
+            renderer.refreshWidgets(this);
             // RESULT_OK with the widget id tells the host the configuration finished and the
             // widget should be kept.
             setResult(RESULT_OK, new Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId));
@@ -251,45 +240,29 @@ public final class WidgetSetupActivity extends BaseActivity {
             return;
         }
         // Any earlier pin request is cancelled, so only the most recent one keeps running.
-        CancellableJob pendingJob = pendingTask;
+        Job pendingJob = pendingTask;
         if (pendingJob != null) {
             pendingJob.cancel(null);
         }
         // Reuses the lifecycle's coroutine scope, creating and registering it on first use.
-        Lifecycle lifecycle = lifecycleRegistry;
-        // Compare-and-set loop. Exactly one scope is installed in the lifecycle even under
-        // concurrent first use. A losing thread drops its own scope and picks up the winner's on
-        // the next pass.
-        AtomicReference scopeRef = lifecycle.internalScopeRef;
-        LifecycleCoroutineScopeImpl scope;
-        outer:
-        while (true) {
-            scope = (LifecycleCoroutineScopeImpl) scopeRef.get();
-            if (scope != null) {
-                break;
-            }
-            SupervisorJobImpl job = new SupervisorJobImpl();
-            DispatcherBase defaultDispatcher = Dispatchers.defaultDispatcher;
-            CoroutineContextHolder context = MonitorFinishedWork.plus(job, MainDispatcherLoader.dispatcher.immediate);
-            scope = new LifecycleCoroutineScopeImpl(lifecycle, context);
-            do {
-                if (scopeRef.compareAndSet(null, scope)) {
-                    DispatcherBase registerDispatcher = Dispatchers.defaultDispatcher;
-                    // Runs only for the thread whose scope was installed, so the registration
-                    // coroutine starts once per lifecycle.
-                    WithContext.launch(scope, MainDispatcherLoader.dispatcher.immediate, null, new LaunchBody(scope, null, 1), 2);
-                    break outer;
-                }
-            } while (scopeRef.get() == null);
-        }
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
         // Kept so the next pinWidget call can cancel it.
-        pendingTask = WithContext.launch(scope, null, null,
-                new WidgetPinTask(this, mix, manager, null), 3);
+        pendingTask = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new WidgetPinTask(this, mix, manager, null));
+    }
+
+    /** The list's choice: a mix is saved or pinned as saveMix does; null pins a new player widget. */
+    public final void selectMix(Mix mix) {
+        if (mix != null) {
+            saveMix(mix);
+        } else {
+            pinWidget(null);
+        }
     }
 
     public final boolean hasWidgetId() {
         return widgetId != NO_WIDGET;
     }
 
-    public PendingJob pendingTask;
+    public Job pendingTask;
 }
