@@ -14,9 +14,9 @@ public final class BannerRtbCallbackStub extends RemoteStub implements BannerRtb
     public final BannerRtbHost host;
 
     public BannerRtbCallbackStub(BannerRtbHost bannerRtbHost, BannerCallbackHolder bannerCallbackHolder) {
-        this.host = bannerRtbHost;
         // The descriptor must match the interface token the remote caller writes.
         super("com.google.android.gms.ads.internal.mediation.client.rtb.IBannerCallback");
+        this.host = bannerRtbHost;
         this.callbackHolder = bannerCallbackHolder;
     }
 

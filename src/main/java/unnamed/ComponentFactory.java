@@ -62,7 +62,7 @@ public final class ComponentFactory implements Factory {
     /**
      * Always variant 11. The first parameter fills the third slot, and the context comes from it.
      */
-    public ComponentFactory(InstanceProvider third, Provider first, ValueHolder second, Provider fourth, Provider fifth) {
+    public ComponentFactory(InstanceProvider third, Provider first, Holder second, Provider fourth, Provider fifth) {
         this.variant = 11;
         this.thirdDependency = third;
         this.firstDependency = first;
@@ -99,7 +99,7 @@ public final class ComponentFactory implements Factory {
     /**
      * Always variant 14. The first parameter fills the third slot, which supplies the context.
      */
-    public ComponentFactory(InstanceProvider third, ValueHolder first, InstanceProvider fourth, Provider second, FilterModuleProvider fifth) {
+    public ComponentFactory(InstanceProvider third, Holder first, InstanceProvider fourth, Provider second, FilterModuleProvider fifth) {
         this.variant = 14;
         this.thirdDependency = third;
         this.firstDependency = first;
@@ -112,7 +112,7 @@ public final class ComponentFactory implements Factory {
      * The third parameter fills the fifth slot, and the fourth and fifth parameters fill the third
      * and fourth slots.
      */
-    public ComponentFactory(ValueHolder first, Provider second, Factory fifth, InstanceProvider third, InstanceProvider fourth, int variant) {
+    public ComponentFactory(Holder first, Provider second, Factory fifth, InstanceProvider third, InstanceProvider fourth, int variant) {
         this.variant = variant;
         this.firstDependency = first;
         this.secondDependency = second;
@@ -124,7 +124,7 @@ public final class ComponentFactory implements Factory {
     /**
      * Always variant 20. The slots must hold ValueHolder values where that branch reads .value.
      */
-    public ComponentFactory(ValueHolder first, InstanceProvider third, InstanceProvider fourth, ValueHolder second, InstanceProvider fifth) {
+    public ComponentFactory(Holder first, InstanceProvider third, InstanceProvider fourth, Holder second, InstanceProvider fifth) {
         this.variant = 20;
         this.firstDependency = first;
         this.thirdDependency = third;
@@ -136,7 +136,7 @@ public final class ComponentFactory implements Factory {
     /**
      * Always variant 19. The first, second and fifth slots must be ValueHolder instances.
      */
-    public ComponentFactory(ValueHolder first, InstanceProvider third, ValueHolder second, InstanceProvider fourth, ValueHolder fifth) {
+    public ComponentFactory(Holder first, InstanceProvider third, Holder second, InstanceProvider fourth, Holder fifth) {
         this.variant = 19;
         this.firstDependency = first;
         this.thirdDependency = third;
@@ -296,7 +296,7 @@ public final class ComponentFactory implements Factory {
                 {
                     Context context = (Context) ((InstanceProvider) third).get();
                     Executor executor = (Executor) ((Provider) first).get();
-                    ProcessorConfig config = (ProcessorConfig) ((ValueHolder) second).value;
+                    ProcessorConfig config = (ProcessorConfig) ((Holder) second).value;
                     ResultStore resultStore = (ResultStore) fourth.get();
                     ErrorReporter reporter = (ErrorReporter) fifth.get();
                     return new SignalProcessor(context, executor, config, resultStore, reporter);
@@ -330,7 +330,7 @@ public final class ComponentFactory implements Factory {
             case 14:
                 {
                     Context context = (Context) ((InstanceProvider) third).get();
-                    ProcessorSettings settings = (ProcessorSettings) ((ValueHolder) first).value;
+                    ProcessorSettings settings = (ProcessorSettings) ((Holder) first).value;
                     SignalFilter filter = (SignalFilter) ((InstanceProvider) fourth).get();
                     BackgroundExecutor executor = (BackgroundExecutor) second.get();
                     FilterConfig filterConfig = (FilterConfig) ((FilterModuleProvider) fifth).module.filterConfig;
@@ -341,7 +341,7 @@ public final class ComponentFactory implements Factory {
                     Context context = (Context) ((Provider) first).get();
                     LocationSource locationSource = (LocationSource) ((LocationModuleProvider) second).module.locationSource;
                     NetworkInfo networkInfo = ((NetworkInfoProvider) third).provideNetworkInfo();
-                    DeviceInfo deviceInfo = ((DeviceInfoProvider) ((DeviceModuleProvider) fourth).deviceProvider).provideDeviceInfo();
+                    DeviceProfile deviceInfo = ((DeviceInfoProvider) ((DeviceModuleProvider) fourth).deviceProvider).provideDeviceInfo();
                     ErrorReporter reporter = (ErrorReporter) fifth.get();
                     return new DeviceSignalCollector(context, locationSource, networkInfo, deviceInfo, reporter);
                 }
@@ -351,7 +351,7 @@ public final class ComponentFactory implements Factory {
                 return createCacheManager();
             case 18:
                 {
-                    Context context = (Context) ((ValueHolder) first).value;
+                    Context context = (Context) ((Holder) first).value;
                     Executor executor = (Executor) second.get();
                     ExecutionContext executionContext = (ExecutionContext) fifth.get();
                     FileStore fileStore = (FileStore) ((InstanceProvider) third).get();
@@ -361,22 +361,22 @@ public final class ComponentFactory implements Factory {
                 }
             case 19:
                 {
-                    Context context = (Context) ((ValueHolder) first).value;
+                    Context context = (Context) ((Holder) first).value;
                     OverlayConfig overlayConfig = (OverlayConfig) ((InstanceProvider) third).get();
-                    ExecutorService executorService = (ExecutorService) ((ValueHolder) second).value;
+                    ExecutorService executorService = (ExecutorService) ((Holder) second).value;
                     OverlayCallbacks callbacks = (OverlayCallbacks) ((InstanceProvider) fourth).get();
-                    OverlayOptions options = (OverlayOptions) ((ValueHolder) fifth).value;
+                    OverlayOptions options = (OverlayOptions) ((Holder) fifth).value;
                     return new OverlayController(context, overlayConfig, executorService, callbacks, new Random(),
                             options.display().widthDp(), options.display().heightDp(), options.display().offsetX(),
                             options.display().offsetY(), options.gravity(), options.timeoutMillis(), options.layer() - 1);
                 }
             case 20:
                 {
-                    OverlayOptions options = (OverlayOptions) ((ValueHolder) first).value;
+                    OverlayOptions options = (OverlayOptions) ((Holder) first).value;
                     InstanceProvider controllerProvider = (InstanceProvider) fourth;
                     Object renderer = ((InstanceProvider) third).get();
                     OverlayController controller = (OverlayController) controllerProvider.get();
-                    ExecutorService executorService = (ExecutorService) ((ValueHolder) second).value;
+                    ExecutorService executorService = (ExecutorService) ((Holder) second).value;
                     EventBus eventBus = (EventBus) ((InstanceProvider) fifth).get();
                     return new OverlayPresenter(options, (OverlayRenderer) renderer, controller, executorService, eventBus);
                 }
@@ -384,9 +384,9 @@ public final class ComponentFactory implements Factory {
             // unexpected variant therefore fails on a cast, not on a missing case.
             default:
                 {
-                    SessionConfig sessionConfig = (SessionConfig) ((ValueHolder) first).value;
+                    SessionConfig sessionConfig = (SessionConfig) ((Holder) first).value;
                     ActionRouter router = (ActionRouter) second.get();
-                    Map values = (Map) ((ValueHolder) third).value;
+                    Map values = (Map) ((Holder) third).value;
                     Context context = (Context) fourth.get();
                     EventBus eventBus = (EventBus) fifth.get();
                     return new ActionDispatcher(sessionConfig, router, values, context, eventBus);

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class ResultHandler implements ShownListener, Listener, LoadListener {
+public final class ResultHandler implements ShownListener, VisibilityListener, LoadListener {
     public final ServerResponse response;
     public final ImpressionReporter listener;
     public final EventSink sink;

@@ -1,0 +1,5 @@
+// Stand-in for the GMA mediation adapter config.
+package unnamed;
+
+public class AdapterConfig {
+}

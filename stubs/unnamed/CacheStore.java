@@ -1,0 +1,5 @@
+// Stand-in for the GMA ad-cache store.
+package unnamed;
+
+public interface CacheStore {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the GMA clock type.
+package unnamed;
+
+public interface Clock {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the GMA provider of device properties.
+package unnamed;
+
+public interface DeviceInfoProvider {
+    DeviceProfile provideDeviceInfo();
+}

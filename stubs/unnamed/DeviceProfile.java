@@ -1,0 +1,5 @@
+// Stand-in for the GMA device properties a device-signal collector reads.
+package unnamed;
+
+public interface DeviceProfile {
+}

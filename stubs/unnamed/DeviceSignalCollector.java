@@ -1,0 +1,20 @@
+// Stand-in for the GMA device-signal collector built by a Dagger factory.
+package unnamed;
+
+import android.content.Context;
+
+public class DeviceSignalCollector {
+    public final Context context;
+    public final LocationSource locationSource;
+    public final NetworkInfo networkInfo;
+    public final DeviceProfile deviceInfo;
+    public final ErrorReporter reporter;
+
+    public DeviceSignalCollector(Context context, LocationSource locationSource, NetworkInfo networkInfo, DeviceProfile deviceInfo, ErrorReporter reporter) {
+        this.context = context;
+        this.locationSource = locationSource;
+        this.networkInfo = networkInfo;
+        this.deviceInfo = deviceInfo;
+        this.reporter = reporter;
+    }
+}

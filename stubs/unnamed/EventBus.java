@@ -1,0 +1,5 @@
+// Stand-in for the GMA event bus.
+package unnamed;
+
+public interface EventBus {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the GMA signal-filter config.
+package unnamed;
+
+public interface FilterConfig {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the GMA location source.
+package unnamed;
+
+public interface LocationSource {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the GMA store of mediation adapters.
+package unnamed;
+
+public interface MediationStore {
+}

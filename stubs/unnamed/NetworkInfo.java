@@ -1,0 +1,5 @@
+// Stand-in for the GMA network state.
+package unnamed;
+
+public interface NetworkInfo {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the GMA overlay callbacks.
+package unnamed;
+
+public interface OverlayCallbacks {
+}

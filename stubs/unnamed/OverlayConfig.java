@@ -1,0 +1,5 @@
+// Stand-in for the GMA overlay config.
+package unnamed;
+
+public interface OverlayConfig {
+}

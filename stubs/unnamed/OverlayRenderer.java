@@ -1,0 +1,5 @@
+// Stand-in for the GMA overlay renderer.
+package unnamed;
+
+public interface OverlayRenderer {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the GMA preference store.
+package unnamed;
+
+public interface PreferenceStore {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the GMA signal-processor config.
+package unnamed;
+
+public interface ProcessorConfig {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the GMA signal-processor settings.
+package unnamed;
+
+public interface ProcessorSettings {
+}

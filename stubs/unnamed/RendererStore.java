@@ -1,0 +1,5 @@
+// Stand-in for the GMA store of ad renderers.
+package unnamed;
+
+public interface RendererStore {
+}

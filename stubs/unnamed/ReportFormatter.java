@@ -1,0 +1,5 @@
+// Stand-in for the GMA report formatter.
+package unnamed;
+
+public interface ReportFormatter {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the GMA report sender.
+package unnamed;
+
+public interface ReportSender {
+}

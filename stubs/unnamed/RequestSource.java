@@ -1,0 +1,5 @@
+// Stand-in for the GMA source an ad request comes from.
+package unnamed;
+
+public interface RequestSource {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the GMA session config.
+package unnamed;
+
+public interface SessionConfig {
+}

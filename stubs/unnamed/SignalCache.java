@@ -1,0 +1,5 @@
+// Stand-in for the GMA cache of request signals.
+package unnamed;
+
+public interface SignalCache {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the GMA signal filter.
+package unnamed;
+
+public interface SignalFilter {
+}

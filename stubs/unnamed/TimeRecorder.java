@@ -1,0 +1,5 @@
+// Stand-in for a GMA timing recorder.
+package unnamed;
+
+public class TimeRecorder {
+}

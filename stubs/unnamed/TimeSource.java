@@ -1,0 +1,5 @@
+// Stand-in for a GMA time source.
+package unnamed;
+
+public interface TimeSource {
+}

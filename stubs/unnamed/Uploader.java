@@ -1,0 +1,5 @@
+// Stand-in for the GMA uploader of client messages.
+package unnamed;
+
+public interface Uploader {
+}

@@ -1,0 +1,7 @@
+// Obfuscated GMA IResponseInfo binder interface.
+package unnamed;
+
+import android.os.IInterface;
+
+public interface u84 extends IInterface {
+}

@@ -1,0 +1,10 @@
+// Obfuscated GMA IResponseInfo binder proxy.
+package unnamed;
+
+import android.os.IBinder;
+
+public final class v74 extends BinderProxy implements u84 {
+    public v74(IBinder remote) {
+        super(remote, "com.google.android.gms.ads.internal.client.IResponseInfo", 0);
+    }
+}
