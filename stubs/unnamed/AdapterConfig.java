@@ -1,5 +1,5 @@
-// Stand-in for the GMA mediation adapter config.
+// Stand-in type for the protobuf message NetworkErrorAdapter builds (LiteMessage implements it).
 package unnamed;
 
-public class AdapterConfig {
+public interface AdapterConfig {
 }

@@ -1,4 +1,4 @@
-// Stand-in for the GMA app info: the fields a Dagger factory fills and the app-info proto message's setters; its schema is not served, so it encodes to no bytes.
+// Stand-in for an app-info holder (Firebase Sessions' application info, GMA's app info): the app's context, package, version, label and config; also the GMA app-info proto message (its schema is not served, so it encodes to no bytes).
 package unnamed;
 
 import android.content.Context;
@@ -10,7 +10,7 @@ public class AppInfo {
     public String versionName;
     public PackageInfo packageInfo;
     public String label;
-    public ConfigHolder config;
+    public Object config;
     public String appId;
     public String extra;
     public long timestampSeconds;

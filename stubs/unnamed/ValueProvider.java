@@ -1,8 +1,7 @@
-// Stand-in for Dagger's Provider as LazyProvider and the map factory name it; delegate() is get() under another name.
+// Stand-in for Dagger's Provider; delegate() is get() under the name one caller implements.
 package unnamed;
 
-public interface ValueProvider extends Provider {
-    @Override
+public interface ValueProvider {
     default Object get() {
         return delegate();
     }
