@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface DeviceInfoProvider {
-    DeviceProfile provideDeviceInfo();
+    DeviceInfo provideDeviceInfo();
 }

@@ -7,10 +7,10 @@ public class DeviceSignalCollector {
     public final Context context;
     public final LocationSource locationSource;
     public final NetworkInfo networkInfo;
-    public final DeviceProfile deviceInfo;
+    public final DeviceInfo deviceInfo;
     public final ErrorReporter reporter;
 
-    public DeviceSignalCollector(Context context, LocationSource locationSource, NetworkInfo networkInfo, DeviceProfile deviceInfo, ErrorReporter reporter) {
+    public DeviceSignalCollector(Context context, LocationSource locationSource, NetworkInfo networkInfo, DeviceInfo deviceInfo, ErrorReporter reporter) {
         this.context = context;
         this.locationSource = locationSource;
         this.networkInfo = networkInfo;

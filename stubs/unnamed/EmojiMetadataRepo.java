@@ -1,6 +1,8 @@
-// Stand-in for a library builder (DataTransport's ClientMetrics.Builder, also the sGTM interpreter scope type): the fields its callers fill.
+// Stand-in for a library builder (DataTransport's ClientMetrics.Builder, also the sGTM interpreter scope type): the fields its callers fill; also a GMA signal collector, which has no signal source here.
 package unnamed;
 
+import android.os.Bundle;
+import java.util.Collections;
 import java.util.List;
 
 public final class EmojiMetadataRepo {
@@ -12,5 +14,13 @@ public final class EmojiMetadataRepo {
 
     public EmojiMetadataRepo(int kind) {
         this.kind = kind;
+    }
+
+    /** No signal source is served, so the task combines no inputs and completes at once. */
+    public CombinedTask collect(Bundle request, Bundle extras) {
+        CombinedTask task = new CombinedTask(ImmutableSeq.copyOf(Collections.emptyList()), true, false);
+        task.callback = new CombinerCallback(task, SignalCallbacks.IDENTITY, ha5.INSTANCE);
+        task.start();
+        return task;
     }
 }

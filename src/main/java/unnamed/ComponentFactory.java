@@ -341,7 +341,7 @@ public final class ComponentFactory implements Factory {
                     Context context = (Context) ((Provider) first).get();
                     LocationSource locationSource = (LocationSource) ((LocationModuleProvider) second).module.locationSource;
                     NetworkInfo networkInfo = ((NetworkInfoProvider) third).provideNetworkInfo();
-                    DeviceProfile deviceInfo = ((DeviceInfoProvider) ((DeviceModuleProvider) fourth).deviceProvider).provideDeviceInfo();
+                    DeviceInfo deviceInfo = ((DeviceInfoProvider) ((DeviceModuleProvider) fourth).deviceProvider).provideDeviceInfo();
                     ErrorReporter reporter = (ErrorReporter) fifth.get();
                     return new DeviceSignalCollector(context, locationSource, networkInfo, deviceInfo, reporter);
                 }

@@ -17,6 +17,9 @@ public final class SignalCollector implements SignalProvider {
         this.executor = executor;
     }
 
+    public final void reset() {
+    }
+
     @Override
     public final qz0 isReady() {
         return b45.C(Boolean.TRUE);

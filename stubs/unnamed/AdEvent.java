@@ -1,0 +1,5 @@
+// Stand-in for a GMA ad event.
+package unnamed;
+
+public interface AdEvent {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the GMA impression reporter.
+package unnamed;
+
+public interface ImpressionReporter {
+    void report();
+}

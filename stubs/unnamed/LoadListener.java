@@ -1,0 +1,6 @@
+// Stand-in for a GMA listener of an ad being loaded.
+package unnamed;
+
+public interface LoadListener {
+    void onLoaded();
+}

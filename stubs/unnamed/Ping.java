@@ -1,0 +1,5 @@
+// A GMA ping under the type name one caller uses.
+package unnamed;
+
+public class Ping extends PingBuilder {
+}

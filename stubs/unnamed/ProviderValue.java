@@ -1,0 +1,5 @@
+// Stand-in for the value a Phenotype-flags singleton supplies.
+package unnamed;
+
+public final class ProviderValue {
+}

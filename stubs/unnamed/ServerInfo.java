@@ -1,0 +1,5 @@
+// Stand-in for the GMA server info of an ad load.
+package unnamed;
+
+public interface ServerInfo {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the GMA kinds of request tasks.
+package unnamed;
+
+public enum TaskType {
+    SIGNALS,
+    REQUEST_PARCEL
+}

@@ -1,0 +1,11 @@
+// Obfuscated Guava CollectionFuture: the list of its inputs' values once all succeed (or, if not all must, nulls for failures).
+package unnamed;
+
+import com.google.common.collect.ImmutableCollection;
+import com.google.common.util.concurrent.Futures;
+
+public final class da5 extends za5 {
+    public da5(ImmutableCollection futures, boolean allMustSucceed) {
+        follow(allMustSucceed ? Futures.allAsList(futures) : Futures.successfulAsList(futures));
+    }
+}
