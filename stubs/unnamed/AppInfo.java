@@ -1,4 +1,4 @@
-// Stand-in for an app-info holder (Firebase Sessions' application info, GMA's app info): the app's context, package, version, label and config; also the GMA app-info proto message (its schema is not served, so it encodes to no bytes).
+// Stand-in for the app-info holders of the ads SDK and Firebase Sessions: context, package, version, label, config, and the ads token with its expiration; also the ads app-info proto message (its schema is not served, so it encodes to no bytes).
 package unnamed;
 
 import android.content.Context;
@@ -11,6 +11,8 @@ public class AppInfo {
     public PackageInfo packageInfo;
     public String label;
     public Object config;
+    public String token;
+    public Expiration expiration;
     public String appId;
     public String extra;
     public long timestampSeconds;
@@ -52,5 +54,33 @@ public class AppInfo {
 
     public byte[] toByteArray() {
         return new byte[0];
+    }
+
+    public boolean hasToken() {
+        return token != null;
+    }
+
+    public String getToken() {
+        return token == null ? "" : token;
+    }
+
+    public boolean hasExpiration() {
+        return expiration != null;
+    }
+
+    public Expiration getExpiration() {
+        return expiration == null ? new Expiration() : expiration;
+    }
+
+    public static final class Expiration {
+        public Long value;
+
+        public boolean hasValue() {
+            return value != null;
+        }
+
+        public long getValue() {
+            return value == null ? 0L : value;
+        }
     }
 }

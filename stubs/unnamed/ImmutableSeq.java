@@ -1,22 +1,28 @@
-// Guava's ImmutableList under the name the code uses: a read-only list over a real ImmutableList.
+// Stand-in name for Guava's ImmutableList: a read-only list over a real ImmutableList.
 package unnamed;
 
 import com.google.common.collect.ImmutableList;
+
 import java.util.AbstractList;
+import java.util.Arrays;
 import java.util.Collection;
-import java.util.Collections;
 
 public class ImmutableSeq extends AbstractList<Object> {
-    public static final SeqIterator EMPTY_ITERATOR = new SeqIterator(Collections.emptyListIterator());
+    public static final SeqIterator EMPTY_ITERATOR = new SeqIterator(ImmutableList.of().listIterator());
 
     public final ImmutableList<Object> list;
 
-    public ImmutableSeq(ImmutableList<Object> list) {
+    ImmutableSeq(ImmutableList<Object> list) {
         this.list = list;
     }
 
-    public static ImmutableSeq copyOf(Collection elements) {
-        return new ImmutableSeq(ImmutableList.copyOf(elements));
+    /** The first count elements of the array. */
+    public static RegularSeq fromArray(Object[] elements, int count) {
+        return new RegularSeq(ImmutableList.copyOf(Arrays.copyOf(elements, count)));
+    }
+
+    public static ImmutableSeq copyOf(Collection<?> elements) {
+        return new RegularSeq(ImmutableList.copyOf(elements));
     }
 
     @Override

@@ -1,11 +1,30 @@
-// Stand-in for the GMS SafeParcel writer and reader: numbered fields, each behind an int header of (size << 16 | id), or id with 0xFFFF and a size int after it.
+// Stand-in for helpers R8 gave one name: Guava Preconditions' position-index message, the Google Mobile Ads app-info fetch (Play services are not served here, so there is no app info), and the GMS SafeParcel writer and reader (numbered fields, each behind an int header of size << 16 | id, or id | 0xFFFF0000 and a size int after it).
 package unnamed;
 
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class OutOfBoundsMessages {
+import android.content.Context;
+
+public final class OutOfBoundsMessages {
+    private OutOfBoundsMessages() {
+    }
+
+    public static String formatIndexMessage(String desc, int index, int size) {
+        if (index < 0) {
+            return desc + " (" + index + ") must not be negative";
+        }
+        if (size < 0) {
+            throw new IllegalArgumentException("negative size: " + size);
+        }
+        return desc + " (" + index + ") must not be greater than size (" + size + ")";
+    }
+
+    public static AppInfo fetchAppInfo(Context context, String packageName, String versionCode) {
+        return null;
+    }
+
     private static final int LONG_SIZE = 0xFFFF0000;
 
     public static void writeHeader(Parcel parcel, int id, int size) {

@@ -1,10 +1,11 @@
-// Stand-in for a merged SafeParcel creator; kind 18 reads a PackedParcelable (1 label, 2 timestamp, 3 count).
+// Stand-in for an R8-merged Parcelable.Creator: the kind picks the class (5 ItemArray, 18 PackedParcelable read as SafeParcel fields 1 label, 2 timestamp, 3 count).
 package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelCreator implements Parcelable.Creator {
+@SuppressWarnings("unchecked")
+public final class ParcelCreator<T> implements Parcelable.Creator<T> {
     public final int kind;
 
     public ParcelCreator(int kind) {
@@ -12,10 +13,28 @@ public final class ParcelCreator implements Parcelable.Creator {
     }
 
     @Override
-    public Object createFromParcel(Parcel parcel) {
-        if (kind != 18) {
-            throw new IllegalStateException("no creator of kind " + kind);
+    public T createFromParcel(Parcel parcel) {
+        if (kind == 5) {
+            return (T) new ItemArray(parcel);
         }
+        if (kind == 18) {
+            return (T) readPacked(parcel);
+        }
+        throw new IllegalStateException("No creator of kind " + kind);
+    }
+
+    @Override
+    public T[] newArray(int size) {
+        if (kind == 5) {
+            return (T[]) new ItemArray[size];
+        }
+        if (kind == 18) {
+            return (T[]) new PackedParcelable[size];
+        }
+        throw new IllegalStateException("No creator of kind " + kind);
+    }
+
+    private static PackedParcelable readPacked(Parcel parcel) {
         int end = OutOfBoundsMessages.readObjectEnd(parcel);
         String label = null;
         long timestamp = 0;
@@ -33,10 +52,5 @@ public final class ParcelCreator implements Parcelable.Creator {
             parcel.setDataPosition(next);
         }
         return new PackedParcelable(count, timestamp, label);
-    }
-
-    @Override
-    public Object[] newArray(int size) {
-        return new PackedParcelable[size];
     }
 }

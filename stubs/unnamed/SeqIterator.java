@@ -1,7 +1,8 @@
-// Guava's UnmodifiableListIterator under the name the code uses: a read-only view of a list iterator.
+// Stand-in name for Guava's UnmodifiableListIterator: it hands on to a real list iterator.
 package unnamed;
 
 import com.google.common.collect.UnmodifiableListIterator;
+
 import java.util.ListIterator;
 
 public class SeqIterator extends UnmodifiableListIterator<Object> {

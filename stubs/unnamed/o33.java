@@ -1,32 +1,53 @@
-// Obfuscated name of the GMS SafeParcel writer: F/L begin and finish an object, B a field header, u a string, t a parcelable, r a binder.
+// Stand-in for ExoPlayer's DtsUtil tables (b channels by AMODE, c sample rate by SFREQ, d twice the bitrate in kbps), read from the real DtsUtil; its static methods are the GMS SafeParcel writer (F/L begin and finish an object, B a field header, u a string, t a parcelable, r a binder).
 package unnamed;
 
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class o33 extends OutOfBoundsMessages {
+import com.google.android.exoplayer2.audio.DtsUtil;
+
+import java.lang.reflect.Field;
+
+public final class o33 {
+    public static final int[] b = table("CHANNELS_BY_AMODE");
+    public static final int[] c = table("SAMPLE_RATE_BY_SFREQ");
+    public static final int[] d = table("TWICE_BITRATE_KBPS_BY_RATE");
+
+    private o33() {
+    }
+
+    private static int[] table(String name) {
+        try {
+            Field field = DtsUtil.class.getDeclaredField(name);
+            field.setAccessible(true);
+            return ((int[]) field.get(null)).clone();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public static int F(Parcel parcel, int id) {
-        return beginObjectHeader(parcel, id);
+        return OutOfBoundsMessages.beginObjectHeader(parcel, id);
     }
 
     public static void L(Parcel parcel, int start) {
-        finishObjectHeader(parcel, start);
+        OutOfBoundsMessages.finishObjectHeader(parcel, start);
     }
 
     public static void B(Parcel parcel, int id, int size) {
-        writeHeader(parcel, id, size);
+        OutOfBoundsMessages.writeHeader(parcel, id, size);
     }
 
     public static void u(Parcel parcel, int id, String value) {
-        writeString(parcel, id, value);
+        OutOfBoundsMessages.writeString(parcel, id, value);
     }
 
     public static void t(Parcel parcel, int id, Parcelable value, int flags) {
-        writeParcelable(parcel, id, value, flags);
+        OutOfBoundsMessages.writeParcelable(parcel, id, value, flags);
     }
 
     public static void r(Parcel parcel, int id, IBinder value) {
-        writeIBinder(parcel, id, value);
+        OutOfBoundsMessages.writeIBinder(parcel, id, value);
     }
 }
