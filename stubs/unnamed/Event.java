@@ -1,4 +1,4 @@
-// Stand-in for a GMA ad-lifecycle event proto message (type, time); its schema is not served.
+// Stand-in for the event type Listener2 receives (library unidentified), and for the GMA ad-lifecycle event proto message (type, time) whose schema is not served.
 package unnamed;
 
 public class Event {
