@@ -1,4 +1,4 @@
-// Stand-in for a GMS client's settings (account, scopes), also taken by a GMA renderer.
+// Stand-in for a GMS client's settings, also taken by a GMA renderer.
 package unnamed;
 
 public class ClientConfig {
