@@ -1,4 +1,4 @@
-// Stand-in for the app-info holders of the ads SDK and Firebase Sessions: context, package, version, label, config, and the ads token with its expiration.
+// Stand-in for the app-info holders of the ads SDK and Firebase Sessions: context, package, version, label, config, and the ads token with its expiration; also the ads app-info proto message (its schema is not served, so it encodes to no bytes).
 package unnamed;
 
 import android.content.Context;
@@ -13,6 +13,48 @@ public class AppInfo {
     public Object config;
     public String token;
     public Expiration expiration;
+    public String appId;
+    public String extra;
+    public long timestampSeconds;
+    public long elapsedSeconds;
+    public String signatureHash;
+    public long versionCode;
+
+    public static MessageBuilder newBuilder() {
+        return new MessageBuilder(new AppInfo());
+    }
+
+    public void setAppId(String value) {
+        appId = value;
+    }
+
+    public void setExtra(String value) {
+        extra = value;
+    }
+
+    public void setPackageName(String value) {
+        packageName = value;
+    }
+
+    public void setTimestampSeconds(long value) {
+        timestampSeconds = value;
+    }
+
+    public void setElapsedSeconds(long value) {
+        elapsedSeconds = value;
+    }
+
+    public void setSignatureHash(String value) {
+        signatureHash = value;
+    }
+
+    public void setVersionCode(long value) {
+        versionCode = value;
+    }
+
+    public byte[] toByteArray() {
+        return new byte[0];
+    }
 
     public boolean hasToken() {
         return token != null;

@@ -1,5 +1,7 @@
-// Stand-in for Guava's CollectPreconditions under the first commit's name.
+// Stand-in for Guava's CollectPreconditions under the first commit's name, and for Dagger's map-sizing helper.
 package unnamed;
+
+import java.util.LinkedHashMap;
 
 public final class CollectionUtils {
     private CollectionUtils() {
@@ -10,5 +12,10 @@ public final class CollectionUtils {
             throw new IllegalArgumentException(name + " is negative: " + value);
         }
         return value;
+    }
+
+    /** A LinkedHashMap that holds expectedSize entries without growing. */
+    public static LinkedHashMap newMapWithExpectedSize(int expectedSize) {
+        return new LinkedHashMap((int) Math.ceil(expectedSize / 0.75));
     }
 }

@@ -1,12 +1,29 @@
-// Stand-in for androidx.sqlite's SupportSQLiteDatabase transaction calls (BufferedAtomReader uses the name for a data source).
+// Stand-in for two things R8 gave one name: the shaded mp4parser data source (big-endian longs read from its buffer) and androidx.sqlite's database transaction calls, which no database here answers.
 package unnamed;
 
-public interface DatabaseTransaction {
-    boolean inTransaction();
+import java.nio.ByteBuffer;
 
-    void beginTransaction();
+public class DatabaseTransaction {
+    public final ByteBuffer buffer;
 
-    void setTransactionSuccessful();
+    public DatabaseTransaction(ByteBuffer buffer) {
+        this.buffer = buffer;
+    }
 
-    void endTransaction();
+    public long readLong() {
+        return buffer.getLong();
+    }
+
+    public boolean inTransaction() {
+        return false;
+    }
+
+    public void beginTransaction() {
+    }
+
+    public void setTransactionSuccessful() {
+    }
+
+    public void endTransaction() {
+    }
 }

@@ -1,5 +1,19 @@
-// Stand-in for the event type Listener2 receives (library unidentified; PlaybackEventListener uses the name for a message).
+// Stand-in for the event type Listener2 receives (library unidentified), and for the GMA ad-lifecycle event proto message (type, time) whose schema is not served.
 package unnamed;
 
 public class Event {
+    public int type;
+    public long timestamp;
+
+    public static MessageBuilder newBuilder() {
+        return new MessageBuilder(new Event());
+    }
+
+    public void setType(int value) {
+        type = value;
+    }
+
+    public void setTimestamp(long value) {
+        timestamp = value;
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Crashlytics' metadata file store: written keys go to the log.
+// Stand-in for a file store: Crashlytics' metadata store (written keys go to the log); GMA uses the name as a type of its downloads store.
 package unnamed;
 
 import android.util.Log;

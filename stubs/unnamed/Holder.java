@@ -1,7 +1,7 @@
-// Stand-in for a pair of values (first, second), such as a stored config row and its tag.
+// Stand-in for a pair of values (first, second), such as a stored config row and its tag; also Dagger's InstanceFactory and firebase-components' Lazy, which return the value they hold; and the spare fields of a few R8-merged holders.
 package unnamed;
 
-public class Holder {
+public class Holder implements Factory {
     public Object first;
     public Object second;
     /** A third slot (ExoPlayer's extractor holder keeps its extractor's parts in second and third). */
@@ -11,14 +11,19 @@ public class Holder {
     public boolean immediate;
     public int velocity;
     public int distance;
+    public Object value;
+
+    public Holder(Object value) {
+        this.value = value;
+    }
 
     public Holder(Object first, Object second) {
         this.first = first;
         this.second = second;
     }
 
-    /** The held value (firebase-components' Lazy.get). */
+    @Override
     public Object get() {
-        return first;
+        return value != null ? value : first;
     }
 }

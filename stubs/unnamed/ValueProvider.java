@@ -1,6 +1,12 @@
-// Stand-in for Dagger's Provider.
+// Stand-in for Dagger's Provider; delegate() is get() under the name one caller implements.
 package unnamed;
 
 public interface ValueProvider {
-    Object get();
+    default Object get() {
+        return delegate();
+    }
+
+    default Object delegate() {
+        return get();
+    }
 }
