@@ -14,6 +14,11 @@ public final class AppPreferences implements SessionStore {
         this.editor = prefs.edit();
     }
 
+    public final void setBoolean(String key, boolean value) {
+        editor.putBoolean(key, value);
+        editor.apply();
+    }
+
     /** When onboarding was completed, or 0 while it is not. */
     public final long onboardingCompletedAt() {
         return prefs.getLong("onboarding_completed_at", 0L);

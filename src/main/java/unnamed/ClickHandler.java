@@ -131,11 +131,11 @@ public final class ClickHandler implements View.OnClickListener {
                 // Runs after every outcome of the tap: removal, addition or the cap toast. It
                 // needs both the remote flag and an enabled ad manager; an ad that is not loaded
                 // yet is simply skipped.
-                if (!RemoteConfig.getInstance().getBoolean("ads_fullscreen_show_on_sound_tap") || !activity.getAdManager().isEnabled()) {
+                if (!RemoteConfig.getInstance().getBoolean("ads_fullscreen_show_on_sound_tap") || !activity.getAdManagerInstance().isEnabled()) {
                     return;
                 }
-                if (activity.getAdManager().isLoaded()) {
-                    activity.getAdManager().show(activity, "sound_start");
+                if (activity.getAdManagerInstance().isLoaded()) {
+                    activity.getAdManagerInstance().show(activity, "sound_start");
                     return;
                 }
                 return;
@@ -146,7 +146,6 @@ public final class ClickHandler implements View.OnClickListener {
             default:
                 WidgetSetupActivity widgetSetupActivity = (WidgetSetupActivity) target;
                 Mix mix = (Mix) payload;
-                int classInit = WidgetSetupActivity.classInit;
                 widgetSetupActivity.selectMix(mix);
                 return;
         }

@@ -465,7 +465,7 @@ public final class DispatchRunnable3 implements Runnable {
                 if (activity != null) {
                     // The showing flag is cleared before continuing, and the timeout event is
                     // logged even when there is no activity.
-                    activity.interstitialShowing = false;
+                    activity.showSplashOnStart = false;
                     activity.continueAfterInterstitial();
                 }
                 controller.analytics.logEvent("interstitial_ad_timeout", null);

@@ -34,8 +34,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         manager.analytics.logEvent("interstitial_ad_load_failed", null);
         MainActivity activity = manager.activity;
         if (activity != null && activity.showSplashOnStart) {
-            activity.showSplashOnStart = false;
-            activity.showMainFragment();
+            activity.continueAfterInterstitial();
         }
     }
 }

@@ -61,11 +61,11 @@ public final class MediaActionTask implements kotlin.jvm.functions.Function1 {
                 }
                 wasWidgetAppLaunch.element = false;
                 if (i == 0 && playbackSource.length() > 0 && (!fromHeadsetHook || !mainActivity.getWidgetSession())) {
-                    long requestedAt = TimingLog.mark("service_start_request", "");
+                    long requestedAt = EventTracer.trace("service_start_request", "");
                     Intent intent = new Intent(mainActivity, MediaService.class);
                     intent.putExtra("playback_requested_at_elapsed_ms", requestedAt);
                     mainActivity.startForegroundService(intent);
-                    TimingLog.mark("service_start_request_returned", "requested_at_ms=" + requestedAt);
+                    EventTracer.trace("service_start_request_returned", "requested_at_ms=" + requestedAt);
                 }
                 return unit;
             default:

@@ -381,6 +381,12 @@ class MainActivity : BaseActivity(0), ScopeComponent {
         super.attachBaseContext(newBase.createConfigurationContext(configuration))
     }
 
+    /** The ad the start waited for did not come in time: the main screen replaces the splash. */
+    fun continueAfterInterstitial() {
+        showSplashOnStart = false
+        if (getHostFragmentManager().findByTag("SplashFragment") != null) showMainFragment()
+    }
+
     fun showMainFragment() {
         // May be called again from onNewIntent; the tag check keeps a single MainFragment.
         if (getHostFragmentManager().findByTag("MainFragment") != null) return

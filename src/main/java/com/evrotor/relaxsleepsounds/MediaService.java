@@ -28,6 +28,7 @@ import unnamed.AudioPlayer;
 import unnamed.DispatchRunnable3;
 import unnamed.FadeState;
 import unnamed.MixListViewModel;
+import unnamed.MixWidgetRenderer;
 import unnamed.PlaybackRegistry;
 import unnamed.SoundInfo;
 import unnamed.SoundLibrary;
@@ -88,6 +89,7 @@ public final class MediaService extends Service {
         }
         controllers.clear();
         isRunning = false;
+        MixWidgetRenderer.INSTANCE.refreshWidgets(this);
         super.onDestroy();
     }
 
@@ -127,6 +129,7 @@ public final class MediaService extends Service {
         }
         paused = state.isPaused();
         scheduleTimer(state);
+        MixWidgetRenderer.INSTANCE.refreshWidgets(this);
         if (state.getSounds().isEmpty()) {
             stopForeground(true);
             stopSelf();

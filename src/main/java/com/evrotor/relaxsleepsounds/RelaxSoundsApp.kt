@@ -39,15 +39,18 @@ class RelaxSoundsApp : Application() {
 }
 
 /** One single instance of T, built by branch [kind] of ServiceFactory. */
-private inline fun <reified T : Any> Module.service(kind: Int) {
-    single<T> { parameters -> ServiceFactory(kind).invoke(DependencyScope(this), DefinitionParameters(parameters)) as T }
+private inline fun <reified T : Any> Module.service(kind: Int, createdAtStart: Boolean = false) {
+    single<T>(createdAtStart = createdAtStart) { parameters ->
+        ServiceFactory(kind).invoke(DependencyScope(this), DefinitionParameters(parameters)) as T
+    }
 }
 
 /** The app's definitions, numbered as ServiceFactory's branches. */
 val appModule = module {
     service<BreadcrumbLogger>(0)
     service<FirebaseAnalytics>(1)
-    service<RemoteConfig>(2)
+    // Made at start, so the remote-config defaults are set before any screen reads them.
+    service<RemoteConfig>(2, createdAtStart = true)
     service<MixListViewModel>(3)
     service<MediaBridge>(4)
     service<ConsentInfo>(5)
