@@ -18,6 +18,7 @@ import unnamed.InterstitialAdManager
 import unnamed.MediaBridge
 import unnamed.MixListViewModel
 import unnamed.NativeAdManager
+import unnamed.PlaybackRegistry
 import unnamed.RemoteConfig
 import unnamed.ServiceFactory
 import unnamed.TimerController
@@ -61,4 +62,6 @@ val appModule = module {
     service<AnalyticsLogger>(10)
     service<TimerController>(11)
     service<Gson>(12)
+    // The play mode and gain of each playing sound, shared by the playback service and the mixer.
+    single { PlaybackRegistry() }
 }
