@@ -11,6 +11,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
+import android.os.PowerManager;
 import android.os.SystemClock;
 import androidx.core.app.NotificationCompat;
 import androidx.lifecycle.Observer;
@@ -18,6 +19,7 @@ import com.evrotor.relaxsleepsounds.data.MediaState;
 import com.evrotor.relaxsleepsounds.data.PlayingSound;
 import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -32,7 +34,10 @@ import unnamed.MixWidgetRenderer;
 import unnamed.PlaybackRegistry;
 import unnamed.SoundInfo;
 import unnamed.SoundLibrary;
+import unnamed.TimerController;
+import unnamed.UnderrunStats;
 import unnamed.VolumeFadeController;
+import unnamed.WorstSample;
 
 /**
  * Plays the media state: one looping player per sound at the sound's volume times the master
@@ -46,7 +51,7 @@ public final class MediaService extends Service {
     private static final int NOTIFICATION_ID = 1;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private final Map<String, VolumeFadeController> controllers = new HashMap<>();
+    final Map<String, VolumeFadeController> controllers = new HashMap<>();
     private final PlaybackRegistry registry = KoinJavaComponent.get(PlaybackRegistry.class);
     private final Object timerToken = new Object();
     private final Observer<Object> observer = state -> update((MediaState) state);
@@ -97,10 +102,14 @@ public final class MediaService extends Service {
         if (state == null) {
             return;
         }
+        // A removed sound stays in controllers while it fades out, so the service ends only once it is silent.
         for (String id : new ArrayList<>(controllers.keySet())) {
             if (!state.getSounds().containsKey(id)) {
-                VolumeFadeController controller = controllers.remove(id);
-                fadeOut(controller, () -> release(controller));
+                VolumeFadeController controller = controllers.get(id);
+                fadeOut(controller, () -> {
+                    release(controllers.remove(id));
+                    stopWhenSilent((MediaState) mediaState.d());
+                });
             }
         }
         for (PlayingSound sound : state.getSounds().values()) {
@@ -109,7 +118,9 @@ public final class MediaService extends Service {
             if (controller == null) {
                 SoundInfo info = SoundLibrary.findByName(sound.getId());
                 AudioPlayer player = new AudioPlayer(this, info.sound);
-                player.player.addListener(new ErrorListener(sound.getId()));
+                ErrorListener listener = new ErrorListener(sound.getId());
+                player.player.addListener(listener);
+                player.player.addAnalyticsListener(listener);
                 controller = new VolumeFadeController(info, player, volume, sound.getMode(), handler, registry);
                 controller.paused = true;
                 controllers.put(sound.getId(), controller);
@@ -132,15 +143,22 @@ public final class MediaService extends Service {
         MixWidgetRenderer.INSTANCE.refreshWidgets(this);
         if (state.getSounds().isEmpty()) {
             stopForeground(true);
-            stopSelf();
+            stopWhenSilent(state);
         } else {
             showNotification(state);
+        }
+    }
+
+    private void stopWhenSilent(MediaState state) {
+        if (controllers.isEmpty() && state.getSounds().isEmpty()) {
+            stopSelf();
         }
     }
 
     private void fadeIn(VolumeFadeController controller) {
         controller.paused = false;
         controller.onFinished = null;
+        controller.player.stop();
         controller.player.play();
         controller.soundPlayer.player.play();
         controller.state = FadeState.IN;
@@ -220,8 +238,8 @@ public final class MediaService extends Service {
         return PendingIntent.getBroadcast(this, action.hashCode(), intent, PendingIntent.FLAG_IMMUTABLE);
     }
 
-    /** Player errors reach analytics. */
-    private final class ErrorListener implements Player.Listener {
+    /** Player errors and audio underruns reach analytics (an underrun as a window of its own). */
+    private final class ErrorListener implements Player.Listener, AnalyticsListener {
         private final String soundId;
         private final long createdAt = SystemClock.elapsedRealtime();
 
@@ -232,6 +250,17 @@ public final class MediaService extends Service {
         @Override
         public void onPlayerError(PlaybackException error) {
             analytics().logPlayerError(soundId, error, SystemClock.elapsedRealtime() - createdAt, (MediaState) mediaState.d());
+        }
+
+        @Override
+        public void onAudioUnderrun(AnalyticsListener.EventTime time, int bufferSize, long bufferSizeMs, long sinceLastFeedMs) {
+            MediaState state = (MediaState) mediaState.d();
+            PowerManager power = getSystemService(PowerManager.class);
+            WorstSample worst = new WorstSample(sinceLastFeedMs, soundId, registry.entries.get(soundId).mode.value, state.getSounds().size(),
+                    !power.isInteractive(), power.isPowerSaveMode(), state.isPaused(), bufferSize, bufferSizeMs,
+                    SystemClock.elapsedRealtime() - createdAt, time.currentPlaybackPositionMs, null);
+            TimerController reporter = KoinJavaComponent.get(TimerController.class);
+            reporter.reporter.invoke(new UnderrunStats(1, worst.screenOff ? 1 : 0, worst.powerSave ? 1 : 0, worst.selectedSounds, 0, worst));
         }
     }
 }

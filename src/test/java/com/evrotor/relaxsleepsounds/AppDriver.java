@@ -14,25 +14,41 @@ import java.util.concurrent.TimeUnit;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 
 /** Drives the app under Robolectric as a user would: the start command and the job tests share it. */
 public final class AppDriver {
-    /** The services the app started, as the host started them. */
+    /** The services the app started and that still run, as the host started them. */
     public static final List<ServiceController<? extends Service>> services = new ArrayList<>();
+
+    private static ActivityController<MainActivity> activityController;
 
     private AppDriver() {
     }
 
     /** Launches MainActivity as the launcher does, with an optional intent action. */
     public static MainActivity launch(String action) {
+        services.clear();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
         if (action != null && !action.isEmpty()) {
             intent.setAction(action);
         }
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        activityController = Robolectric.buildActivity(MainActivity.class, intent).setup();
         idle(300);
-        return activity;
+        return activityController.get();
+    }
+
+    /**
+     * Ends the app as the system would (the activity, its services, the application) and starts it
+     * again with what it saved; returns the new MainActivity.
+     */
+    public static MainActivity restart() {
+        activityController.pause().stop().destroy();
+        services.forEach(ServiceController::destroy);
+        RuntimeEnvironment.getApplication().onTerminate();
+        RuntimeEnvironment.getApplication().onCreate();
+        return launch(null);
     }
 
     /** Launches the app and completes onboarding, so the main screen shows. */
@@ -52,11 +68,18 @@ public final class AppDriver {
         do {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS);
             SystemClock.sleep(1);
+            // A service that stopped itself is destroyed; a start reaches the running instance of its class.
+            services.removeIf(running -> Shadows.shadowOf(running.get()).isStoppedBySelf() && running.destroy() != null);
             Intent service = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
             if (service != null && service.getComponent() != null) {
                 try {
                     Class<? extends Service> type = Class.forName(service.getComponent().getClassName()).asSubclass(Service.class);
-                    services.add(Robolectric.buildService(type, service).create().startCommand(0, 1));
+                    ServiceController<? extends Service> running = services.stream().filter(s -> s.get().getClass() == type).findFirst().orElse(null);
+                    if (running != null) {
+                        running.withIntent(service).startCommand(0, 1);
+                    } else {
+                        services.add(Robolectric.buildService(type, service).create().startCommand(0, 1));
+                    }
                 } catch (ClassNotFoundException e) {
                     throw new IllegalStateException(e);
                 }

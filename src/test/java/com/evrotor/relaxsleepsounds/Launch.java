@@ -23,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode;
  * command line, printing the visible views after each one and a PNG of the window at the end.
  *
  *   mvn -q test -Dtest=Launch -Daction=ACTION -Dsteps=click:ID,tap:TEXT,type:ID=TEXT,back,wait:MS,
- *       broadcast:ACTION,start:ACTION_OR_CLASS -Dshot=FILE.png
+ *       broadcast:ACTION,start:ACTION_OR_CLASS,restart -Dshot=FILE.png
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -66,6 +66,9 @@ public class Launch {
             case "type":
                 String[] field = arg.split("=", 2);
                 ((EditText) AppDriver.find(activity, field[0], true)).setText(field[1]);
+                break;
+            case "restart":
+                activity = AppDriver.restart();
                 break;
             case "back":
                 ((ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
