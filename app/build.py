@@ -1,37 +1,17 @@
 #!/usr/bin/env python3
 """Prepares the app module's sources before compiling.
 
-1. Copies src/main/java to target/app-src, less the files named in excluded-sources.txt.
-2. Runs Debian's aapt on src/main/res and the libraries' resources: the app's R, R.txt and
+1. Runs Debian's aapt on src/main/res and the libraries' resources: the app's R, R.txt and
    the resource apk that Robolectric loads (target/resources.ap_).
-3. Writes each library's R class from its R.txt names with the final ids.
-4. Writes com/android/tools/test_config.properties so Robolectric finds the apk.
+2. Writes each library's R class from its R.txt names with the final ids.
+3. Writes com/android/tools/test_config.properties so Robolectric finds the apk.
 """
 import os, re, shutil, subprocess, sys
 
 root, target, libs, framework = sys.argv[1:5]
-here = os.path.dirname(os.path.abspath(__file__))
-java_src = os.path.join(root, "src", "main", "java")
-app_src = os.path.join(target, "app-src")
 r_src = os.path.join(target, "generated-sources", "r")
 manifest = os.path.join(root, "src", "main", "AndroidManifest.xml")
 res = os.path.join(root, "src", "main", "res")
-
-def excluded():
-    with open(os.path.join(here, "excluded-sources.txt")) as f:
-        return {l.strip() for l in f if l.strip() and not l.startswith("#")}
-
-def copy_sources():
-    skip = excluded()
-    shutil.rmtree(app_src, ignore_errors=True)
-    for folder, _, files in os.walk(java_src):
-        for name in files:
-            rel = os.path.relpath(os.path.join(folder, name), java_src)
-            if rel in skip:
-                continue
-            out = os.path.join(app_src, rel)
-            os.makedirs(os.path.dirname(out), exist_ok=True)
-            shutil.copy2(os.path.join(folder, name), out)
 
 def run_aapt():
     shutil.rmtree(r_src, ignore_errors=True)
@@ -89,7 +69,6 @@ def write_test_config():
         f.write("android_merged_manifest=%s\n" % manifest)
         f.write("android_custom_package=com.evrotor.relaxsleepsounds\n")
 
-copy_sources()
 run_aapt()
 write_library_r()
 write_test_config()

@@ -1,4 +1,4 @@
-// Stand-in for a GMA holder of several parts: the listener sets of an ad, or a render stage (tracker, stage, label, input, items, future) whose build() gives its future.
+// Stand-in for a GMA holder of several parts: the listener sets of an ad, or a render stage (tracker, stage, label, input, items, future) whose build() gives its future; UMP's form loader keeps six form parts in it.
 package unnamed;
 
 public class CompositeHolder {

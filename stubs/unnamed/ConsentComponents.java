@@ -13,6 +13,14 @@ public final class ConsentComponents {
         }
     });
 
+    /** The parts of the graph UMP's form loader builds a form from; none is set here, as no form is served. */
+    public Object appProvider;
+    public Object formProvider;
+    public Object sharedProvider;
+    public Object loaderProvider;
+    public Object settings;
+    public Object callbackProvider;
+
     private ConsentComponents() {
     }
 

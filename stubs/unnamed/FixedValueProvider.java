@@ -1,7 +1,7 @@
 // Stand-in for Dagger's DoubleCheck: a provider whose value is made once, under a lock, then kept.
 package unnamed;
 
-public final class FixedValueProvider implements ValueProvider {
+public final class FixedValueProvider implements CachedProvider {
     private static final Object UNSET = new Object();
     private volatile ValueProvider provider;
     private volatile Object value = UNSET;

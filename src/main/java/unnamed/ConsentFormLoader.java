@@ -33,10 +33,10 @@ public final class ConsentFormLoader {
             return;
         }
         MenuItemHolder menuItemHolder = (MenuItemHolder) dependencies.get();
-        ConsentComponent component = (ConsentComponent) menuItemHolder.value;
+        ConsentComponents component = (ConsentComponents) menuItemHolder.value;
         InstanceProvider appProvider = (InstanceProvider) component.appProvider;
         CachedProvider cachedClient = CachedProvider.of(new ClientWrapper(24, appProvider));
-        InstanceProvider resourcesProvider = new InstanceProvider(resources);
+        Holder resourcesProvider = new Holder(resources);
         DelegateProvider delegate = new DelegateProvider();
         CachedProvider formProvider = CachedProvider.of(new FormFactory((InstanceProvider) component.appProvider, (CachedProvider) component.formProvider, cachedClient, (CachedProvider) component.sharedProvider, resourcesProvider, new LinkedFactory(cachedClient, 21, new CompositeHolder((InstanceProvider) component.appProvider, cachedClient, (CachedProvider) component.loaderProvider, (ConsentSettings) component.settings, delegate, (CachedProvider) component.sharedProvider)), (CachedProvider) component.callbackProvider));
         // delegate goes into the holder before formProvider exists and is filled in just below. It

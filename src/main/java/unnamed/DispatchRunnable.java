@@ -32,6 +32,7 @@ import java.util.UUID;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
 
 /** Runs one of several deferred tasks, chosen by {@link #kind}, on its target and payload. */
 public final class DispatchRunnable implements Runnable {
@@ -69,6 +70,17 @@ public final class DispatchRunnable implements Runnable {
         this.kind = kind;
         this.target = target;
         this.payload = payload;
+        this.reporter = null;
+    }
+
+    /**
+     * Always builds kind 27: emoji2's background metadata load, telling the callback (target) and
+     * then stopping its executor (payload).
+     */
+    public DispatchRunnable(int kind, PackageQuery loader, ResourceBase callback, ExecutorService executor) {
+        this.kind = 27;
+        this.target = callback;
+        this.payload = executor;
         this.reporter = null;
     }
 
@@ -561,6 +573,12 @@ public final class DispatchRunnable implements Runnable {
                     listener.onFrameSizeChanged(frameSize);
                     int width = frameSize.width;
                 }
+                return;
+            }
+            case 27: {
+                // No downloadable emoji font is served here, so the load fails.
+                ((ResourceBase) this.target).onFailed(new IllegalStateException("No emoji font provider"));
+                ((ExecutorService) this.payload).shutdown();
                 return;
             }
             case 26: {

@@ -159,7 +159,7 @@ public final class MixesFragment extends ActivityScope {
          list.add(new MixesListItem(MixesItemType.MIX, new StatedMix(mix, isSelected, isPlaying)));
       }
 
-      if (((AdConfig) this.adConfigLazy.getValue()).isNativeAdsEnabled()) {
+      if (((NativeAdManager) this.adConfigLazy.getValue()).isNativeAdsEnabled()) {
          NativeAdHolder holder = this.nativeAdHolder;
          Object ad = holder.ad;
          if (holder.isLoading || ad != null) {

@@ -6,7 +6,7 @@ import org.koin.java.KoinJavaComponent;
 
 /**
  * The mixes tab's providers: 0, 1 and 2 give the activity's view-model store, creation extras
- * and factory (the activity's view models); 3 the media view model, 4 the native-ad settings and
+ * and factory (the activity's view models); 3 the media view model, 4 the native-ad manager and
  * 5 the analytics logger.
  */
 public final class MixesFragmentProviders implements Function0<Object> {
@@ -30,7 +30,7 @@ public final class MixesFragmentProviders implements Function0<Object> {
             case 3:
                 return KoinJavaComponent.get(MixListViewModel.class);
             case 4:
-                return new AdConfig(RemoteConfig.getInstance(), (AppPreferences) KoinJavaComponent.get(AppPreferences.class));
+                return KoinJavaComponent.get(NativeAdManager.class);
             default:
                 return KoinJavaComponent.get(AnalyticsLogger.class);
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.Application;
 
-/** The native-ad controller of the mixes list, with what it decides by. */
+/** The native-ad controller of the mixes list: whether its ad row shows. */
 public final class NativeAdManager {
     public final Application application;
     public final ConsentInfo consentInfo;
@@ -14,5 +14,10 @@ public final class NativeAdManager {
         this.consentInfo = consentInfo;
         this.remoteConfig = remoteConfig;
         this.prefs = prefs;
+    }
+
+    /** Remote Config enables native ads, no-ads is not owned and consent lets ads be requested. */
+    public boolean isNativeAdsEnabled() {
+        return remoteConfig.getBoolean("ads_native_is_enabled") && !prefs.isAdFree() && consentInfo.canRequestAds();
     }
 }

@@ -29,8 +29,17 @@ public final class TaskRunnable implements Runnable {
         this.result = atomicReference;
     }
 
+    /** UMP's main-thread task for a preloaded form (kind 15); nothing waits for the form here. */
+    public TaskRunnable(ConsentFormLoader loader, int kind, LoadedForm form) {
+        this.kind = kind;
+        this.source = null;
+        this.result = new AtomicReference(form);
+    }
+
     public final void run() {
         switch (this.kind) {
+            case 15:
+                return;
             default: {
                 ServiceClient client = ((AppServices) this.source.services).client();
                 ClientRequest request = ClientRequest.of(ClientKind.SGTM_CLIENT);

@@ -3,23 +3,29 @@ package com.evrotor.relaxsleepsounds;
 import android.app.Activity;
 import android.app.Service;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 
 /** Drives the app under Robolectric as a user would: the start command and the job tests share it. */
 public final class AppDriver {
     /** The services the app started, as the host started them. */
     public static final List<ServiceController<? extends Service>> services = new ArrayList<>();
+    /** The activity launch() started last, as the host drives it. */
+    public static ActivityController<MainActivity> current;
 
     private AppDriver() {
     }
@@ -30,9 +36,35 @@ public final class AppDriver {
         if (action != null && !action.isEmpty()) {
             intent.setAction(action);
         }
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        current = Robolectric.buildActivity(MainActivity.class, intent).setup();
         idle(300);
-        return activity;
+        return current.get();
+    }
+
+    /**
+     * The user leaves the app and comes back this much later: to the stopped activity, or, with
+     * closed, to a new start (the process stays). The app reads the wall clock, so the time passes
+     * by moving its saved times (longs under keys ending in _at) that far back.
+     */
+    public static MainActivity comeBack(long millis, boolean closed) {
+        current.pause().stop();
+        if (closed) {
+            current.destroy();
+        }
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+        SharedPreferences.Editor editor = prefs.edit();
+        for (Map.Entry<String, ?> entry : prefs.getAll().entrySet()) {
+            if (entry.getKey().endsWith("_at") && entry.getValue() instanceof Long) {
+                editor.putLong(entry.getKey(), (Long) entry.getValue() - millis);
+            }
+        }
+        editor.commit();
+        if (closed) {
+            return launch(null);
+        }
+        current.restart().resume().postResume();
+        idle(300);
+        return current.get();
     }
 
     /** Launches the app and completes onboarding, so the main screen shows. */

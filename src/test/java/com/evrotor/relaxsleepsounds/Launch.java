@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -23,7 +24,8 @@ import org.robolectric.annotation.GraphicsMode;
  * command line, printing the visible views after each one and a PNG of the window at the end.
  *
  *   mvn -q test -Dtest=Launch -Daction=ACTION -Dsteps=click:ID,tap:TEXT,type:ID=TEXT,back,wait:MS,
- *       broadcast:ACTION,start:ACTION_OR_CLASS -Dshot=FILE.png
+ *       broadcast:ACTION,start:ACTION_OR_CLASS,away:MS,later:MS -Dshot=FILE.png
+ * (away: back to the app after MS in the background; later: the app started again MS later)
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -32,6 +34,7 @@ public class Launch {
 
     @Test
     public void launch() throws Exception {
+        ShadowLog.stream = System.out;
         activity = AppDriver.launch(System.getProperty("action", ""));
         print("start");
         for (String step : System.getProperty("steps", "").split(",")) {
@@ -69,6 +72,10 @@ public class Launch {
                 break;
             case "back":
                 ((ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+                break;
+            case "away":
+            case "later":
+                activity = AppDriver.comeBack(Long.parseLong(arg), parts[0].equals("later"));
                 break;
             case "wait":
                 AppDriver.idle(Long.parseLong(arg));
