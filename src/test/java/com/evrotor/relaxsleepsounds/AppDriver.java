@@ -1,20 +1,36 @@
 package com.evrotor.relaxsleepsounds;
 
 import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.app.Service;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
+import android.widget.Toast;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowToast;
 
 /** Drives the app under Robolectric as a user would: the start command and the job tests share it. */
 public final class AppDriver {
@@ -26,13 +42,21 @@ public final class AppDriver {
 
     /** Launches MainActivity as the launcher does, with an optional intent action. */
     public static MainActivity launch(String action) {
+        installOtherApps();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
         if (action != null && !action.isEmpty()) {
             intent.setAction(action);
         }
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         idle(300);
-        return activity;
+        return controller.get();
+    }
+
+    private static ActivityController<MainActivity> controller;
+
+    /** The launched MainActivity as it is now: a new instance once it was recreated (night mode, language). */
+    public static MainActivity current() {
+        return controller.get();
     }
 
     /** Launches the app and completes onboarding, so the main screen shows. */
@@ -66,23 +90,128 @@ public final class AppDriver {
 
     /** Clicks the visible view with this id name. */
     public static void click(Activity activity, String id) {
-        find(activity, id, true).performClick();
+        press(find(activity, id, true));
         idle(100);
     }
 
     /** Clicks the visible view showing this text (or its clickable parent). */
     public static void tap(Activity activity, String text) {
-        find(activity, text, false).performClick();
+        press(find(activity, text, false));
         idle(100);
+    }
+
+    /** Long-presses the visible view with this id name. */
+    public static void hold(Activity activity, String id) {
+        find(activity, id, true).performLongClick();
+        idle(100);
+    }
+
+    /** Clicks a view; an item of a list (a dialog's choices) is clicked as its list's item. */
+    private static void press(View view) {
+        if (view.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) view.getParent();
+            int position = list.getPositionForView(view);
+            list.performItemClick(view, position, list.getItemIdAtPosition(position));
+        } else {
+            view.performClick();
+        }
     }
 
     /** The visible view with this id name or text (for text, its clickable parent); throws if none. */
     public static View find(Activity activity, String key, boolean byId) {
+        for (Dialog dialog : dialogs()) {
+            View inDialog = find(dialog.getWindow().getDecorView(), key, byId);
+            if (inDialog != null) {
+                return inDialog;
+            }
+        }
         View found = find(activity.getWindow().getDecorView(), key, byId);
         if (found == null) {
             throw new IllegalArgumentException("no visible view " + key);
         }
         return found;
+    }
+
+    /** The dialogs showing over the activity, the latest first: a tap goes to them first. */
+    public static List<Dialog> dialogs() {
+        List<Dialog> showing = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                showing.add(0, dialog);
+            }
+        }
+        return showing;
+    }
+
+    /** Answers the activity's last permission request as the user tapping Allow. */
+    public static void allowPermissions(Activity activity) {
+        ShadowActivity.PermissionsRequest request = Shadows.shadowOf(activity).getLastRequestedPermission();
+        Shadows.shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+        int[] results = new int[request.requestedPermissions.length]; // all PERMISSION_GRANTED (0)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        idle(100);
+    }
+
+    /**
+     * The apps a device has beside this one, for the intents the app hands on: a browser (http,
+     * https), a mail app (mailto), a share target (text/plain), the system's chooser and settings.
+     */
+    public static void installOtherApps() {
+        ShadowPackageManager packages = Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        IntentFilter browser = new IntentFilter(Intent.ACTION_VIEW);
+        browser.addDataScheme("http");
+        browser.addDataScheme("https");
+        IntentFilter mail = new IntentFilter(Intent.ACTION_SENDTO);
+        mail.addDataScheme("mailto");
+        IntentFilter share = IntentFilter.create(Intent.ACTION_SEND, "text/plain");
+        IntentFilter[] filters = {browser, mail, share, new IntentFilter(Intent.ACTION_CHOOSER),
+                new IntentFilter("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS")};
+        String[] apps = {"org.example.browser", "org.example.mail", "org.example.notes", "android", "com.android.settings"};
+        for (int i = 0; i < filters.length; i++) {
+            ComponentName app = new ComponentName(apps[i], apps[i] + ".Main" + i);
+            filters[i].addCategory(Intent.CATEGORY_DEFAULT);
+            packages.addActivityIfNotPresent(app);
+            packages.addIntentFilterForActivity(app, filters[i]);
+        }
+    }
+
+    private static Toast lastToast;
+    private static String lastState = "";
+
+    /**
+     * Prints what the app asked of the system: activities started since the last call, and the
+     * alarms set, notifications posted and latest toast where they changed.
+     */
+    public static void printSystem(Activity activity) {
+        for (Intent started; (started = Shadows.shadowOf(activity).getNextStartedActivity()) != null; ) {
+            Intent target = started.getParcelableExtra(Intent.EXTRA_INTENT);
+            System.out.println("-- started " + describe(started) + (target != null ? " for " + describe(target) : ""));
+        }
+        StringBuilder state = new StringBuilder();
+        List<ShadowAlarmManager.ScheduledAlarm> alarms = Shadows.shadowOf(activity.getSystemService(AlarmManager.class)).getScheduledAlarms();
+        Collections.sort(alarms);
+        for (ShadowAlarmManager.ScheduledAlarm alarm : alarms) {
+            state.append("-- alarm at ").append(new Date(alarm.triggerAtTime))
+                    .append(alarm.interval > 0 ? ", repeating every " + alarm.interval / 3600000 + " h" : "")
+                    .append(": ").append(describe(Shadows.shadowOf(alarm.operation).getSavedIntent())).append('\n');
+        }
+        for (Notification notification : Shadows.shadowOf(activity.getSystemService(NotificationManager.class)).getAllNotifications()) {
+            state.append("-- notification \"").append(notification.extras.getCharSequence(Notification.EXTRA_TITLE)).append("\": ")
+                    .append(notification.extras.getCharSequence(Notification.EXTRA_TEXT)).append('\n');
+        }
+        if (!state.toString().equals(lastState)) {
+            lastState = state.toString();
+            System.out.print(lastState.isEmpty() ? "-- no alarms or notifications\n" : lastState);
+        }
+        if (ShadowToast.getLatestToast() != lastToast) {
+            lastToast = ShadowToast.getLatestToast();
+            System.out.println("-- toast \"" + ShadowToast.getTextOfLatestToast() + "\"");
+        }
+    }
+
+    private static String describe(Intent intent) {
+        return intent.getAction() + (intent.getDataString() != null ? " " + intent.getDataString() : "")
+                + (intent.getComponent() != null ? " " + intent.getComponent().getShortClassName() : "");
     }
 
     private static View find(View view, String key, boolean byId) {
@@ -106,10 +235,10 @@ public final class AppDriver {
 
     private static View clickable(View view) {
         View v = view;
-        while (!v.isClickable() && v.getParent() instanceof View) {
+        while (!v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof AdapterView)) {
             v = (View) v.getParent();
         }
-        return v.isClickable() ? v : view;
+        return v.isClickable() || v.getParent() instanceof AdapterView ? v : view;
     }
 
     public static String idName(View view) {

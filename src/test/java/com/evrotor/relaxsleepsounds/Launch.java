@@ -23,7 +23,9 @@ import org.robolectric.annotation.GraphicsMode;
  * command line, printing the visible views after each one and a PNG of the window at the end.
  *
  *   mvn -q test -Dtest=Launch -Daction=ACTION -Dsteps=click:ID,tap:TEXT,type:ID=TEXT,back,wait:MS,
- *       broadcast:ACTION,start:ACTION_OR_CLASS -Dshot=FILE.png
+ *       broadcast:ACTION,start:ACTION_OR_CLASS,hold:ID,allow -Dshot=FILE.png
+ *
+ * hold long-presses a view; allow answers the last permission request as the user tapping Allow.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,6 +40,7 @@ public class Launch {
             if (!step.isEmpty()) {
                 run(step);
                 AppDriver.idle(300);
+                activity = activity instanceof MainActivity ? AppDriver.current() : activity;
                 print(step);
             }
         }
@@ -69,6 +72,12 @@ public class Launch {
                 break;
             case "back":
                 ((ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+                break;
+            case "hold":
+                AppDriver.hold(activity, arg);
+                break;
+            case "allow":
+                AppDriver.allowPermissions(activity);
                 break;
             case "wait":
                 AppDriver.idle(Long.parseLong(arg));
@@ -102,6 +111,11 @@ public class Launch {
     private void print(String step) {
         System.out.println("== after " + step + " (" + activity.getClass().getSimpleName() + ")");
         print(activity.getWindow().getDecorView(), 0);
+        for (android.app.Dialog dialog : AppDriver.dialogs()) {
+            System.out.println("-- dialog");
+            print(dialog.getWindow().getDecorView(), 1);
+        }
+        AppDriver.printSystem(activity);
     }
 
     private void print(View view, int depth) {
