@@ -24,9 +24,10 @@ import org.robolectric.annotation.GraphicsMode;
  * command line, printing the visible views after each one and a PNG of the window at the end.
  *
  *   mvn -q test -Dtest=Launch -Daction=ACTION -Dsteps=click:ID,tap:TEXT,type:ID=TEXT,back,wait:MS,
- *       broadcast:ACTION,start:ACTION_OR_CLASS,restart,away:MS,later:MS -Dshot=FILE.png
+ *       broadcast:ACTION,start:ACTION_OR_CLASS,restart,away:MS,later:MS,hold:ID,allow -Dshot=FILE.png
  * (restart: the app ended and started again; away: back to the app after MS in the
- * background; later: the app started again MS later)
+ * background; later: the app started again MS later; hold long-presses a view; allow answers
+ * the last permission request as the user tapping Allow)
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,6 +43,7 @@ public class Launch {
             if (!step.isEmpty()) {
                 run(step);
                 AppDriver.idle(300);
+                activity = activity instanceof MainActivity ? AppDriver.current() : activity;
                 print(step);
             }
         }
@@ -81,6 +83,12 @@ public class Launch {
             case "later":
                 activity = AppDriver.comeBack(Long.parseLong(arg), parts[0].equals("later"));
                 break;
+            case "hold":
+                AppDriver.hold(activity, arg);
+                break;
+            case "allow":
+                AppDriver.allowPermissions(activity);
+                break;
             case "wait":
                 AppDriver.idle(Long.parseLong(arg));
                 break;
@@ -113,6 +121,11 @@ public class Launch {
     private void print(String step) {
         System.out.println("== after " + step + " (" + activity.getClass().getSimpleName() + ")");
         print(activity.getWindow().getDecorView(), 0);
+        for (android.app.Dialog dialog : AppDriver.dialogs()) {
+            System.out.println("-- dialog");
+            print(dialog.getWindow().getDecorView(), 1);
+        }
+        AppDriver.printSystem(activity);
     }
 
     private void print(View view, int depth) {
