@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evrotor.relaxsleepsounds.R;
@@ -25,6 +26,8 @@ public final class MixListAdapter extends RecyclerView.Adapter<MixListAdapter.Ho
     public MixListAdapter(WidgetSetupActivity activity) {
         this.activity = activity;
         refresh();
+        // A purchase on this screen's paywall hides the unlock button.
+        new ViewModelProvider(activity).get(BillingViewModel.class).proOwnedData.observe(activity, owned -> notifyItemChanged(0));
     }
 
     /** Reloads the mixes, e.g. after one was created or deleted. */

@@ -2,6 +2,11 @@ package com.evrotor.relaxsleepsounds;
 
 import android.app.Activity;
 import android.app.Service;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
+import android.appwidget.AppWidgetProviderInfo;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -15,6 +20,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowContextImpl;
 
 /** Drives the app under Robolectric as a user would: the start command and the job tests share it. */
 public final class AppDriver {
@@ -64,6 +71,33 @@ public final class AppDriver {
         } while (System.currentTimeMillis() < end);
     }
 
+    /** Adds a home-screen widget of this provider under this id, as a launcher does, and sends the provider its update. */
+    public static void addWidget(int id, Class<? extends AppWidgetProvider> provider) {
+        Context app = RuntimeEnvironment.getApplication();
+        AppWidgetProviderInfo info = new AppWidgetProviderInfo();
+        info.provider = new ComponentName(app, provider);
+        Shadows.shadowOf(AppWidgetManager.getInstance(app)).addInstalledProvider(info);
+        Shadows.shadowOf(AppWidgetManager.getInstance(app)).bindAppWidgetId(id, info.provider);
+        app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(info.provider)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {id}));
+        settle();
+    }
+
+    /**
+     * Gives an attached, not yet created activity the app's widget manager: Robolectric keeps one
+     * per context, where a device has one for all.
+     */
+    public static void shareWidgets(Activity activity) {
+        ShadowContextImpl base = Shadow.extract(activity.getBaseContext());
+        base.setSystemService(Context.APPWIDGET_SERVICE, AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
+    }
+
+    /** Idles, then runs the main looper's work of the next 300 ms at once (the widgets redraw 80 ms after a change). */
+    public static void settle() {
+        idle(200);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(300, TimeUnit.MILLISECONDS);
+    }
+
     /** Clicks the visible view with this id name. */
     public static void click(Activity activity, String id) {
         find(activity, id, true).performClick();
@@ -83,6 +117,11 @@ public final class AppDriver {
             throw new IllegalArgumentException("no visible view " + key);
         }
         return found;
+    }
+
+    /** The visible view with this id name, or null. */
+    public static View findOrNull(Activity activity, String id) {
+        return find(activity.getWindow().getDecorView(), id, true);
     }
 
     private static View find(View view, String key, boolean byId) {
