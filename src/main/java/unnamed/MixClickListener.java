@@ -19,6 +19,13 @@ public final class MixClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        // A row's partial rebind keeps this listener, so the row's mix as the list holds it now counts.
+        StatedMix item = this.item;
+        for (MixesListItem row : fragment.currentItems) {
+            if (row.type == MixesItemType.MIX && ((StatedMix) row.value).mix.getId().equals(item.mix.getId())) {
+                item = (StatedMix) row.value;
+            }
+        }
         MixListViewModel viewModel = fragment.getMediaViewModel();
         if (kind == 0) {
             if (!item.isSelected) {

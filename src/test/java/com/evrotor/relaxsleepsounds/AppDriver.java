@@ -1,6 +1,7 @@
 package com.evrotor.relaxsleepsounds;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.Service;
 import android.content.Intent;
 import android.os.Looper;
@@ -14,12 +15,16 @@ import java.util.concurrent.TimeUnit;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 
 /** Drives the app under Robolectric as a user would: the start command and the job tests share it. */
 public final class AppDriver {
     /** The services the app started, as the host started them. */
     public static final List<ServiceController<? extends Service>> services = new ArrayList<>();
+    private static ActivityController<MainActivity> current;
+    private static int servicesBefore;
 
     private AppDriver() {
     }
@@ -30,9 +35,21 @@ public final class AppDriver {
         if (action != null && !action.isEmpty()) {
             intent.setAction(action);
         }
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        servicesBefore = services.size();
+        current = Robolectric.buildActivity(MainActivity.class, intent).setup();
         idle(300);
-        return activity;
+        return current.get();
+    }
+
+    /** Restarts the app as a new process would: ends its activities, services and container, keeps its stored data. */
+    public static MainActivity restart() {
+        current.pause().stop().destroy();
+        for (ServiceController<? extends Service> controller : services.subList(servicesBefore, services.size())) {
+            controller.destroy();
+        }
+        RuntimeEnvironment.getApplication().onTerminate();
+        RuntimeEnvironment.getApplication().onCreate();
+        return launch(null);
     }
 
     /** Launches the app and completes onboarding, so the main screen shows. */
@@ -78,11 +95,17 @@ public final class AppDriver {
 
     /** The visible view with this id name or text (for text, its clickable parent); throws if none. */
     public static View find(Activity activity, String key, boolean byId) {
-        View found = find(activity.getWindow().getDecorView(), key, byId);
+        View found = find(root(activity), key, byId);
         if (found == null) {
             throw new IllegalArgumentException("no visible view " + key);
         }
         return found;
+    }
+
+    /** The window the user sees: the showing dialog's, else the activity's. */
+    public static View root(Activity activity) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
     }
 
     private static View find(View view, String key, boolean byId) {

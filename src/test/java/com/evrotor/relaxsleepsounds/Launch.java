@@ -17,18 +17,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The start command: launches MainActivity in Robolectric and runs the steps given on the
  * command line, printing the visible views after each one and a PNG of the window at the end.
  *
  *   mvn -q test -Dtest=Launch -Daction=ACTION -Dsteps=click:ID,tap:TEXT,type:ID=TEXT,back,wait:MS,
- *       broadcast:ACTION,start:ACTION_OR_CLASS -Dshot=FILE.png
+ *       broadcast:ACTION,start:ACTION_OR_CLASS,restart -Dshot=FILE.png
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Launch {
     private Activity activity;
+    private int toasts;
 
     @Test
     public void launch() throws Exception {
@@ -43,7 +45,7 @@ public class Launch {
         }
         String shot = System.getProperty("shot", "");
         if (!shot.isEmpty()) {
-            View root = activity.getWindow().getDecorView();
+            View root = AppDriver.root(activity);
             Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bitmap));
             try (FileOutputStream out = new FileOutputStream(shot)) {
@@ -66,6 +68,9 @@ public class Launch {
             case "type":
                 String[] field = arg.split("=", 2);
                 ((EditText) AppDriver.find(activity, field[0], true)).setText(field[1]);
+                break;
+            case "restart":
+                activity = AppDriver.restart();
                 break;
             case "back":
                 ((ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
@@ -101,7 +106,11 @@ public class Launch {
 
     private void print(String step) {
         System.out.println("== after " + step + " (" + activity.getClass().getSimpleName() + ")");
-        print(activity.getWindow().getDecorView(), 0);
+        if (ShadowToast.shownToastCount() > toasts) {
+            toasts = ShadowToast.shownToastCount();
+            System.out.println("toast \"" + ShadowToast.getTextOfLatestToast() + "\"");
+        }
+        print(AppDriver.root(activity), 0);
     }
 
     private void print(View view, int depth) {
