@@ -301,6 +301,12 @@ public final class AppDriver {
         return find(activity.getWindow().getDecorView(), id, true);
     }
 
+    /** The window the user sees: the showing dialog's, else the activity's. */
+    public static View root(Activity activity) {
+        List<Dialog> showing = dialogs();
+        return showing.isEmpty() ? activity.getWindow().getDecorView() : showing.get(0).getWindow().getDecorView();
+    }
+
     private static View find(View view, String key, boolean byId) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;

@@ -49,7 +49,7 @@ public class Launch {
         }
         String shot = System.getProperty("shot", "");
         if (!shot.isEmpty()) {
-            View root = activity.getWindow().getDecorView();
+            View root = AppDriver.root(activity);
             Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bitmap));
             try (FileOutputStream out = new FileOutputStream(shot)) {
