@@ -15,12 +15,18 @@ public final class ValueHolder extends BottomSheetBehavior.BottomSheetCallback {
         this.fragment = fragment;
     }
 
-    /** The fader behind the sheet shows only while the sheet is above its peek. */
+    /**
+     * The fader behind the sheet shows only while the sheet is above its peek; there the rows' level
+     * polling (DispatchRunnable2 kind 15, which stops itself at the peek) starts again.
+     */
     @Override
     public final void onStateChanged(View bottomSheet, int newState) {
         if (newState == BottomSheetBehavior.STATE_COLLAPSED || newState == BottomSheetBehavior.STATE_HIDDEN) {
             fragment.faderLayout.setAlpha(0f);
             fragment.faderLayout.setVisibility(View.GONE);
+        } else {
+            fragment.mainHandler.removeCallbacks(fragment.refreshRunnable);
+            fragment.mainHandler.post(fragment.refreshRunnable);
         }
     }
 

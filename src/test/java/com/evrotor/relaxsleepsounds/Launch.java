@@ -8,7 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Checkable;
 import android.widget.EditText;
+import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.TimePicker;
 import androidx.activity.ComponentActivity;
 import java.io.FileOutputStream;
 import org.junit.Test;
@@ -23,7 +25,8 @@ import org.robolectric.annotation.GraphicsMode;
  * command line, printing the visible views after each one and a PNG of the window at the end.
  *
  *   mvn -q test -Dtest=Launch -Daction=ACTION -Dsteps=click:ID,tap:TEXT,type:ID=TEXT,back,wait:MS,
- *       broadcast:ACTION,start:ACTION_OR_CLASS -Dshot=FILE.png
+ *       broadcast:ACTION,start:ACTION_OR_CLASS,seek:ID=PERCENT -Dshot=FILE.png
+ * (type on a time picker takes HH:MM or +MINUTES from now; views in a showing dialog come first.)
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -65,7 +68,15 @@ public class Launch {
                 break;
             case "type":
                 String[] field = arg.split("=", 2);
-                ((EditText) AppDriver.find(activity, field[0], true)).setText(field[1]);
+                if (AppDriver.find(activity, field[0], true) instanceof TimePicker) {
+                    AppDriver.setTime(activity, field[0], field[1]);
+                } else {
+                    ((EditText) AppDriver.find(activity, field[0], true)).setText(field[1]);
+                }
+                break;
+            case "seek":
+                String[] target = arg.split("=", 2);
+                AppDriver.seek(activity, target[0], Integer.parseInt(target[1]));
                 break;
             case "back":
                 ((ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
@@ -102,6 +113,10 @@ public class Launch {
     private void print(String step) {
         System.out.println("== after " + step + " (" + activity.getClass().getSimpleName() + ")");
         print(activity.getWindow().getDecorView(), 0);
+        if (AppDriver.dialog() != null) {
+            System.out.println("== dialog " + AppDriver.dialog().getClass().getSimpleName());
+            print(AppDriver.dialog().getWindow().getDecorView(), 0);
+        }
     }
 
     private void print(View view, int depth) {
@@ -119,6 +134,9 @@ public class Launch {
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             line.append(" \"").append(((TextView) view).getText()).append('"');
+        }
+        if (view instanceof ProgressBar) {
+            line.append(" [").append(((ProgressBar) view).getProgress()).append('/').append(((ProgressBar) view).getMax()).append(']');
         }
         if (view instanceof Checkable) {
             line.append(((Checkable) view).isChecked() ? " [checked]" : " [unchecked]");
