@@ -8,7 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Checkable;
 import android.widget.EditText;
+import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.TimePicker;
 import androidx.activity.ComponentActivity;
 import java.io.FileOutputStream;
 import org.junit.Test;
@@ -24,10 +26,12 @@ import org.robolectric.annotation.GraphicsMode;
  * command line, printing the visible views after each one and a PNG of the window at the end.
  *
  *   mvn -q test -Dtest=Launch -Daction=ACTION -Dsteps=click:ID,tap:TEXT,type:ID=TEXT,back,wait:MS,
- *       broadcast:ACTION,start:ACTION_OR_CLASS,restart,away:MS,later:MS,hold:ID,allow -Dshot=FILE.png
+ *       broadcast:ACTION,start:ACTION_OR_CLASS,restart,away:MS,later:MS,hold:ID,allow,
+ *       seek:ID=PERCENT -Dshot=FILE.png
  * (restart: the app ended and started again; away: back to the app after MS in the
  * background; later: the app started again MS later; hold long-presses a view; allow answers
- * the last permission request as the user tapping Allow)
+ * the last permission request as the user tapping Allow; seek moves a slider by touch; type on
+ * a time picker takes HH:MM or +MINUTES from now; views in a showing dialog come first.)
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -71,7 +75,15 @@ public class Launch {
                 break;
             case "type":
                 String[] field = arg.split("=", 2);
-                ((EditText) AppDriver.find(activity, field[0], true)).setText(field[1]);
+                if (AppDriver.find(activity, field[0], true) instanceof TimePicker) {
+                    AppDriver.setTime(activity, field[0], field[1]);
+                } else {
+                    ((EditText) AppDriver.find(activity, field[0], true)).setText(field[1]);
+                }
+                break;
+            case "seek":
+                String[] target = arg.split("=", 2);
+                AppDriver.seek(activity, target[0], Integer.parseInt(target[1]));
                 break;
             case "restart":
                 activity = AppDriver.restart();
@@ -143,6 +155,9 @@ public class Launch {
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             line.append(" \"").append(((TextView) view).getText()).append('"');
+        }
+        if (view instanceof ProgressBar) {
+            line.append(" [").append(((ProgressBar) view).getProgress()).append('/').append(((ProgressBar) view).getMax()).append(']');
         }
         if (view instanceof Checkable) {
             line.append(((Checkable) view).isChecked() ? " [checked]" : " [unchecked]");
