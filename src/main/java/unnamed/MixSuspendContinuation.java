@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.evrotor.relaxsleepsounds.data.MediaState;
+import com.evrotor.relaxsleepsounds.data.Mix;
+
+/**
+ * Continuation for MixWidgetRenderer.render. The fields keep the mix, media state and context
+ * across suspension points.
+ */
+public final class MixSuspendContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final MixWidgetRenderer outer;
+    public Mix mix;
+    public MediaState mediaState;
+    public Context context;
+
+    public MixSuspendContinuation(MixWidgetRenderer outer, ContinuationBase completion) {
+        super(completion);
+        this.outer = outer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sign bit marks a resumed call
+        label |= Integer.MIN_VALUE;
+        // render is re-entered with this continuation, which carries the label and saved locals.
+        return outer.renderWidget(null, null, this);
+    }
+}
