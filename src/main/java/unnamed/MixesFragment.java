@@ -174,7 +174,7 @@ public final class MixesFragment extends ActivityScope {
          }
       }
 
-      ItemsDiffCallback diffCallback = new ItemsDiffCallback(this.currentItems, list, 0);
+      DiffCallback diffCallback = new DiffCallback(this.currentItems, list, 0);
       DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(diffCallback);
       this.currentItems = list;
       MultiTypeAdapter adapter = this.mixesAdapter;

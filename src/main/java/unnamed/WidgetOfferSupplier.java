@@ -1,15 +1,19 @@
 package unnamed;
 
-import com.evrotor.relaxsleepsounds.widget.WidgetOfferActivity;
+import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
 
-/** WidgetOfferActivity's lazy producers: kind 0 the analytics logger; the billing view model's 1 factory, 2 store, 3 creation extras. */
-public final class WidgetOfferSupplier implements Function0<Object> {
-    public final WidgetOfferActivity activity;
+/**
+ * The widget activities' lazy producers (WidgetOfferActivity's, and WidgetSetupActivity's as
+ * SetupActivityLambda): kind 0 the analytics logger; the view model's 1 factory, 2 store,
+ * 3 creation extras.
+ */
+public class WidgetOfferSupplier implements Function0<Object> {
+    public final ComponentActivity activity;
     public final int kind;
 
-    public WidgetOfferSupplier(WidgetOfferActivity activity, int kind) {
+    public WidgetOfferSupplier(ComponentActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
