@@ -348,7 +348,7 @@ public final class AppDriver {
         return showing.isEmpty() ? activity.getWindow().getDecorView() : showing.get(0).getWindow().getDecorView();
     }
 
-    private static View find(View view, String key, boolean byId) {
+    public static View find(View view, String key, boolean byId) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
