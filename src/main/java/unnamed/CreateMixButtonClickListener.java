@@ -14,6 +14,8 @@ import androidx.activity.result.PickVisualMediaRequest;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.AppCompatEditText;
 
+import com.google.firebase.analytics.FirebaseAnalytics;
+
 import com.evrotor.relaxsleepsounds.R;
 import com.evrotor.relaxsleepsounds.data.Mix;
 import com.evrotor.relaxsleepsounds.utils.MixUtils$decodeList$collectionType$1;
@@ -169,6 +171,13 @@ public final class CreateMixButtonClickListener implements View.OnClickListener 
                             Intrinsics.throwUninitializedPropertyAccessException("asNewCheckBox");
                             throw (Throwable) null;
                         }
+                        // "mix_created" is sent here only for new mixes and is logged again
+                        // through the fragment's logger further down.
+                        if (asNewCheckBox.isChecked()) {
+                            MeasurementClient analytics = FirebaseAnalytics.getInstance(fragment.requireContext()).a;
+                            analytics.enqueue(new LogEventTask(analytics, null, "mix_created", null, false));
+                        }
+
                         Mix mix = fragment.mix;
                         if (mix == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mix");

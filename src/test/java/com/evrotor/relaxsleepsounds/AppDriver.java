@@ -171,6 +171,15 @@ public final class AppDriver {
         base.setSystemService(Context.APPWIDGET_SERVICE, AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
     }
 
+    /** Opens an activity of the app for this intent, as the system does, with the app's widget manager. */
+    public static <T extends Activity> ActivityController<T> open(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
+        shareWidgets(controller.get());
+        controller.setup();
+        idle(300);
+        return controller;
+    }
+
     /** Idles, then runs the main looper's work of the next 300 ms at once (the widgets redraw 80 ms after a change). */
     public static void settle() {
         idle(200);

@@ -30,7 +30,6 @@ import java.util.Deque;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -233,12 +232,10 @@ public class Launch {
             if (type == MainActivity.class) {
                 above.forEach(opened -> opened.get().finish());
                 AppDriver.current.pause().newIntent(next).resume().postResume();
+                AppDriver.idle(300);
             } else {
-                ActivityController<? extends Activity> opened = Robolectric.buildActivity(type, next.setComponent(target));
-                AppDriver.shareWidgets(opened.get());
-                above.push(opened.setup());
+                above.push(AppDriver.open(type, next.setComponent(target)));
             }
-            AppDriver.idle(300);
         }
         while (!above.isEmpty() && above.peek().get().isFinishing()) {
             above.pop().pause().stop().destroy();

@@ -26,11 +26,9 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowDialog;
 import unnamed.BillingClient;
@@ -66,11 +64,7 @@ public class WidgetJobTest {
         Intent intent = Shadows.shadowOf(app).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         assertEquals(action, intent.getAction());
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
-        AppDriver.shareWidgets(controller.get());
-        T activity = controller.setup().get();
-        AppDriver.idle(300);
-        return activity;
+        return AppDriver.open(type, intent).get();
     }
 
     private static boolean mixerExpanded(MainActivity activity) {
