@@ -36,11 +36,6 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     /** getSupportFragmentManager, under the obfuscated FragmentManager. */
-    public final androidx.fragment.app.a fragmentManager() {
-        return new androidx.fragment.app.a(getSupportFragmentManager());
-    }
-
-    /** getSupportFragmentManager, under the obfuscated FragmentManager. */
     public final androidx.fragment.app.a getFragmentStack() {
         return new androidx.fragment.app.a(getSupportFragmentManager());
     }

@@ -1,4 +1,4 @@
-// Stand-in for androidx DialogFragment under the members the code calls: a real DialogFragment with its dialog, dismiss listener, style and theme, show (W) and dismiss.
+// Stand-in for androidx DialogFragment under the members the code calls: a real DialogFragment with its dialog, dismiss listener, style and theme, show and dismiss.
 package unnamed;
 
 import android.app.Dialog;
@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentManager;
 
 public abstract class BaseDialogFragment extends DialogFragment {
     public Dialog dialog;
@@ -34,11 +33,6 @@ public abstract class BaseDialogFragment extends DialogFragment {
             setStyle(style, theme);
         }
         return super.onGetLayoutInflater(savedInstanceState);
-    }
-
-    /** show */
-    public final void W(FragmentManager manager, String tag) {
-        show(manager, tag);
     }
 
     /** dismiss (allowing state loss when asked); the dialog-side flag is not used here. */

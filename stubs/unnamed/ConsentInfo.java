@@ -26,10 +26,6 @@ public class ConsentInfo extends ConsentManager implements SettingsStore {
         return getConsentStatus() == STATUS_NOT_REQUIRED;
     }
 
-    public boolean isConsentFormAvailable() {
-        return false;
-    }
-
     /** reset: no consent is stored here, so nothing is cleared. */
     public void reset() {
     }

@@ -1,12 +1,10 @@
-// Stand-in for Play Core's TaskCompletionSource: a small task that keeps the first result or error given to it; report() logs an error line.
+// Stand-in for Play Core's TaskCompletionSource: a small task that completes with the first result or error given to it; report() logs an error line.
 package unnamed;
 
 import android.util.Log;
 
 public class ErrorReporter {
     private boolean complete;
-    private Object result;
-    private Exception exception;
 
     public static void report(String message) {
         Log.e("ErrorReporter", message);
@@ -17,7 +15,6 @@ public class ErrorReporter {
             return false;
         }
         complete = true;
-        result = value;
         return true;
     }
 
@@ -26,19 +23,6 @@ public class ErrorReporter {
             return false;
         }
         complete = true;
-        exception = error;
         return true;
-    }
-
-    public synchronized boolean isComplete() {
-        return complete;
-    }
-
-    public synchronized Object getResult() {
-        return result;
-    }
-
-    public synchronized Exception getException() {
-        return exception;
     }
 }
