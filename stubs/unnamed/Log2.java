@@ -1,7 +1,6 @@
 // Stand-in for R8's outlined throw helpers that several library pieces call; each throws.
 package unnamed;
 
-import android.util.Log;
 import java.util.NoSuchElementException;
 
 public final class Log2 {
@@ -29,6 +28,6 @@ public final class Log2 {
     }
 
     public static void error(String message, Throwable cause) {
-        Log.e("Log2", message, cause);
+        throw new RuntimeException(message, cause);
     }
 }

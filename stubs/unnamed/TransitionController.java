@@ -45,11 +45,13 @@ public class TransitionController extends TransitionSet implements TransitionNod
         return super.removeListener(listener);
     }
 
-    /** Tells this set's listeners that source started or ended; transition 1.2.0 has no reverse notifications, so reverse is not used. */
+    /** Tells this set's listeners that source started, was cancelled or ended; transition 1.2.0 has no reverse notifications, so reverse is not used. */
     public void dispatchEvent(TransitionController source, TransitionEvent event, boolean reverse) {
         for (Transition.TransitionListener listener : new ArrayList<>(listeners)) {
             if (event == TransitionEvent.ON_START) {
                 listener.onTransitionStart(source);
+            } else if (event == TransitionEvent.ON_CANCEL) {
+                listener.onTransitionCancel(source);
             } else {
                 listener.onTransitionEnd(source);
             }

@@ -3,5 +3,6 @@ package unnamed;
 
 public enum TransitionEvent {
     ON_START,
-    ON_END
+    ON_END,
+    ON_CANCEL
 }

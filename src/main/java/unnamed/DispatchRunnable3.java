@@ -317,11 +317,7 @@ public final class DispatchRunnable3 implements Runnable {
                                 for (int i = 0; i < listeners.size(); i++) {
                                     if (listeners.get(i) != null) {
                                         EndListener listener = (EndListener) listeners.get(i);
-                                        float endValue = animation.value;
-                                        if (endValue < 1.0F) {
-                                            throw null;
-                                        }
-                                        throw null;
+                                        listener.onAnimationEnd(animation, false, animation.value, animation.velocity);
                                     }
                                 }
                                 // Walking backwards keeps the remaining indices valid while null

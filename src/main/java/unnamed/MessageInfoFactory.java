@@ -25,7 +25,7 @@ public final class MessageInfoFactory implements ClassMapper {
             return null;
         }
         try {
-            // Any exception from fetching the default instance is logged and turned into null.
+            // Any exception from fetching the default instance is rethrown, naming the class.
             return (MessageInfo) GeneratedMessage.getDefaultInstance(cls.asSubclass(GeneratedMessage.class)).dynamicMethod(3);
         } catch (Exception e) {
             Log2.error("Unable to get message info for ".concat(cls.getName()), e);

@@ -88,7 +88,7 @@ public final class Mp3FrameReader implements StreamPayloadReader {
                         int header = this.headerBuffer.readInt();
                         if (!this.headerReader.setFromHeader(header)) {
                             this.bytesInFrame = 0;
-                            this.state = 1;
+                            this.state = 0;
                             continue;
                         }
 

@@ -60,7 +60,7 @@ public final class Mp3Reader implements StreamReader {
                     int headerData = headerScratch.readInt();
                     if (!header.setForHeaderData(headerData)) {
                         frameBytesRead = 0;
-                        state = 1;
+                        state = 0;
                         break;
                     } else {
                         frameSize = header.frameSize;

@@ -288,7 +288,7 @@ public class SwitchTask(val branch: Int, val payload: Any) : LambdaBase(0), Prod
                 val scopeLog = "|- (-) Scope - id:'$scopeId'"
                 moduleHost.log(LogLevel.DEBUG, scopeLog)
                 val states = scope.callbacks
-                states.forEach { it as ScopeCallback }
+                states.forEach { (it as ScopeCallback).onScopeClose(scope) }
                 states.clear()
                 scope.sourceValue = null
                 scope.closed = true

@@ -75,12 +75,12 @@ public final class TransitionListener extends TransitionListenerBase {
                 transitionController.activeSets.remove(transition);
                 if (!transitionController.hasActiveTransitions()) {
                     TransitionController transitionController2 = (TransitionController) target;
-                    // Once no active set remains, ON_END is dispatched first, then stopped is set,
-                    // then ON_START is dispatched.
-                    transitionController2.dispatchEvent(transitionController2, TransitionEvent.ON_END, false);
+                    // Once no active set remains, ON_CANCEL is dispatched first, then stopped is
+                    // set, then ON_END is dispatched.
+                    transitionController2.dispatchEvent(transitionController2, TransitionEvent.ON_CANCEL, false);
                     TransitionController transitionController3 = (TransitionController) target;
                     transitionController3.stopped = true;
-                    transitionController3.dispatchEvent(transitionController3, TransitionEvent.ON_START, false);
+                    transitionController3.dispatchEvent(transitionController3, TransitionEvent.ON_END, false);
                     break;
                 }
                 break;
