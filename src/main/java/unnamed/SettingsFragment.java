@@ -73,8 +73,8 @@ public final class SettingsFragment extends ActivityScope {
     @Override
     public final void F() {
         b0 = true;
-        // The reminder alarms are set again (Notifications.openNotificationSettings opens no
-        // screen) only when the reminder is on and notifications are enabled.
+        // The reminder alarms are set again only when the reminder is on and notifications are
+        // enabled.
         if (this.getAppPreferences().isReminderEnabled()) {
             if (((NotificationManager) this.O().getSystemService("notification")).areNotificationsEnabled()) {
                 Notifications.openNotificationSettings(this.O());
