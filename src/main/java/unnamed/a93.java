@@ -3,20 +3,20 @@ package unnamed;
 import android.os.IBinder;
 import android.os.Parcel;
 
-public final class a93 extends jj2 implements zb3 {
+public final class a93 extends BinderProxy implements zb3 {
    public a93(IBinder impl, String interfaceName, int method) {
       super(impl, interfaceName, method);
    }
 
    @Override
    public final void r() {
-      this.R1(this.P0(), 1);
+      this.transact(this.obtainData(), 1);
    }
 
    @Override
    public final void h2(aa4 error) {
-      Parcel parcel = this.P0();
-      a73.c(parcel, error);
-      this.R1(parcel, 2);
+      Parcel parcel = this.obtainData();
+      ParcelUtils.writeParcelable(parcel, error);
+      this.transact(parcel, 2);
    }
 }
