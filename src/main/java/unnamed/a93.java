@@ -3,7 +3,7 @@ package unnamed;
 import android.os.IBinder;
 import android.os.Parcel;
 
-public final class a93 extends BinderProxy implements zb3 {
+public final class a93 extends BinderProxy implements AdLoadCallbackInterface {
    public a93(IBinder impl, String interfaceName, int method) {
       super(impl, interfaceName, method);
    }
