@@ -3,8 +3,8 @@ package unnamed;
 import android.os.IBinder;
 import android.os.Parcel;
 
-public final class a93 extends BinderProxy implements AdLoadCallbackInterface {
-   public a93(IBinder impl, String interfaceName, int method) {
+public final class AdLoadCallbackProxy extends BinderProxy implements AdLoadCallbackInterface {
+   public AdLoadCallbackProxy(IBinder impl, String interfaceName, int method) {
       super(impl, interfaceName, method);
    }
 
