@@ -1,10 +1,10 @@
-// GMA ad-load callback binder interface (IAdLoadCallback): r = loaded, h2 = failed with an error.
+// GMA ad-load callback binder interface (IAdLoadCallback): the ad loaded, or it failed with an error.
 package unnamed;
 
 import android.os.IInterface;
 
 public interface AdLoadCallbackInterface extends IInterface {
-    void r();
+    void onAdLoaded();
 
-    void h2(aa4 error);
+    void onAdFailedToLoad(aa4 error);
 }

@@ -9,12 +9,12 @@ public final class AdLoadCallbackProxy extends BinderProxy implements AdLoadCall
    }
 
    @Override
-   public final void r() {
+   public final void onAdLoaded() {
       this.transact(this.obtainData(), 1);
    }
 
    @Override
-   public final void h2(aa4 error) {
+   public final void onAdFailedToLoad(aa4 error) {
       Parcel parcel = this.obtainData();
       ParcelUtils.writeParcelable(parcel, error);
       this.transact(parcel, 2);
