@@ -5,7 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class aa4 extends w0 implements AdErrorParcel {
+public final class aa4 extends ParcelableObject implements AdErrorParcel {
     public static final Parcelable.Creator<aa4> CREATOR = new s83(27);
     public final int x;
     public final String y;
