@@ -59,13 +59,13 @@ public final class aa4 extends ParcelableObject implements AdErrorParcel {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int headerPosition = o33.F(parcel, 20293);
-        o33.B(parcel, 1, 4);
+        int headerPosition = OutOfBoundsMessages.beginObjectHeader(parcel, 20293);
+        OutOfBoundsMessages.writeHeader(parcel, 1, 4);
         parcel.writeInt(this.x);
-        o33.u(parcel, 2, this.y);
-        o33.u(parcel, 3, this.z);
-        o33.t(parcel, 4, this.A, flags);
-        o33.r(parcel, 5, this.B);
-        o33.L(parcel, headerPosition);
+        OutOfBoundsMessages.writeString(parcel, 2, this.y);
+        OutOfBoundsMessages.writeString(parcel, 3, this.z);
+        OutOfBoundsMessages.writeParcelable(parcel, 4, this.A, flags);
+        OutOfBoundsMessages.writeIBinder(parcel, 5, this.B);
+        OutOfBoundsMessages.finishObjectHeader(parcel, headerPosition);
     }
 }
