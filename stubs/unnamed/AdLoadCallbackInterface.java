@@ -6,5 +6,5 @@ import android.os.IInterface;
 public interface AdLoadCallbackInterface extends IInterface {
     void onAdLoaded();
 
-    void onAdFailedToLoad(aa4 error);
+    void onAdFailedToLoad(AdErrorParcel error);
 }

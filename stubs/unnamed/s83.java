@@ -1,4 +1,4 @@
-// Obfuscated merged SafeParcel creator; kind 27 reads an aa4 ad error (1 code, 2 domain, 3 message, 4 cause, 5 response binder).
+// Obfuscated merged SafeParcel creator; kind 27 reads an AdErrorParcel ad error (1 code, 2 domain, 3 message, 4 cause, 5 response binder).
 package unnamed;
 
 import android.os.IBinder;
@@ -21,7 +21,7 @@ public final class s83 implements Parcelable.Creator {
         int code = 0;
         String domain = null;
         String message = null;
-        aa4 cause = null;
+        AdErrorParcel cause = null;
         IBinder responseBinder = null;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
@@ -31,17 +31,17 @@ public final class s83 implements Parcelable.Creator {
                 case 1: code = parcel.readInt(); break;
                 case 2: domain = parcel.readString(); break;
                 case 3: message = parcel.readString(); break;
-                case 4: cause = (aa4) createFromParcel(parcel); break;
+                case 4: cause = (AdErrorParcel) createFromParcel(parcel); break;
                 case 5: responseBinder = parcel.readStrongBinder(); break;
                 default: break;
             }
             parcel.setDataPosition(next);
         }
-        return new aa4(code, domain, message, cause, responseBinder);
+        return new AdErrorParcel(code, domain, message, cause, responseBinder);
     }
 
     @Override
     public Object[] newArray(int size) {
-        return new aa4[size];
+        return new AdErrorParcel[size];
     }
 }

@@ -14,7 +14,7 @@ public final class AdLoadCallbackProxy extends BinderProxy implements AdLoadCall
    }
 
    @Override
-   public final void onAdFailedToLoad(aa4 error) {
+   public final void onAdFailedToLoad(AdErrorParcel error) {
       Parcel parcel = this.obtainData();
       ParcelUtils.writeParcelable(parcel, error);
       this.transact(parcel, 2);

@@ -5,15 +5,15 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class aa4 extends ParcelableObject implements AdErrorParcel {
-    public static final Parcelable.Creator<aa4> CREATOR = new s83(27);
+public final class AdErrorParcel extends ParcelableObject {
+    public static final Parcelable.Creator<AdErrorParcel> CREATOR = new s83(27);
     public final int x;
     public final String y;
     public final String z;
-    public aa4 A;
+    public AdErrorParcel A;
     public IBinder B;
 
-    public aa4(int code, String domain, String message, aa4 cause, IBinder responseBinder) {
+    public AdErrorParcel(int code, String domain, String message, AdErrorParcel cause, IBinder responseBinder) {
         this.x = code;
         this.y = domain;
         this.z = message;
@@ -22,7 +22,7 @@ public final class aa4 extends ParcelableObject implements AdErrorParcel {
     }
 
     public final bc1 u() {
-        aa4 cause = this.A;
+        AdErrorParcel cause = this.A;
         bc1 causeError = null;
         if (cause != null) {
             causeError = new bc1(cause.x, cause.y, cause.z, null);
@@ -32,7 +32,7 @@ public final class aa4 extends ParcelableObject implements AdErrorParcel {
     }
 
     public final f01 v() {
-        aa4 cause = this.A;
+        AdErrorParcel cause = this.A;
         bc1 causeError;
         if (cause == null) {
             causeError = null;
