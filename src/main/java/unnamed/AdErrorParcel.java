@@ -7,40 +7,40 @@ import android.os.Parcelable;
 
 public final class AdErrorParcel extends ParcelableObject {
     public static final Parcelable.Creator<AdErrorParcel> CREATOR = new s83(27);
-    public final int x;
-    public final String y;
-    public final String z;
-    public AdErrorParcel A;
-    public IBinder B;
+    public final int code;
+    public final String domain;
+    public final String message;
+    public AdErrorParcel cause;
+    public IBinder responseBinder;
 
     public AdErrorParcel(int code, String domain, String message, AdErrorParcel cause, IBinder responseBinder) {
-        this.x = code;
-        this.y = domain;
-        this.z = message;
-        this.A = cause;
-        this.B = responseBinder;
+        this.code = code;
+        this.domain = domain;
+        this.message = message;
+        this.cause = cause;
+        this.responseBinder = responseBinder;
     }
 
     public final bc1 u() {
-        AdErrorParcel cause = this.A;
+        AdErrorParcel cause = this.cause;
         bc1 causeError = null;
         if (cause != null) {
-            causeError = new bc1(cause.x, cause.y, cause.z, null);
+            causeError = new bc1(cause.code, cause.domain, cause.message, null);
         }
 
-        return new bc1(this.x, this.y, this.z, causeError);
+        return new bc1(this.code, this.domain, this.message, causeError);
     }
 
     public final f01 v() {
-        AdErrorParcel cause = this.A;
+        AdErrorParcel cause = this.cause;
         bc1 causeError;
         if (cause == null) {
             causeError = null;
         } else {
-            causeError = new bc1(cause.x, cause.y, cause.z, null);
+            causeError = new bc1(cause.code, cause.domain, cause.message, null);
         }
 
-        IBinder binder = this.B;
+        IBinder binder = this.responseBinder;
         u84 responseInfo;
         if (binder == null) {
             responseInfo = null;
@@ -54,18 +54,18 @@ public final class AdErrorParcel extends ParcelableObject {
         }
 
         vo1 responseInfoWrapper = responseInfo != null ? new vo1(responseInfo) : null;
-        return new f01(this.x, this.y, this.z, causeError, responseInfoWrapper);
+        return new f01(this.code, this.domain, this.message, causeError, responseInfoWrapper);
     }
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         int headerPosition = OutOfBoundsMessages.beginObjectHeader(parcel, 20293);
         OutOfBoundsMessages.writeHeader(parcel, 1, 4);
-        parcel.writeInt(this.x);
-        OutOfBoundsMessages.writeString(parcel, 2, this.y);
-        OutOfBoundsMessages.writeString(parcel, 3, this.z);
-        OutOfBoundsMessages.writeParcelable(parcel, 4, this.A, flags);
-        OutOfBoundsMessages.writeIBinder(parcel, 5, this.B);
+        parcel.writeInt(this.code);
+        OutOfBoundsMessages.writeString(parcel, 2, this.domain);
+        OutOfBoundsMessages.writeString(parcel, 3, this.message);
+        OutOfBoundsMessages.writeParcelable(parcel, 4, this.cause, flags);
+        OutOfBoundsMessages.writeIBinder(parcel, 5, this.responseBinder);
         OutOfBoundsMessages.finishObjectHeader(parcel, headerPosition);
     }
 }
