@@ -21,7 +21,7 @@ public final class AdErrorParcel extends ParcelableObject {
         this.responseBinder = responseBinder;
     }
 
-    public final bc1 u() {
+    public final bc1 toAdError() {
         AdErrorParcel cause = this.cause;
         bc1 causeError = null;
         if (cause != null) {
@@ -31,7 +31,7 @@ public final class AdErrorParcel extends ParcelableObject {
         return new bc1(this.code, this.domain, this.message, causeError);
     }
 
-    public final f01 v() {
+    public final f01 toLoadAdError() {
         AdErrorParcel cause = this.cause;
         bc1 causeError;
         if (cause == null) {
