@@ -21,23 +21,23 @@ public final class AdErrorParcel extends ParcelableObject {
         this.responseBinder = responseBinder;
     }
 
-    public final bc1 toAdError() {
+    public final DetailedAdError toAdError() {
         AdErrorParcel cause = this.cause;
-        bc1 causeError = null;
+        DetailedAdError causeError = null;
         if (cause != null) {
-            causeError = new bc1(cause.code, cause.domain, cause.message, null);
+            causeError = new DetailedAdError(cause.code, cause.domain, cause.message, null);
         }
 
-        return new bc1(this.code, this.domain, this.message, causeError);
+        return new DetailedAdError(this.code, this.domain, this.message, causeError);
     }
 
     public final f01 toLoadAdError() {
         AdErrorParcel cause = this.cause;
-        bc1 causeError;
+        DetailedAdError causeError;
         if (cause == null) {
             causeError = null;
         } else {
-            causeError = new bc1(cause.code, cause.domain, cause.message, null);
+            causeError = new DetailedAdError(cause.code, cause.domain, cause.message, null);
         }
 
         IBinder binder = this.responseBinder;

@@ -1,13 +1,13 @@
 // Obfuscated GMA AdError: code, domain, message and an optional cause.
 package unnamed;
 
-public class bc1 {
+public class DetailedAdError {
     public final int code;
     public final String domain;
     public final String message;
-    public final bc1 cause;
+    public final DetailedAdError cause;
 
-    public bc1(int code, String domain, String message, bc1 cause) {
+    public DetailedAdError(int code, String domain, String message, DetailedAdError cause) {
         this.code = code;
         this.domain = domain;
         this.message = message;
