@@ -31,7 +31,7 @@ public final class AdErrorParcel extends ParcelableObject {
         return new DetailedAdError(this.code, this.domain, this.message, causeError);
     }
 
-    public final f01 toLoadAdError() {
+    public final LoadAdError toLoadAdError() {
         AdErrorParcel cause = this.cause;
         DetailedAdError causeError;
         if (cause == null) {
@@ -54,7 +54,7 @@ public final class AdErrorParcel extends ParcelableObject {
         }
 
         vo1 responseInfoWrapper = responseInfo != null ? new vo1(responseInfo) : null;
-        return new f01(this.code, this.domain, this.message, causeError, responseInfoWrapper);
+        return new LoadAdError(this.code, this.domain, this.message, causeError, responseInfoWrapper);
     }
 
     @Override

@@ -1,10 +1,10 @@
 // Obfuscated GMA LoadAdError: an AdError with the response info of the failed load.
 package unnamed;
 
-public final class f01 extends DetailedAdError {
+public final class LoadAdError extends DetailedAdError {
     public final vo1 responseInfo;
 
-    public f01(int code, String domain, String message, DetailedAdError cause, vo1 responseInfo) {
+    public LoadAdError(int code, String domain, String message, DetailedAdError cause, vo1 responseInfo) {
         super(code, domain, message, cause);
         this.responseInfo = responseInfo;
     }
