@@ -3,7 +3,7 @@ package unnamed;
 
 import android.os.IBinder;
 
-public final class v74 extends BinderProxy implements u84 {
+public final class v74 extends BinderProxy implements ResponseInfoInterface {
     public v74(IBinder remote) {
         super(remote, "com.google.android.gms.ads.internal.client.IResponseInfo", 0);
     }

@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class vo1 {
-    public final u84 info;
+    public final ResponseInfoInterface info;
 
-    public vo1(u84 info) {
+    public vo1(ResponseInfoInterface info) {
         this.info = info;
     }
 }

@@ -41,13 +41,13 @@ public final class AdErrorParcel extends ParcelableObject {
         }
 
         IBinder binder = this.responseBinder;
-        u84 responseInfo;
+        ResponseInfoInterface responseInfo;
         if (binder == null) {
             responseInfo = null;
         } else {
             IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.client.IResponseInfo");
-            if (localInterface instanceof u84) {
-                responseInfo = (u84) localInterface;
+            if (localInterface instanceof ResponseInfoInterface) {
+                responseInfo = (ResponseInfoInterface) localInterface;
             } else {
                 responseInfo = new v74(binder);
             }

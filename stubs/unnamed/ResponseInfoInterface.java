@@ -3,5 +3,5 @@ package unnamed;
 
 import android.os.IInterface;
 
-public interface u84 extends IInterface {
+public interface ResponseInfoInterface extends IInterface {
 }
