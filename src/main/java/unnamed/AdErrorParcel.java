@@ -49,7 +49,7 @@ public final class AdErrorParcel extends ParcelableObject {
             if (localInterface instanceof ResponseInfoInterface) {
                 responseInfo = (ResponseInfoInterface) localInterface;
             } else {
-                responseInfo = new v74(binder);
+                responseInfo = new ResponseInfoProxy(binder);
             }
         }
 

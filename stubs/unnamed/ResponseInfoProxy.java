@@ -3,8 +3,8 @@ package unnamed;
 
 import android.os.IBinder;
 
-public final class v74 extends BinderProxy implements ResponseInfoInterface {
-    public v74(IBinder remote) {
+public final class ResponseInfoProxy extends BinderProxy implements ResponseInfoInterface {
+    public ResponseInfoProxy(IBinder remote) {
         super(remote, "com.google.android.gms.ads.internal.client.IResponseInfo", 0);
     }
 }
