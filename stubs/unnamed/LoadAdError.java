@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class LoadAdError extends DetailedAdError {
-    public final vo1 responseInfo;
+    public final ResponseInfo responseInfo;
 
-    public LoadAdError(int code, String domain, String message, DetailedAdError cause, vo1 responseInfo) {
+    public LoadAdError(int code, String domain, String message, DetailedAdError cause, ResponseInfo responseInfo) {
         super(code, domain, message, cause);
         this.responseInfo = responseInfo;
     }

@@ -53,7 +53,7 @@ public final class AdErrorParcel extends ParcelableObject {
             }
         }
 
-        vo1 responseInfoWrapper = responseInfo != null ? new vo1(responseInfo) : null;
+        ResponseInfo responseInfoWrapper = responseInfo != null ? new ResponseInfo(responseInfo) : null;
         return new LoadAdError(this.code, this.domain, this.message, causeError, responseInfoWrapper);
     }
 

@@ -1,10 +1,10 @@
 // Obfuscated GMA ResponseInfo: wraps the IResponseInfo binder interface.
 package unnamed;
 
-public final class vo1 {
+public final class ResponseInfo {
     public final ResponseInfoInterface info;
 
-    public vo1(ResponseInfoInterface info) {
+    public ResponseInfo(ResponseInfoInterface info) {
         this.info = info;
     }
 }
