@@ -5,10 +5,10 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class s83 implements Parcelable.Creator {
+public final class AdErrorParcelCreator implements Parcelable.Creator {
     public final int kind;
 
-    public s83(int kind) {
+    public AdErrorParcelCreator(int kind) {
         this.kind = kind;
     }
 
