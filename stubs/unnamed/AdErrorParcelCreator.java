@@ -1,4 +1,4 @@
-// Obfuscated merged SafeParcel creator; kind 27 reads an AdErrorParcel ad error (1 code, 2 domain, 3 message, 4 cause, 5 response binder).
+// Stand-in for the merged SafeParcel creator; kind 27 reads an AdErrorParcel ad error (1 code, 2 domain, 3 message, 4 cause, 5 response binder).
 package unnamed;
 
 import android.os.IBinder;

@@ -1,4 +1,4 @@
-// Obfuscated GMA AdError: code, domain, message and an optional cause.
+// Stand-in for the GMA AdError (the full one): code, domain, message and an optional cause.
 package unnamed;
 
 public class DetailedAdError {

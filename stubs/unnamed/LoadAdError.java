@@ -1,4 +1,4 @@
-// Obfuscated GMA LoadAdError: an AdError with the response info of the failed load.
+// Stand-in for the GMA LoadAdError: an ad error with the response info of the failed load.
 package unnamed;
 
 public final class LoadAdError extends DetailedAdError {

@@ -1,4 +1,4 @@
-// Obfuscated GMA ResponseInfo: wraps the IResponseInfo binder interface.
+// Stand-in for the GMA ResponseInfo: wraps the IResponseInfo binder interface.
 package unnamed;
 
 public final class ResponseInfo {

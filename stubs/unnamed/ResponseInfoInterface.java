@@ -1,4 +1,4 @@
-// Obfuscated GMA IResponseInfo binder interface.
+// Stand-in for the GMA IResponseInfo binder interface.
 package unnamed;
 
 import android.os.IInterface;

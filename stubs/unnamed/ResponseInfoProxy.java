@@ -1,4 +1,4 @@
-// Obfuscated GMA IResponseInfo binder proxy.
+// Stand-in for the GMA IResponseInfo binder proxy.
 package unnamed;
 
 import android.os.IBinder;
