@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class aa {
+public abstract class ProtoEncoderHolder {
    public static final g91 a;
 
    static {
