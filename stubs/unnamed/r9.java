@@ -8,6 +8,6 @@ public final class r9 {
         this.kind = kind;
     }
 
-    public void a(g91 builder) {
+    public void a(ProtobufEncoderBuilder builder) {
     }
 }

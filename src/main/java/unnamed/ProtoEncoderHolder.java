@@ -1,11 +1,11 @@
 package unnamed;
 
 public abstract class ProtoEncoderHolder {
-   public static final g91 a;
+   public static final ProtobufEncoderBuilder a;
 
    static {
       r9 config = new r9(0);
-      g91 builder = new g91();
+      ProtobufEncoderBuilder builder = new ProtobufEncoderBuilder();
       config.a(builder);
       a = builder;
    }

@@ -1,5 +1,5 @@
 // Stand-in for firebase-encoders' ProtobufEncoder.Builder, which an encoder config is applied to.
 package unnamed;
 
-public final class g91 {
+public final class ProtobufEncoderBuilder {
 }
