@@ -1,10 +1,10 @@
 // Stand-in for a generated firebase-encoders config: it registers no encoders here.
 package unnamed;
 
-public final class r9 {
+public final class EncoderConfig {
     public final int kind;
 
-    public r9(int kind) {
+    public EncoderConfig(int kind) {
         this.kind = kind;
     }
 
