@@ -8,6 +8,6 @@ public final class EncoderConfig {
         this.kind = kind;
     }
 
-    public void a(ProtobufEncoderBuilder builder) {
+    public void configure(ProtobufEncoderBuilder builder) {
     }
 }

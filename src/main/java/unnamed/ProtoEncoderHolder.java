@@ -6,7 +6,7 @@ public abstract class ProtoEncoderHolder {
    static {
       EncoderConfig config = new EncoderConfig(0);
       ProtobufEncoderBuilder builder = new ProtobufEncoderBuilder();
-      config.a(builder);
+      config.configure(builder);
       a = builder;
    }
 }
