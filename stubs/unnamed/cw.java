@@ -1,4 +1,4 @@
-// Stand-in for the Firebase Installations clock, which aa2 takes and does not use.
+// Stand-in for the Firebase Installations clock, which InstallationsUtils takes and does not use.
 package unnamed;
 
 public final class cw {

@@ -4,15 +4,15 @@ import android.text.TextUtils;
 
 import java.util.regex.Pattern;
 
-public final class aa2 {
-   public static aa2 b;
+public final class InstallationsUtils {
+   public static InstallationsUtils b;
    public static final Pattern a;
 
    static {
       a = Pattern.compile("");
    }
 
-   public aa2(cw settings) {
+   public InstallationsUtils(cw settings) {
    }
 
    public final boolean a(fh token) {
