@@ -12,7 +12,7 @@ public final class InstallationsUtils {
       a = Pattern.compile("");
    }
 
-   public InstallationsUtils(cw settings) {
+   public InstallationsUtils(InstallationsClock settings) {
    }
 
    public final boolean a(fh token) {
