@@ -15,7 +15,7 @@ public final class InstallationsUtils {
    public InstallationsUtils(InstallationsClock settings) {
    }
 
-   public final boolean a(fh token) {
+   public final boolean a(PersistedInstallationEntry token) {
       return TextUtils.isEmpty(token.c) || token.f + token.e < System.currentTimeMillis() / 1000L + 3600L;
    }
 }
