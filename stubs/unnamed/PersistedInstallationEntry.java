@@ -1,8 +1,8 @@
-// Stand-in for Firebase Installations' persisted entry: auth token (c), expiry in seconds (e), token creation time in epoch seconds (f).
+// Stand-in for Firebase Installations' persisted entry: auth token, its expiry in seconds, its creation time in epoch seconds.
 package unnamed;
 
 public final class PersistedInstallationEntry {
-    public String c;
-    public long e;
-    public long f;
+    public String authToken;
+    public long expiresInSecs;
+    public long tokenCreationEpochInSecs;
 }

@@ -16,6 +16,6 @@ public final class InstallationsUtils {
    }
 
    public final boolean a(PersistedInstallationEntry token) {
-      return TextUtils.isEmpty(token.c) || token.f + token.e < System.currentTimeMillis() / 1000L + 3600L;
+      return TextUtils.isEmpty(token.authToken) || token.tokenCreationEpochInSecs + token.expiresInSecs < System.currentTimeMillis() / 1000L + 3600L;
    }
 }
