@@ -15,7 +15,7 @@ public final class InstallationsUtils {
    public InstallationsUtils(InstallationsClock settings) {
    }
 
-   public final boolean a(PersistedInstallationEntry token) {
+   public final boolean isAuthTokenExpired(PersistedInstallationEntry token) {
       return TextUtils.isEmpty(token.authToken) || token.tokenCreationEpochInSecs + token.expiresInSecs < System.currentTimeMillis() / 1000L + 3600L;
    }
 }
