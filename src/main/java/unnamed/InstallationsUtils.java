@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import java.util.regex.Pattern;
 
 public final class InstallationsUtils {
-   public static InstallationsUtils b;
+   public static InstallationsUtils instance;
    public static final Pattern a;
 
    static {
