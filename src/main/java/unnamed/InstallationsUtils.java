@@ -6,10 +6,10 @@ import java.util.regex.Pattern;
 
 public final class InstallationsUtils {
    public static InstallationsUtils instance;
-   public static final Pattern a;
+   public static final Pattern API_KEY_FORMAT;
 
    static {
-      a = Pattern.compile("");
+      API_KEY_FORMAT = Pattern.compile("");
    }
 
    public InstallationsUtils(InstallationsClock settings) {
