@@ -12,7 +12,7 @@ public final class InstallationsUtils {
       API_KEY_FORMAT = Pattern.compile("");
    }
 
-   public InstallationsUtils(InstallationsClock settings) {
+   public InstallationsUtils(InstallationsClock clock) {
    }
 
    public final boolean isAuthTokenExpired(PersistedInstallationEntry token) {
