@@ -15,7 +15,7 @@ public final class InstallationsUtils {
    public InstallationsUtils(InstallationsClock clock) {
    }
 
-   public final boolean isAuthTokenExpired(PersistedInstallationEntry token) {
-      return TextUtils.isEmpty(token.authToken) || token.tokenCreationEpochInSecs + token.expiresInSecs < System.currentTimeMillis() / 1000L + 3600L;
+   public final boolean isAuthTokenExpired(PersistedInstallationEntry entry) {
+      return TextUtils.isEmpty(entry.authToken) || entry.tokenCreationEpochInSecs + entry.expiresInSecs < System.currentTimeMillis() / 1000L + 3600L;
    }
 }
