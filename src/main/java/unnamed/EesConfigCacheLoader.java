@@ -37,11 +37,9 @@ public final class EesConfigCacheLoader extends LruCacheBase {
             // snapshot copied under the cache lock, so the live map is never iterated unlocked.
             appMeasurementBridge.storeConfig(str, appMeasurementBridge.parseConfig(str, (byte[]) configRow.first));
             LruCacheBase lruCacheBase = appMeasurementBridge.configCache;
-            lruCacheBase.getClass();
             LinkedHashMap linkedHashMap = new LinkedHashMap();
-            synchronized ((SyncLock) lruCacheBase.lock) {
-                Iterable entrySet = ((LinkedHashMap) ((MapHolder) lruCacheBase.entries).map).entrySet();
-                entrySet.getClass();
+            synchronized (lruCacheBase.lock) {
+                Iterable entrySet = lruCacheBase.entries.map.entrySet();
                 for (Map.Entry entry : (Iterable<Map.Entry>) entrySet) {
                     linkedHashMap.put(entry.getKey(), entry.getValue());
                 }

@@ -41,7 +41,6 @@ public final class SignalCollector implements SignalProvider {
     @Override
     public final za5 fetchToken() {
         TokenGenerator generator = tokenProvider;
-        generator.getClass();
         za5 task = b45.N(new IndexedCallable(6, generator), generator.executor);
         eventLogger.log(20302, task);
         return task;

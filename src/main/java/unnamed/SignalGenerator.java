@@ -108,7 +108,6 @@ public final class SignalGenerator {
     // The signals request always comes first in this order.
     FutureLike[] tasks = {signalsRequest, (FutureLike) ((FutureProvider) bottomRightSize).get()};
 
-    request.getClass();
     List list = Arrays.asList(tasks);
 
     IndexedCallable combiner = new IndexedCallable(8, this, signalsRequest, extras);
