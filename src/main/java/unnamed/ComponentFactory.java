@@ -172,7 +172,7 @@ public final class ComponentFactory implements Factory {
     }
 
     public Session createSession() {
-        Context context = ((ContextProvider) (Provider) firstDependency).provideContext();
+        Context context = ((ContextProvider) firstDependency).provideContext();
         EventListener listener = ((ListenerProvider) secondDependency).provideListener();
         SessionStore store = (SessionStore) ((InstanceProvider) thirdDependency).get();
         EventLogger logger = ((LoggerProvider) fourthDependency).provideLogger();
@@ -197,7 +197,7 @@ public final class ComponentFactory implements Factory {
                 return createAppInfo();
             case 1:
                 {
-                    Context context = ((ContextProvider) (Provider) first).provideContext();
+                    Context context = ((ContextProvider) first).provideContext();
                     Scheduler scheduler = (Scheduler) ((TaskModuleProvider) second).module.scheduler;
                     RequestConfig requestConfig = ((RequestModuleProvider) fourth).provideRequestConfig();
                     Environment environment = ((VersionInfoProvider) fifth).provideEnvironment();
@@ -229,7 +229,7 @@ public final class ComponentFactory implements Factory {
                 return createRequestLoader();
             case 5:
                 {
-                    Context context = ((ContextProvider) (Provider) first).provideContext();
+                    Context context = ((ContextProvider) first).provideContext();
                     Scheduler scheduler = (Scheduler) ((WorkerModuleProvider) second).module.workerScheduler;
                     RequestConfig requestConfig = ((RequestModuleProvider) fourth).provideRequestConfig();
                     Environment environment = ((VersionInfoProvider) fifth).provideEnvironment();
@@ -257,7 +257,7 @@ public final class ComponentFactory implements Factory {
                 }
             case 8:
                 {
-                    Context context = ((ContextProvider) (Provider) first).provideContext();
+                    Context context = ((ContextProvider) first).provideContext();
                     String packageName = ((ContextProvider) ((PackageContextProvider) second).contextProvider).provideContext().getPackageName();
                     Checks.checkNotNull(packageName);
                     Environment environment = ((VersionInfoProvider) fourth).provideEnvironment();
@@ -285,7 +285,7 @@ public final class ComponentFactory implements Factory {
                 return createSession();
             case 10:
                 {
-                    Context context = ((ContextProvider) (Provider) first).provideContext();
+                    Context context = ((ContextProvider) first).provideContext();
                     Environment environment = ((VersionInfoProvider) second).provideEnvironment();
                     RequestConfig requestConfig = ((RequestModuleProvider) third).provideRequestConfig();
                     Scheduler scheduler = (Scheduler) ((Factory) fourth).get();
@@ -396,7 +396,7 @@ public final class ComponentFactory implements Factory {
 
     public PreloadManager createPreloadManager() {
         RetryPolicy retryPolicy = new RetryPolicy(14);
-        Context context = ((ContextProvider) (Provider) firstDependency).provideContext();
+        Context context = ((ContextProvider) firstDependency).provideContext();
         ScheduledExecutorService service = (ScheduledExecutorService) secondDependency.get();
         BackgroundExecutor executor = BackgroundExecutors.shared;
         Checks.checkNotNull(executor);

@@ -41,7 +41,7 @@ public final class ConsentFormLoader {
         CachedProvider formProvider = CachedProvider.of(new FormFactory((InstanceProvider) component.appProvider, (CachedProvider) component.formProvider, cachedClient, (CachedProvider) component.sharedProvider, resourcesProvider, new LinkedFactory(cachedClient, 21, new CompositeHolder((InstanceProvider) component.appProvider, cachedClient, (CachedProvider) component.loaderProvider, (ConsentSettings) component.settings, delegate, (CachedProvider) component.sharedProvider)), (CachedProvider) component.callbackProvider));
         // delegate goes into the holder before formProvider exists and is filled in just below. It
         // must be assigned exactly once.
-        if (((CachedProvider) delegate.delegate) != null) {
+        if (delegate.delegate != null) {
             Log2.fail();
             return;
         }

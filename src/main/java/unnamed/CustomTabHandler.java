@@ -74,7 +74,7 @@ public final class CustomTabHandler implements AdRenderer {
             default:
                 // Kind 1 handles a config only when a render delegate was given and the config
                 // names a custom render id.
-                if ((CustomRenderDelegate) this.secondDelegate != null) {
+                if (this.secondDelegate != null) {
                     CustomRenderInfo info = config.customRender;
                     if (info != null && info.id != null) {
                         handled = true;

@@ -25,7 +25,7 @@ public final class JsonSupplier implements ProviderFactory {
                     result = null;
                 }
 
-                return (JSONObject)result;
+                return result;
             default:
                 ServerResponse wrapped = this.source.getResponse();
                 return new ResponseWrapper(wrapped);

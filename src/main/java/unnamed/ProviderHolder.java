@@ -6,6 +6,6 @@ public final class ProviderHolder implements InstanceSupplier {
 
     @Override
     public final Object get() {
-        return (ProviderValue) this.holder.value;
+        return this.holder.value;
     }
 }

@@ -23,7 +23,6 @@ public final class SessionEvent
         {
             if (obj instanceof SessionEvent)
             {
-                obj = (SessionEvent)obj;
                 if (!sessionData.equals(((SessionEvent) (obj)).sessionData) || !applicationInfo.equals(((SessionEvent) (obj)).applicationInfo))
                 {
                     return false;
