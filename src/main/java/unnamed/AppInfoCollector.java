@@ -47,7 +47,7 @@ public final class AppInfoCollector {
             if (this.includeSignature) {
                 try {
                     Signature[] signatures = context.getPackageManager()
-                            .getPackageInfo(context.getPackageName(), 64).signatures;
+                            .getPackageInfo(context.getPackageName(), PackageManager.GET_SIGNATURES).signatures;
                     if (signatures != null && signatures.length > 0) {
                         byte[] digest = MessageDigest.getInstance("SHA-1").digest(signatures[0].toByteArray());
                         StringBuilder hex = new StringBuilder();
@@ -58,7 +58,7 @@ public final class AppInfoCollector {
                             }
                             hex.append(part);
                         }
-                        signatureHash = Base64.encodeToString(hex.toString().getBytes(StandardCharsets.UTF_8), 11);
+                        signatureHash = Base64.encodeToString(hex.toString().getBytes(StandardCharsets.UTF_8), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
                     }
                 } catch (Exception exception) {
                 }

@@ -43,7 +43,7 @@ public final class PlaybackEventListener implements EventCallbacks {
         synchronized (this.lock) {
             PingReporter pingReporter = this.reporter;
             String identifier = ((RequestDetails) this.config.request.details).identifier;
-            String encodedLog = Base64.encodeToString(((EventLog) this.events.build()).toByteArray(), 1);
+            String encodedLog = Base64.encodeToString(((EventLog) this.events.build()).toByteArray(), Base64.NO_PADDING);
             Flag flag = FlagKeys.eventLogPing;
             if ((Boolean) Configs.instance.flags.get(flag)) {
                 Ping ping = pingReporter.newPing();

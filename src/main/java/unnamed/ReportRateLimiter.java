@@ -116,8 +116,7 @@ public final class ReportRateLimiter {
      */
     public final void enqueueReport(final ReportEntry report, final CompletionSource tcs) {
         String message = "Sending report through Google DataTransport: " + report.id;
-        // 3 is Log.DEBUG.
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", message, null);
         }
 
