@@ -170,11 +170,7 @@ public final class ConnectionSpecSelector implements SpecSource
      * flags along with its arguments.
      */
     public void logWithThreeObjects(String policy, Object result, Object exp, Object obj3) {
-        AppLogger2 appLogger = ((AppLogger2) data);
-        int i2 = nextModeIndex;
-        boolean flag = hasMoreSpecs;
-        boolean flag1 = isFallback;
-        appLogger.write(i2, flag, flag1, policy, result, exp, obj3);
+        ((AppLogger2) data).write(nextModeIndex, hasMoreSpecs, isFallback, policy, result, exp, obj3);
     }
 
     public void log(final String paramString)
@@ -183,19 +179,10 @@ public final class ConnectionSpecSelector implements SpecSource
     }
 
     public void logWithObject(String policy, Object obj1){
-        int i2 = nextModeIndex;
-        boolean flag = hasMoreSpecs;
-        boolean flag1 = isFallback;
-        ((AppLogger2)data).write(i2, flag, flag1, policy, obj1, null, null);
-        return;
+        ((AppLogger2)data).write(nextModeIndex, hasMoreSpecs, isFallback, policy, obj1, null, null);
     }
 
     public void logWithTwoObjects(Object obj1, Object obj2, String policy){
-        AppLogger2 appLogger = ((AppLogger2)data);
-        int i2 = nextModeIndex;
-        boolean flag = hasMoreSpecs;
-        boolean flag1 = isFallback;
-        appLogger.write(i2, flag, flag1, policy, obj1, obj2, null);
-        return;
+        ((AppLogger2)data).write(nextModeIndex, hasMoreSpecs, isFallback, policy, obj1, obj2, null);
     }
 }

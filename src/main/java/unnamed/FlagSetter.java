@@ -13,7 +13,6 @@ public final class FlagSetter implements EventListener, Runnable {
     public final AtomicBoolean flag;
 
     public FlagSetter(FlagOwner owner, int kind) {
-        super();
         this.kind = kind;
         this.owner = owner;
         this.flag = null;

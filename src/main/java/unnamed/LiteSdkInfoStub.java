@@ -18,8 +18,7 @@ public abstract class LiteSdkInfoStub extends RemoteStub implements LiteSdkInfoI
         if (queryLocalInterface instanceof LiteSdkInfoInterface) {
             return (LiteSdkInfoInterface) queryLocalInterface;
         }
-        RemoteProxy proxy = new RemoteProxy(iBinder, "com.google.android.gms.ads.internal.client.ILiteSdkInfo", 4);
-        return proxy;
+        return new RemoteProxy(iBinder, "com.google.android.gms.ads.internal.client.ILiteSdkInfo", 4);
     }
 
     @Override

@@ -11,7 +11,6 @@ public final class ResultForwarder implements TaskCallback {
     public final String secondaryId;
 
     public ResultForwarder(ActionDispatcher dispatcher, RequestConfig config) {
-        super();
         this.dispatcher = dispatcher;
         // The config values are read once here, so later changes to the config are not seen.
         this.presetError = config.error;

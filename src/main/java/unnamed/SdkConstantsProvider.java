@@ -31,7 +31,6 @@ public final class SdkConstantsProvider implements InstanceFactory
         // The identity codec is used for both the request and the response, so JSON passes through
         // unchanged.
         ServiceMethod sdkConstants = sdkService.bindMethod("google.afma.sdkConstants.getSdkConstants", codec, codec);
-        SdkConstantsLoader loader = new SdkConstantsLoader(context, sdkConstants, SettingsHolder.current(), executor);
-        return loader;
+        return new SdkConstantsLoader(context, sdkConstants, SettingsHolder.current(), executor);
     }
 }

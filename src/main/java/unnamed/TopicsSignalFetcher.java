@@ -101,12 +101,10 @@ public final class TopicsSignalFetcher implements TopicsFetcher {
       topicsFuture = ArrayUtils.immediateFailedFuture(e);
     }
 
-    var outputTopicsFuture = topicsFuture;
-
     ChainedFuture pullTopicsFuture =
         ArrayUtils.catching(
             ArrayUtils.transform(
-                FutureWrap.from(outputTopicsFuture),
+                FutureWrap.from(topicsFuture),
                 SignalTransforms.TOPICS_SIGNAL,
                 backgroundExecutor),
             Throwable.class,
