@@ -10,10 +10,10 @@ public final class TimingTracker implements StartTiming, StopTiming {
     public final TimingOwner event;
 
 
-    public TimingTracker(TimingOwner owner, TimingStore timingStore, ConfigHolder event, String eventKey) {
-        this.event = owner;
+    public TimingTracker(TimingOwner event, TimingStore timingStore, ConfigHolder owner, String eventKey) {
+        this.event = event;
         this.timingStore = timingStore;
-        this.owner = event;
+        this.owner = owner;
         this.eventKey = eventKey;
     }
 
