@@ -10,14 +10,14 @@ import java.security.MessageDigest;
 
 public final class AppInfoCollector {
     public final Context context;
-    public final TraceFactory analyticsFactory;
+    public final TraceFactory traceFactory;
     public final PayloadClient clientHolder;
     public final String appId;
     public final boolean includeSignature;
 
     public AppInfoCollector(Context context, TraceFactory traceFactory, PayloadClient payloadClient, Settings settings) {
         this.context = context;
-        this.analyticsFactory = traceFactory;
+        this.traceFactory = traceFactory;
         this.clientHolder = payloadClient;
         this.appId = settings.getAppId();
         this.includeSignature = settings.shouldIncludeSignature();
@@ -26,7 +26,7 @@ public final class AppInfoCollector {
     public final String buildReport(long j2) {
         String signatureHash = "";
         Context context = this.context;
-        Trace trace = this.analyticsFactory.create(55);
+        Trace trace = this.traceFactory.create(55);
         String result;
         try {
             trace.begin();
