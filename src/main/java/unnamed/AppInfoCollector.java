@@ -11,14 +11,14 @@ import java.security.MessageDigest;
 public final class AppInfoCollector {
     public final Context context;
     public final TraceFactory traceFactory;
-    public final PayloadClient clientHolder;
+    public final PayloadClient payloadClient;
     public final String appId;
     public final boolean includeSignature;
 
     public AppInfoCollector(Context context, TraceFactory traceFactory, PayloadClient payloadClient, Settings settings) {
         this.context = context;
         this.traceFactory = traceFactory;
-        this.clientHolder = payloadClient;
+        this.payloadClient = payloadClient;
         this.appId = settings.getAppId();
         this.includeSignature = settings.shouldIncludeSignature();
     }
@@ -73,7 +73,7 @@ public final class AppInfoCollector {
                 builder.copyOnWrite();
                 ((AppInfo) builder.instance).setVersionCode(-1L);
             }
-            PayloadClient client = this.clientHolder;
+            PayloadClient client = this.payloadClient;
             boolean initialized;
             synchronized (client) {
                 initialized = client.initialized;
