@@ -23,7 +23,7 @@ public final class AppInfoCollector {
         this.includeSignature = settings.shouldIncludeSignature();
     }
 
-    public final String buildReport(long j2) {
+    public final String buildReport(long startTimeMillis) {
         String signatureHash = "";
         Context context = this.context;
         Trace trace = this.traceFactory.create(55);
@@ -41,7 +41,7 @@ public final class AppInfoCollector {
             long nowSeconds = System.currentTimeMillis() / 1000L;
             builder.copyOnWrite();
             ((AppInfo) builder.instance).setTimestampSeconds(nowSeconds);
-            long elapsedSeconds = (System.currentTimeMillis() - j2) / 1000L;
+            long elapsedSeconds = (System.currentTimeMillis() - startTimeMillis) / 1000L;
             builder.copyOnWrite();
             ((AppInfo) builder.instance).setElapsedSeconds(elapsedSeconds);
             if (this.includeSignature) {
