@@ -59,7 +59,7 @@ public final class PlaybackEventListener implements EventCallbacks {
     public final void onEventWithValue(int i) {
     }
 
-    public final void recordEvent(int n2) {
+    public final void recordEvent(int eventType) {
         synchronized (this.lock) {
             if (this.finished || !this.started) {
                 return;
@@ -67,14 +67,14 @@ public final class PlaybackEventListener implements EventCallbacks {
             MessageBuilder log = this.events;
             MessageBuilder event = Event.newBuilder();
             event.copyOnWrite();
-            ((Event) event.instance).setType(n2);
+            ((Event) event.instance).setType(eventType);
             long l2 = System.currentTimeMillis();
             event.copyOnWrite();
             ((Event) event.instance).setTimestamp(l2);
             Event built = (Event) event.build();
             log.copyOnWrite();
             ((EventLog) log.instance).addEvent(built);
-            if (n2 == 10) {
+            if (eventType == 10) {
                 this.logAction();
                 this.finished = true;
             }
