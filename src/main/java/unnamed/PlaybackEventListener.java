@@ -68,9 +68,9 @@ public final class PlaybackEventListener implements EventCallbacks {
             MessageBuilder event = Event.newBuilder();
             event.copyOnWrite();
             ((Event) event.instance).setType(eventType);
-            long l2 = System.currentTimeMillis();
+            long timestamp = System.currentTimeMillis();
             event.copyOnWrite();
-            ((Event) event.instance).setTimestamp(l2);
+            ((Event) event.instance).setTimestamp(timestamp);
             Event built = (Event) event.build();
             log.copyOnWrite();
             ((EventLog) log.instance).addEvent(built);
