@@ -29,10 +29,6 @@ public class BinderProxy implements IInterface {
         return data;
     }
 
-    public final Parcel obtainParcel() {
-        return obtainData();
-    }
-
     /** Sends data, recycles it and returns the reply once its exception header is read. */
     public final Parcel transactForReply(Parcel data, int code) {
         Parcel reply = Parcel.obtain();

@@ -12,7 +12,7 @@ public final class GmaServiceProxy extends BinderProxy implements AdRequestServi
      * Sends the wrapped object followed by the fixed string "GMA_SDK" as transaction 2.
      */
     public final void sendAppContext(WrappedObject wrappedObject) {
-        Parcel parcel = obtainParcel();
+        Parcel parcel = obtainData();
         ParcelUtils.writeInterface(parcel, wrappedObject);
         parcel.writeString("GMA_SDK");
         transact(parcel, 2);
