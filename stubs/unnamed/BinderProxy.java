@@ -9,7 +9,7 @@ import android.os.RemoteException;
 public class BinderProxy implements IInterface {
     public final IBinder remote;
     public final String descriptor;
-    /** Transaction code of sendData, which names none. */
+    /** Transaction code given at construction; TypedListProxy sends its list under it. */
     public final int code;
 
     public BinderProxy(IBinder remote, String descriptor, int code) {

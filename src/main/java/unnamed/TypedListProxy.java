@@ -5,7 +5,7 @@ import android.os.Parcel;
 
 import java.util.List;
 
-public final class TypedListProxy extends RemoteBinderProxy implements ListReceiver {
+public final class TypedListProxy extends BinderProxy implements ListReceiver {
   public TypedListProxy(IBinder remoteObj, String interfaceDesc, int transactCode) {
     super(remoteObj, interfaceDesc, transactCode);
   }
@@ -16,6 +16,6 @@ public final class TypedListProxy extends RemoteBinderProxy implements ListRecei
     // sets up.
     final Parcel obtain = obtainData();
     obtain.writeTypedList(list);
-    sendData(obtain);
+    transact(obtain, code);
   }
 }

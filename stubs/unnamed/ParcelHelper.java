@@ -1,5 +1,0 @@
-// The GMA parcel helper under another name.
-package unnamed;
-
-public class ParcelHelper extends ParcelUtils {
-}
