@@ -5,15 +5,15 @@ import android.view.View;
 
 import java.util.Map;
 
-public final class ComponentFactory2 implements wv5 {
-    public final xv5 configProvider;
-    public final cw5 clockProvider;
-    public final vv5 metricsProvider;
-    public final xv5 mapProvider;
-    public final cw5 dataProvider;
+public final class ComponentFactory2 implements Factory {
+    public final Holder configProvider;
+    public final Provider clockProvider;
+    public final Provider metricsProvider;
+    public final Holder mapProvider;
+    public final Provider dataProvider;
     public final int kind;
 
-    public ComponentFactory2(xv5 configProvider, vv5 clockProvider, xv5 mapProvider, vv5 metricsProvider, vv5 dataIntakeProvider) {
+    public ComponentFactory2(Holder configProvider, Provider clockProvider, Holder mapProvider, Provider metricsProvider, Provider dataIntakeProvider) {
         this.kind = 0;
         this.configProvider = configProvider;
         this.clockProvider = clockProvider;
@@ -22,7 +22,7 @@ public final class ComponentFactory2 implements wv5 {
         this.dataProvider = dataIntakeProvider;
     }
 
-    public ComponentFactory2(xv5 configProvider, vv5 clockProvider, vv5 metricsProvider, xv5 adProvider, vv5 dataIntakeProvider) {
+    public ComponentFactory2(Holder configProvider, Provider clockProvider, Provider metricsProvider, Holder adProvider, Provider dataIntakeProvider) {
         this.kind = 1;
         this.configProvider = configProvider;
         this.clockProvider = clockProvider;
@@ -32,21 +32,21 @@ public final class ComponentFactory2 implements wv5 {
     }
 
     @Override
-    public final Object d() {
+    public final Object get() {
         switch (kind) {
             case 0:
-                SignalConfig config = (SignalConfig) configProvider.a;
-                Clock clock = (Clock) clockProvider.d();
-                Map adSpec = (Map) mapProvider.a;
-                DisplayMetrics displayMetrics = (DisplayMetrics) metricsProvider.d();
-                EventLogger dataIntake = (EventLogger) dataProvider.d();
+                SignalConfig config = (SignalConfig) configProvider.value;
+                Clock clock = (Clock) clockProvider.get();
+                Map adSpec = (Map) mapProvider.value;
+                DisplayMetrics displayMetrics = (DisplayMetrics) metricsProvider.get();
+                EventLogger dataIntake = (EventLogger) dataProvider.get();
                 return new MapComponent(config, clock, adSpec, displayMetrics, dataIntake);
             default:
-                SignalConfig config2 = (SignalConfig) configProvider.a;
-                Clock clock2 = (Clock) clockProvider.d();
-                DisplayMetrics displayMetrics2 = (DisplayMetrics) metricsProvider.d();
-                View adView = (View) mapProvider.a;
-                EventLogger dataIntake2 = (EventLogger) dataProvider.d();
+                SignalConfig config2 = (SignalConfig) configProvider.value;
+                Clock clock2 = (Clock) clockProvider.get();
+                DisplayMetrics displayMetrics2 = (DisplayMetrics) metricsProvider.get();
+                View adView = (View) mapProvider.value;
+                EventLogger dataIntake2 = (EventLogger) dataProvider.get();
                 return new ViewComponent(config2, clock2, displayMetrics2, adView, dataIntake2);
         }
     }
