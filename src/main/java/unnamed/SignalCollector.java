@@ -4,12 +4,12 @@ import java.util.concurrent.ExecutorService;
 
 public final class SignalCollector implements SignalProvider {
     public final EventLogger eventLogger;
-    public final tv5 keyProvider;
+    public final Provider keyProvider;
     public final ExecutorService executor;
     public final TokenGenerator tokenProvider;
     public final TokenGenerator secondaryProvider;
 
-    public SignalCollector(TokenGenerator tokenProvider, TokenGenerator secondaryProvider, tv5 keyProvider, ExecutorService executor, EventLogger eventLogger) {
+    public SignalCollector(TokenGenerator tokenProvider, TokenGenerator secondaryProvider, Provider keyProvider, ExecutorService executor, EventLogger eventLogger) {
         this.tokenProvider = tokenProvider;
         this.secondaryProvider = secondaryProvider;
         this.keyProvider = keyProvider;
@@ -27,7 +27,7 @@ public final class SignalCollector implements SignalProvider {
 
     @Override
     public final qz0 collectSignals(SignalContext audioManager, byte[] byteData1, byte[] byteData2) {
-        TokenGenerator tokenGenerator1 = (TokenGenerator) keyProvider.d();
+        TokenGenerator tokenGenerator1 = (TokenGenerator) keyProvider.get();
         za5 signals = tokenGenerator1.generate(byteData1);
         EventLogger eventLogger = this.eventLogger;
         eventLogger.log(20307, signals);

@@ -1,6 +1,0 @@
-// Obfuscated Dagger Provider: d() gives the value.
-package unnamed;
-
-public interface tv5 {
-    Object d();
-}
