@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.concurrent.ExecutorService;
 
 public final class SignalCollector implements SignalProvider {
@@ -35,7 +37,7 @@ public final class SignalCollector implements SignalProvider {
         eventLogger.log(20305, signals2);
 
         qz0[] tasks = {signals, signals2};
-        return b45.X(ja5.s(new da5(l65.o(tasks), true)), new SignalTransform(this, audioManager, 1), ha5.INSTANCE);
+        return b45.X(ja5.s(new da5(ImmutableList.copyOf(tasks), true)), new SignalTransform(this, audioManager, 1), ha5.INSTANCE);
     }
 
     @Override
