@@ -5,6 +5,6 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 public final class FutureWrap {
     public static ChainedFuture from(ListenableFuture future) {
-        return ja5.s(future);
+        return future instanceof ChainedFuture ? (ChainedFuture) future : ChainedFuture.of(future);
     }
 }
