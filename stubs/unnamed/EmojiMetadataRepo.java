@@ -2,6 +2,9 @@
 package unnamed;
 
 import android.os.Bundle;
+
+import com.google.common.util.concurrent.MoreExecutors;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -21,7 +24,7 @@ public final class EmojiMetadataRepo {
     /** No signal source is served, so the task combines no inputs and completes at once. */
     public CombinedTask collect(Bundle request, Bundle extras) {
         CombinedTask task = new CombinedTask(ImmutableSeq.copyOf(Collections.emptyList()), true, false);
-        task.callback = new CombinerCallback(task, SignalCallbacks.IDENTITY, ha5.INSTANCE);
+        task.callback = new CombinerCallback(task, SignalCallbacks.IDENTITY, MoreExecutors.directExecutor());
         task.start();
         return task;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.concurrent.ExecutorService;
 
@@ -38,7 +39,7 @@ public final class SignalCollector implements SignalProvider {
         eventLogger.log(20305, signals2);
 
         qz0[] tasks = {signals, signals2};
-        return b45.X(FluentFuture.from(new da5(ImmutableList.copyOf(tasks), true)), new SignalTransform(this, audioManager, 1), ha5.INSTANCE);
+        return b45.X(FluentFuture.from(new da5(ImmutableList.copyOf(tasks), true)), new SignalTransform(this, audioManager, 1), MoreExecutors.directExecutor());
     }
 
     @Override
@@ -54,6 +55,6 @@ public final class SignalCollector implements SignalProvider {
         za5 signals = secondaryProvider.generate(byteData);
         eventLogger.log(20305, signals);
 
-        return b45.X(FluentFuture.from(signals), new SignalTransform(this, audioManager, 0), ha5.INSTANCE);
+        return b45.X(FluentFuture.from(signals), new SignalTransform(this, audioManager, 0), MoreExecutors.directExecutor());
     }
 }
