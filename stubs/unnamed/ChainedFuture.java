@@ -4,7 +4,7 @@ package unnamed;
 import com.google.common.util.concurrent.AbstractFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 
-public class ChainedFuture extends AbstractFuture<Object> implements ResultFuture, AsyncResult, qz0, FutureLike {
+public class ChainedFuture extends AbstractFuture<Object> implements ResultFuture, AsyncResult, FutureLike {
     public static ChainedFuture of(ListenableFuture future) {
         ChainedFuture chained = new ChainedFuture();
         chained.follow(future);

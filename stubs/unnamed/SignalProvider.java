@@ -1,12 +1,14 @@
 // Stand-in for the GMA signal-collection interface.
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public interface SignalProvider {
-    qz0 isReady();
+    ListenableFuture isReady();
 
-    qz0 collectSignals(SignalContext context, byte[] primary, byte[] secondary);
+    ListenableFuture collectSignals(SignalContext context, byte[] primary, byte[] secondary);
 
-    za5 fetchToken();
+    ListenableFuture fetchToken();
 
-    qz0 collectSecondarySignals(SignalContext context, byte[] data);
+    ListenableFuture collectSecondarySignals(SignalContext context, byte[] data);
 }

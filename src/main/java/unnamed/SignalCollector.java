@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.concurrent.ExecutorService;
@@ -25,12 +27,12 @@ public final class SignalCollector implements SignalProvider {
     }
 
     @Override
-    public final qz0 isReady() {
-        return b45.C(Boolean.TRUE);
+    public final ListenableFuture isReady() {
+        return Futures.immediateFuture(Boolean.TRUE);
     }
 
     @Override
-    public final qz0 collectSignals(SignalContext audioManager, byte[] byteData1, byte[] byteData2) {
+    public final ListenableFuture collectSignals(SignalContext audioManager, byte[] byteData1, byte[] byteData2) {
         TokenGenerator tokenGenerator1 = (TokenGenerator) keyProvider.get();
         za5 signals = tokenGenerator1.generate(byteData1);
         EventLogger eventLogger = this.eventLogger;
@@ -38,23 +40,23 @@ public final class SignalCollector implements SignalProvider {
         za5 signals2 = secondaryProvider.generate(byteData2);
         eventLogger.log(20305, signals2);
 
-        qz0[] tasks = {signals, signals2};
-        return b45.X(FluentFuture.from(new da5(ImmutableList.copyOf(tasks), true)), new SignalTransform(this, audioManager, 1), MoreExecutors.directExecutor());
+        ListenableFuture[] tasks = {signals, signals2};
+        return Futures.transform(FluentFuture.from(new da5(ImmutableList.copyOf(tasks), true)), new SignalTransform(this, audioManager, 1), MoreExecutors.directExecutor());
     }
 
     @Override
-    public final za5 fetchToken() {
+    public final ListenableFuture fetchToken() {
         TokenGenerator generator = tokenProvider;
-        za5 task = b45.N(new IndexedCallable(6, generator), generator.executor);
+        ListenableFuture task = Futures.submit(new IndexedCallable(6, generator), generator.executor);
         eventLogger.log(20302, task);
         return task;
     }
 
     @Override
-    public final qz0 collectSecondarySignals(SignalContext audioManager, byte[] byteData) {
+    public final ListenableFuture collectSecondarySignals(SignalContext audioManager, byte[] byteData) {
         za5 signals = secondaryProvider.generate(byteData);
         eventLogger.log(20305, signals);
 
-        return b45.X(FluentFuture.from(signals), new SignalTransform(this, audioManager, 0), MoreExecutors.directExecutor());
+        return Futures.transform(FluentFuture.from(signals), new SignalTransform(this, audioManager, 0), MoreExecutors.directExecutor());
     }
 }
