@@ -10,7 +10,7 @@ public abstract class TokenGenerator {
         this.executor = executor;
     }
 
-    public abstract za5 generate(byte[] data);
+    public abstract TokenFuture generate(byte[] data);
 
     public abstract Object token();
 }

@@ -34,10 +34,10 @@ public final class SignalCollector implements SignalProvider {
     @Override
     public final ListenableFuture collectSignals(SignalContext audioManager, byte[] byteData1, byte[] byteData2) {
         TokenGenerator tokenGenerator1 = (TokenGenerator) keyProvider.get();
-        za5 signals = tokenGenerator1.generate(byteData1);
+        TokenFuture signals = tokenGenerator1.generate(byteData1);
         EventLogger eventLogger = this.eventLogger;
         eventLogger.log(20307, signals);
-        za5 signals2 = secondaryProvider.generate(byteData2);
+        TokenFuture signals2 = secondaryProvider.generate(byteData2);
         eventLogger.log(20305, signals2);
 
         ListenableFuture[] tasks = {signals, signals2};
@@ -54,7 +54,7 @@ public final class SignalCollector implements SignalProvider {
 
     @Override
     public final ListenableFuture collectSecondarySignals(SignalContext audioManager, byte[] byteData) {
-        za5 signals = secondaryProvider.generate(byteData);
+        TokenFuture signals = secondaryProvider.generate(byteData);
         eventLogger.log(20305, signals);
 
         return Futures.transform(FluentFuture.from(signals), new SignalTransform(this, audioManager, 0), MoreExecutors.directExecutor());

@@ -1,5 +1,5 @@
 // Obfuscated Guava TrustedFuture, the future the GMA token pieces return.
 package unnamed;
 
-public class za5 extends ChainedFuture {
+public class TokenFuture extends ChainedFuture {
 }
