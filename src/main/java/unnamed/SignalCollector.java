@@ -41,7 +41,7 @@ public final class SignalCollector implements SignalProvider {
         eventLogger.log(20305, signals2);
 
         ListenableFuture[] tasks = {signals, signals2};
-        return Futures.transform(FluentFuture.from(new da5(ImmutableList.copyOf(tasks), true)), new SignalTransform(this, audioManager, 1), MoreExecutors.directExecutor());
+        return Futures.transform(FluentFuture.from(new CollectionFuture(ImmutableList.copyOf(tasks), true)), new SignalTransform(this, audioManager, 1), MoreExecutors.directExecutor());
     }
 
     @Override

@@ -4,8 +4,8 @@ package unnamed;
 import com.google.common.collect.ImmutableCollection;
 import com.google.common.util.concurrent.Futures;
 
-public final class da5 extends TokenFuture {
-    public da5(ImmutableCollection futures, boolean allMustSucceed) {
+public final class CollectionFuture extends TokenFuture {
+    public CollectionFuture(ImmutableCollection futures, boolean allMustSucceed) {
         follow(allMustSucceed ? Futures.allAsList(futures) : Futures.successfulAsList(futures));
     }
 }
