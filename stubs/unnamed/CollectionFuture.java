@@ -1,4 +1,4 @@
-// Obfuscated Guava CollectionFuture: the list of its inputs' values once all succeed (or, if not all must, nulls for failures).
+// Stand-in for Guava's CollectionFuture: the list of its inputs' values once all succeed (or, if not all must, nulls for failures).
 package unnamed;
 
 import com.google.common.collect.ImmutableCollection;

@@ -1,4 +1,4 @@
-// Obfuscated Guava TrustedFuture, the future the GMA token pieces return.
+// Stand-in for Guava's TrustedFuture, the future the GMA token pieces return.
 package unnamed;
 
 public class TokenFuture extends ChainedFuture {
