@@ -32,7 +32,7 @@ public final class SignalCollector implements SignalProvider {
     }
 
     @Override
-    public final ListenableFuture collectSignals(SignalContext audioManager, byte[] byteData1, byte[] byteData2) {
+    public final ListenableFuture collectSignals(SignalContext context, byte[] byteData1, byte[] byteData2) {
         TokenGenerator tokenGenerator1 = (TokenGenerator) keyProvider.get();
         TokenFuture signals = tokenGenerator1.generate(byteData1);
         EventLogger eventLogger = this.eventLogger;
@@ -41,7 +41,7 @@ public final class SignalCollector implements SignalProvider {
         eventLogger.log(20305, signals2);
 
         ListenableFuture[] tasks = {signals, signals2};
-        return Futures.transform(FluentFuture.from(new CollectionFuture(ImmutableList.copyOf(tasks), true)), new SignalTransform(this, audioManager, 1), MoreExecutors.directExecutor());
+        return Futures.transform(FluentFuture.from(new CollectionFuture(ImmutableList.copyOf(tasks), true)), new SignalTransform(this, context, 1), MoreExecutors.directExecutor());
     }
 
     @Override
@@ -53,10 +53,10 @@ public final class SignalCollector implements SignalProvider {
     }
 
     @Override
-    public final ListenableFuture collectSecondarySignals(SignalContext audioManager, byte[] byteData) {
+    public final ListenableFuture collectSecondarySignals(SignalContext context, byte[] byteData) {
         TokenFuture signals = secondaryProvider.generate(byteData);
         eventLogger.log(20305, signals);
 
-        return Futures.transform(FluentFuture.from(signals), new SignalTransform(this, audioManager, 0), MoreExecutors.directExecutor());
+        return Futures.transform(FluentFuture.from(signals), new SignalTransform(this, context, 0), MoreExecutors.directExecutor());
     }
 }
