@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ByteArrayProcessor implements m45 {
+public final class ByteArrayProcessor implements com.google.common.base.Function<Object, Object> {
     public final int mode;
     public final SignalProcessor processor;
 
