@@ -7,8 +7,8 @@ import android.widget.ImageView;
 /**
  * FrameLayout built from a Context only. Both setters have empty bodies.
  */
-public final class NativeAdView2 extends FrameLayout {
-	public NativeAdView2(Context context) {
+public final class MediaView extends FrameLayout {
+	public MediaView(Context context) {
 		super(context);
 	}
 
