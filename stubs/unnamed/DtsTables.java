@@ -1,16 +1,16 @@
-// Stand-in for ExoPlayer's DtsUtil tables (b channels by AMODE, c sample rate by SFREQ, d twice the bitrate in kbps), read from the real DtsUtil.
+// Stand-in for ExoPlayer's private DtsUtil tables, read from the real DtsUtil.
 package unnamed;
 
 import com.google.android.exoplayer2.audio.DtsUtil;
 
 import java.lang.reflect.Field;
 
-public final class o33 {
+public final class DtsTables {
     public static final int[] b = table("CHANNELS_BY_AMODE");
     public static final int[] c = table("SAMPLE_RATE_BY_SFREQ");
     public static final int[] d = table("TWICE_BITRATE_KBPS_BY_RATE");
 
-    private o33() {
+    private DtsTables() {
     }
 
     private static int[] table(String name) {
