@@ -6,9 +6,9 @@ import com.google.android.exoplayer2.audio.DtsUtil;
 import java.lang.reflect.Field;
 
 public final class DtsTables {
-    public static final int[] b = table("CHANNELS_BY_AMODE");
-    public static final int[] c = table("SAMPLE_RATE_BY_SFREQ");
-    public static final int[] d = table("TWICE_BITRATE_KBPS_BY_RATE");
+    public static final int[] CHANNELS_BY_AMODE = table("CHANNELS_BY_AMODE");
+    public static final int[] SAMPLE_RATE_BY_SFREQ = table("SAMPLE_RATE_BY_SFREQ");
+    public static final int[] TWICE_BITRATE_KBPS_BY_RATE = table("TWICE_BITRATE_KBPS_BY_RATE");
 
     private DtsTables() {
     }

@@ -141,11 +141,11 @@ public final class aa0 implements ib0 {
 
                      bits.q(60);
                      int channelMode = bits.h(6);
-                     int channelCount = DtsTables.b[channelMode];
+                     int channelCount = DtsTables.CHANNELS_BY_AMODE[channelMode];
                      int rateIndex = bits.h(4);
-                     int sampleRate = DtsTables.c[rateIndex];
+                     int sampleRate = DtsTables.SAMPLE_RATE_BY_SFREQ[rateIndex];
                      int bitrateIndex = bits.h(5);
-                     int[] bitrates = DtsTables.d;
+                     int[] bitrates = DtsTables.TWICE_BITRATE_KBPS_BY_RATE;
                      int bitrate = bitrateIndex >= 29 ? -1 : bitrates[bitrateIndex] * 1000 / 2;
                      bits.q(10);
                      int channels = channelCount + (bits.h(2) > 0 ? 1 : 0);
