@@ -6,8 +6,8 @@ import android.content.SharedPreferences;
 public final class PaidV2Lifecycle extends IdLifecycleBase {
     public static PaidV2Lifecycle instance;
 
-    public PaidV2Lifecycle(Context context, String key1, String key2, String logTag) {
-        super(context, key1, key2, logTag);
+    public PaidV2Lifecycle(Context context, String idKey, String creationTimeKey, String logTag) {
+        super(context, idKey, creationTimeKey, logTag);
     }
 
     public final void clearIfStored() {
