@@ -8,16 +8,16 @@ public final class ListenerStub extends RemoteStub implements MediaServiceInterf
     }
 
     @Override
-    public final boolean onTransact(int i, Parcel parcel, Parcel parcel2) {
-        if (i != 1 && i != 2) {
-            if (i == 3) {
-                AdErrorParcel adErrorParcel = (AdErrorParcel) ParcelUtils.readTypedObject(parcel, AdErrorParcel.CREATOR);
-                ParcelUtils.enforceNoDataAvail(parcel);
-            } else if (i != 4 && i != 5) {
+    public final boolean onTransact(int code, Parcel data, Parcel reply) {
+        if (code != 1 && code != 2) {
+            if (code == 3) {
+                AdErrorParcel adErrorParcel = (AdErrorParcel) ParcelUtils.readTypedObject(data, AdErrorParcel.CREATOR);
+                ParcelUtils.enforceNoDataAvail(data);
+            } else if (code != 4 && code != 5) {
                 return false;
             }
         }
-        parcel2.writeNoException();
+        reply.writeNoException();
         return true;
     }
 
