@@ -21,16 +21,16 @@ public final class BannerRtbCallbackStub extends RemoteStub implements BannerRtb
     }
 
     @Override
-    public final boolean handleTransaction(int i, Parcel parcel, Parcel parcel2) {
+    public final boolean handleTransaction(int code, Parcel data, Parcel reply) {
         BannerRtbHost bannerRtbHost = this.host;
         BannerCallbackHolder bannerCallbackHolder = this.callbackHolder;
-        if (i != 1) {
-            if (i != 2) {
-                if (i != 3) {
-                    if (i != 4) {
+        if (code != 1) {
+            if (code != 2) {
+                if (code != 3) {
+                    if (code != 4) {
                         return false;
                     }
-                    IBinder readStrongBinder = parcel.readStrongBinder();
+                    IBinder readStrongBinder = data.readStrongBinder();
                     MediationAdCallback mediationAdCallback = null;
                     // A null binder leaves interscrollerAd null. A same-process object is used
                     // directly; otherwise the binder is wrapped in a proxy.
@@ -42,28 +42,28 @@ public final class BannerRtbCallbackStub extends RemoteStub implements BannerRtb
                             mediationAdCallback = new MediationAdCallback(readStrongBinder);
                         }
                     }
-                    ParcelUtils.enforceNoDataAvail(parcel);
+                    ParcelUtils.enforceNoDataAvail(data);
                     bannerRtbHost.interscrollerAd = mediationAdCallback;
                     ((RtbListener) bannerCallbackHolder.listener).onLoaded();
                 } else {
-                    AdErrorParcel adErrorParcel = (AdErrorParcel) ParcelUtils.readParcelable(parcel, AdErrorParcel.CREATOR);
-                    ParcelUtils.enforceNoDataAvail(parcel);
+                    AdErrorParcel adErrorParcel = (AdErrorParcel) ParcelUtils.readParcelable(data, AdErrorParcel.CREATOR);
+                    ParcelUtils.enforceNoDataAvail(data);
                     reportError(adErrorParcel);
                 }
             } else {
                 // Code 2 reports failure with the message sent and a fixed code of 0.
-                String readString = parcel.readString();
-                ParcelUtils.enforceNoDataAvail(parcel);
+                String readString = data.readString();
+                ParcelUtils.enforceNoDataAvail(data);
                 ((RtbListener) bannerCallbackHolder.listener).onLoadFailed(readString, 0);
             }
         } else {
             // Code 1 unwraps the sent object as the ad view before reporting the load.
-            WrappedObject wrappedObject = ObjectWrapper2.asInterface(parcel.readStrongBinder());
-            ParcelUtils.enforceNoDataAvail(parcel);
+            WrappedObject wrappedObject = ObjectWrapper2.asInterface(data.readStrongBinder());
+            ParcelUtils.enforceNoDataAvail(data);
             bannerRtbHost.adView = (View) ObjectWrapper2.unwrap(wrappedObject);
             ((RtbListener) bannerCallbackHolder.listener).onLoaded();
         }
-        parcel2.writeNoException();
+        reply.writeNoException();
         return true;
     }
 
