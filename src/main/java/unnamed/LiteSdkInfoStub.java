@@ -22,16 +22,16 @@ public abstract class LiteSdkInfoStub extends RemoteStub implements LiteSdkInfoI
     }
 
     @Override
-    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2) {
-        if (i == 1) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
+        if (code == 1) {
             LiteSdkVersion liteSdkVersion = getLiteSdkVersion();
-            parcel2.writeNoException();
-            ParcelUtils.writeParcelable(parcel2, liteSdkVersion);
+            reply.writeNoException();
+            ParcelUtils.writeParcelable(reply, liteSdkVersion);
             return true;
-        } else if (i == 2) {
+        } else if (code == 2) {
             AdapterCreator adapterCreator = getAdapterCreator();
-            parcel2.writeNoException();
-            ParcelUtils.writeInterface(parcel2, adapterCreator);
+            reply.writeNoException();
+            ParcelUtils.writeInterface(reply, adapterCreator);
             return true;
         } else {
             return false;
