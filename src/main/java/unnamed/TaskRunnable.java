@@ -8,9 +8,9 @@ public final class TaskRunnable implements Runnable {
     public final ServiceRef source;
     public final int kind;
 
-    public TaskRunnable(ServiceRef serviceRef, AtomicReference atomicReference, int n2) {
-        this.kind = n2;
-        switch (n2) {
+    public TaskRunnable(ServiceRef serviceRef, AtomicReference atomicReference, int kind) {
+        this.kind = kind;
+        switch (kind) {
             default: {
                 this.result = atomicReference;
                 Objects.requireNonNull(serviceRef);
