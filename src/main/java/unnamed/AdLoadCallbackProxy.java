@@ -4,8 +4,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 public final class AdLoadCallbackProxy extends BinderProxy implements AdLoadCallbackInterface {
-   public AdLoadCallbackProxy(IBinder impl, String interfaceName, int method) {
-      super(impl, interfaceName, method);
+   public AdLoadCallbackProxy(IBinder remote, String descriptor, int code) {
+      super(remote, descriptor, code);
    }
 
    @Override
