@@ -26,8 +26,8 @@ public final class AppSetClientBuilder extends ServiceClientBase {
         return true;
     }
 
-    public AppSetClientBuilder(Context context, Looper looper, int i, ClientConfig config, ConnectedListener connectedListener, FailureListener failureListener) {
-        super(context, looper, i, config, connectedListener, failureListener);
+    public AppSetClientBuilder(Context context, Looper looper, int serviceId, ClientConfig config, ConnectedListener connectedListener, FailureListener failureListener) {
+        super(context, looper, serviceId, config, connectedListener, failureListener);
     }
 
     @Override
