@@ -12,20 +12,20 @@ public final class ConsentPreferenceListener implements SharedPreferences.OnShar
     }
 
     @Override
-    public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String str) {
+    public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
         ConsentManager owner = this.owner;
         AppServices services = (AppServices) owner.host;
         FeatureConfig config = services.config;
         AppLogger2 appLogger = services.logger;
         if (!config.isEnabled(null, FeatureFlags.CONSENT_LISTENER)) {
-            if (Objects.equals(str, "")) {
+            if (Objects.equals(key, "")) {
                 AppServices.ensureInitialized(appLogger);
                 appLogger.verbose.log("IABTCF_TCString change picked up in listener.");
                 DelayedTask task = owner.consentTask;
                 NonNullCheck.checkNotNull(task);
                 task.schedule(500L);
             }
-        } else if (Objects.equals(str, "") || Objects.equals(str, "") || Objects.equals(str, "IABTCF_EnableAdvertiserConsentMode")) {
+        } else if (Objects.equals(key, "") || Objects.equals(key, "") || Objects.equals(key, "IABTCF_EnableAdvertiserConsentMode")) {
             AppServices.ensureInitialized(appLogger);
             appLogger.verbose.log("IABTCF_TCString change picked up in listener.");
             DelayedTask task = owner.consentTask;
