@@ -8,8 +8,8 @@ public final class DelayedCallRunnable implements Runnable {
     public final int kind;
     public final Scheduler scheduler;
 
-    public DelayedCallRunnable(Scheduler scheduler, int i) {
-        this.kind = i;
+    public DelayedCallRunnable(Scheduler scheduler, int kind) {
+        this.kind = kind;
         this.scheduler = scheduler;
     }
 
