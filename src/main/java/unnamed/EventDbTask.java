@@ -10,8 +10,8 @@ public final class EventDbTask implements Producer {
     public final int kind;
     public final EventStorage storage;
 
-    public EventDbTask(EventStorage eventStorage, int i) {
-        this.kind = i;
+    public EventDbTask(EventStorage eventStorage, int kind) {
+        this.kind = kind;
         this.storage = eventStorage;
     }
 
