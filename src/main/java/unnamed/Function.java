@@ -5,9 +5,9 @@ import java.util.List;
 public final class Function extends NamedFunction {
     public final int kind;
 
-    public Function(String str, int i) {
-        super(str);
-        this.kind = i;
+    public Function(String name, int kind) {
+        super(name);
+        this.kind = kind;
     }
 
     @Override
