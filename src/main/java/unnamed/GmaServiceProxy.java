@@ -4,8 +4,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 public final class GmaServiceProxy extends BinderProxy implements AdRequestService {
-    public GmaServiceProxy(IBinder binder, String descriptor, int i) {
-        super(binder, descriptor, i);
+    public GmaServiceProxy(IBinder binder, String descriptor, int code) {
+        super(binder, descriptor, code);
     }
 
     /**
