@@ -3,8 +3,8 @@ package unnamed;
 import android.os.Parcel;
 
 public final class ListenerStub extends RemoteStub implements MediaServiceInterface {
-    public ListenerStub(String str) {
-        super(str);
+    public ListenerStub(String descriptor) {
+        super(descriptor);
     }
 
     @Override
