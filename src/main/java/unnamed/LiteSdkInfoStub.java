@@ -6,8 +6,8 @@ import android.os.Parcel;
 
 public abstract class LiteSdkInfoStub extends RemoteStub implements LiteSdkInfoInterface {
 
-    public LiteSdkInfoStub(String str) {
-        super(str);
+    public LiteSdkInfoStub(String descriptor) {
+        super(descriptor);
     }
 
     public static LiteSdkInfoInterface asInterface(IBinder iBinder) {
