@@ -21,21 +21,21 @@ public final class EesConfigCacheLoader extends LruCacheBase {
     @Override // unnamed.LruCacheBase
     public final Object create(Object obj) {
         CacheEntry cacheEntry;
-        String str = (String) obj;
-        NonNullCheck.checkNotEmpty(str);
+        String appId = (String) obj;
+        NonNullCheck.checkNotEmpty(appId);
         AppMeasurementBridge appMeasurementBridge = this.service;
         appMeasurementBridge.ensureInitialized();
-        NonNullCheck.checkNotEmpty(str);
+        NonNullCheck.checkNotEmpty(appId);
         DatabaseHelper database = appMeasurementBridge.store.database;
         Checks.checkInitialized(database);
-        Holder configRow = database.loadConfigRow(str);
+        Holder configRow = database.loadConfigRow(appId);
         if (configRow != null) {
             AppLogger2 appLogger2 = ((AppServices) appMeasurementBridge.services).logger;
             AppServices.checkComponent(appLogger2);
-            appLogger2.verbose.logWithObject("Populate EES config from database on cache miss. appId", str);
+            appLogger2.verbose.logWithObject("Populate EES config from database on cache miss. appId", appId);
             // Parsing and storing go through configCache. The entry is then read back from a
             // snapshot copied under the cache lock, so the live map is never iterated unlocked.
-            appMeasurementBridge.storeConfig(str, appMeasurementBridge.parseConfig(str, (byte[]) configRow.first));
+            appMeasurementBridge.storeConfig(appId, appMeasurementBridge.parseConfig(appId, (byte[]) configRow.first));
             LruCacheBase lruCacheBase = appMeasurementBridge.configCache;
             LinkedHashMap linkedHashMap = new LinkedHashMap();
             synchronized (lruCacheBase.lock) {
@@ -45,7 +45,7 @@ public final class EesConfigCacheLoader extends LruCacheBase {
                 }
             }
             // Null if storing did not leave an entry under this key.
-            cacheEntry = (CacheEntry) linkedHashMap.get(str);
+            cacheEntry = (CacheEntry) linkedHashMap.get(appId);
         } else {
             cacheEntry = null;
         }
