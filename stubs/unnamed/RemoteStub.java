@@ -1,4 +1,4 @@
-// Stand-in for the GMS binder stub base: checks the interface token, then hands the call to the subclass under any of its three names.
+// Stand-in for the GMS binder stub base: checks the interface token, then hands the call to the subclass's dispatchTransaction.
 package unnamed;
 
 import android.os.Binder;
@@ -31,16 +31,8 @@ public abstract class RemoteStub extends Binder implements IInterface {
         return dispatchTransaction(code, data, reply);
     }
 
-    public boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
-        return handleTransaction(code, data, reply);
-    }
-
-    public boolean handleTransaction(int code, Parcel data, Parcel reply) {
-        return onTransact(code, data, reply);
-    }
-
     /** Unknown code unless a subclass handles it. */
-    public boolean onTransact(int code, Parcel data, Parcel reply) {
+    public boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
         return false;
     }
 }

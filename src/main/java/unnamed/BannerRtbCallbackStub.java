@@ -21,7 +21,7 @@ public final class BannerRtbCallbackStub extends RemoteStub implements BannerRtb
     }
 
     @Override
-    public final boolean handleTransaction(int code, Parcel data, Parcel reply) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
         BannerRtbHost bannerRtbHost = this.host;
         BannerCallbackHolder bannerCallbackHolder = this.callbackHolder;
         if (code != 1) {

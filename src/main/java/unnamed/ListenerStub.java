@@ -8,7 +8,7 @@ public final class ListenerStub extends RemoteStub implements MediaServiceInterf
     }
 
     @Override
-    public final boolean onTransact(int code, Parcel data, Parcel reply) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
         if (code != 1 && code != 2) {
             if (code == 3) {
                 AdErrorParcel adErrorParcel = (AdErrorParcel) ParcelUtils.readTypedObject(data, AdErrorParcel.CREATOR);
