@@ -21,16 +21,8 @@ public class ParcelUtils {
         return parcel.readInt() == 0 ? null : creator.createFromParcel(parcel);
     }
 
-    public static Object readTypedObject(Parcel parcel, Parcelable.Creator creator) {
-        return readParcelable(parcel, creator);
-    }
-
     public static void writeInterface(Parcel parcel, IInterface value) {
         parcel.writeStrongBinder(value == null ? null : value.asBinder());
-    }
-
-    public static void writeStrongInterface(Parcel parcel, IInterface value) {
-        writeInterface(parcel, value);
     }
 
     public static void enforceNoDataAvail(Parcel parcel) {

@@ -11,7 +11,7 @@ public final class ListenerStub extends RemoteStub implements MediaServiceInterf
     public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
         if (code != 1 && code != 2) {
             if (code == 3) {
-                AdErrorParcel adErrorParcel = (AdErrorParcel) ParcelUtils.readTypedObject(data, AdErrorParcel.CREATOR);
+                AdErrorParcel adErrorParcel = (AdErrorParcel) ParcelUtils.readParcelable(data, AdErrorParcel.CREATOR);
                 ParcelUtils.enforceNoDataAvail(data);
             } else if (code != 4 && code != 5) {
                 return false;

@@ -17,7 +17,7 @@ public final class RewardedAdProxy extends BinderProxy implements RewardedAdInte
     public final void loadAd(ObjectWrapper objectWrapper, RewardedAdCallback rewardedAdCallback) {
         Parcel data = obtainData();
         ParcelUtils.writeParcelable(data, objectWrapper);
-        ParcelUtils.writeStrongInterface(data, rewardedAdCallback);
+        ParcelUtils.writeInterface(data, rewardedAdCallback);
         transact(data, 1);
     }
 
@@ -34,7 +34,7 @@ public final class RewardedAdProxy extends BinderProxy implements RewardedAdInte
     @Override
     public final void setFullScreenCallback(FullScreenCallback fullScreenCallback) {
         Parcel data = obtainData();
-        ParcelUtils.writeStrongInterface(data, fullScreenCallback);
+        ParcelUtils.writeInterface(data, fullScreenCallback);
         transact(data, 2);
     }
 
@@ -42,14 +42,14 @@ public final class RewardedAdProxy extends BinderProxy implements RewardedAdInte
     public final void loadInterstitialAd(ObjectWrapper objectWrapper, RewardedAdCallback rewardedAdCallback) {
         Parcel data = obtainData();
         ParcelUtils.writeParcelable(data, objectWrapper);
-        ParcelUtils.writeStrongInterface(data, rewardedAdCallback);
+        ParcelUtils.writeInterface(data, rewardedAdCallback);
         transact(data, 14);
     }
 
     @Override
     public final void show(IObjectWrapper iObjectWrapper) {
         Parcel data = obtainData();
-        ParcelUtils.writeStrongInterface(data, iObjectWrapper);
+        ParcelUtils.writeInterface(data, iObjectWrapper);
         transact(data, 5);
     }
 }
