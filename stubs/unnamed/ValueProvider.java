@@ -1,12 +1,6 @@
-// Stand-in for Dagger's Provider; delegate() is get() under the name one caller implements.
+// Stand-in for Dagger's Provider.
 package unnamed;
 
 public interface ValueProvider {
-    default Object get() {
-        return delegate();
-    }
-
-    default Object delegate() {
-        return get();
-    }
+    Object get();
 }

@@ -8,7 +8,7 @@ public final class ValueHolder2 implements ValueProvider {
     }
 
     @Override
-    public final Object delegate() {
+    public final Object get() {
         return (MapFactory) this.holder.value;
     }
 }
