@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ValueHolder2 implements ValueProvider {
+public final class MapFactoryProvider implements ValueProvider {
     public final Holder holder;
 
-    public ValueHolder2(Holder holder) {
+    public MapFactoryProvider(Holder holder) {
         this.holder = holder;
     }
 
