@@ -7,8 +7,8 @@ import android.os.Parcel;
  * Each method sends a one-way transaction with a fixed code from 1 to 5. The codes must match the
  * receiving side's numbering.
  */
-public final class RemoteCallbackProxy2 extends BinderProxy implements RemoteLoadListener {
-  public RemoteCallbackProxy2(IBinder remoteObj, String interfaceDesc, int transactCode) {
+public final class FullScreenContentCallbackProxy extends BinderProxy implements RemoteLoadListener {
+  public FullScreenContentCallbackProxy(IBinder remoteObj, String interfaceDesc, int transactCode) {
     super(remoteObj, interfaceDesc, transactCode);
   }
 
