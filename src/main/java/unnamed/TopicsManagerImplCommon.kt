@@ -5,7 +5,7 @@ import android.adservices.topics.GetTopicsResponse
 import android.adservices.topics.TopicsManager
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-abstract class TopicsFetcher2(
+abstract class TopicsManagerImplCommon(
     private val topicsManager: TopicsManager
 ) {
 
