@@ -18,14 +18,14 @@ abstract class TopicsManagerImplCommon(
     }
 
     /**
-     * One Topic2 per returned topic, in response order; an empty response gives an empty list,
+     * One Topic per returned topic, in response order; an empty response gives an empty list,
      * never null.
      */
     open fun convertResponse(response: GetTopicsResponse): TopicsResult {
-        val topics = ArrayList<Topic2>()
+        val topics = ArrayList<Topic>()
         for (item in response.topics) {
             topics.add(
-                Topic2(
+                Topic(
                     topicId = item.topicId,
                     taxonomyVersion = item.taxonomyVersion,
                     modelVersion = item.modelVersion

@@ -1,4 +1,4 @@
 // Stand-in for androidx privacysandbox's Topic: topic id with its taxonomy and model versions.
 package unnamed
 
-data class Topic2(val topicId: Int, val taxonomyVersion: Long, val modelVersion: Long)
+data class Topic(val topicId: Int, val taxonomyVersion: Long, val modelVersion: Long)
