@@ -9,7 +9,7 @@ import android.os.RemoteException;
 public class BinderProxy implements IInterface {
     public final IBinder remote;
     public final String descriptor;
-    /** Transaction code of sendData, which names none. */
+    /** Transaction code given at construction; TypedListProxy sends its list under it. */
     public final int code;
 
     public BinderProxy(IBinder remote, String descriptor, int code) {
@@ -27,10 +27,6 @@ public class BinderProxy implements IInterface {
         Parcel data = Parcel.obtain();
         data.writeInterfaceToken(descriptor);
         return data;
-    }
-
-    public final Parcel obtainParcel() {
-        return obtainData();
     }
 
     /** Sends data, recycles it and returns the reply once its exception header is read. */

@@ -10,23 +10,23 @@ import java.security.MessageDigest;
 
 public final class AppInfoCollector {
     public final Context context;
-    public final TraceFactory analyticsFactory;
-    public final PayloadClient clientHolder;
+    public final TraceFactory traceFactory;
+    public final PayloadClient payloadClient;
     public final String appId;
     public final boolean includeSignature;
 
     public AppInfoCollector(Context context, TraceFactory traceFactory, PayloadClient payloadClient, Settings settings) {
         this.context = context;
-        this.analyticsFactory = traceFactory;
-        this.clientHolder = payloadClient;
+        this.traceFactory = traceFactory;
+        this.payloadClient = payloadClient;
         this.appId = settings.getAppId();
         this.includeSignature = settings.shouldIncludeSignature();
     }
 
-    public final String buildReport(long j2) {
+    public final String buildReport(long startTimeMillis) {
         String signatureHash = "";
         Context context = this.context;
-        Trace trace = this.analyticsFactory.create(55);
+        Trace trace = this.traceFactory.create(55);
         String result;
         try {
             trace.begin();
@@ -41,13 +41,13 @@ public final class AppInfoCollector {
             long nowSeconds = System.currentTimeMillis() / 1000L;
             builder.copyOnWrite();
             ((AppInfo) builder.instance).setTimestampSeconds(nowSeconds);
-            long elapsedSeconds = (System.currentTimeMillis() - j2) / 1000L;
+            long elapsedSeconds = (System.currentTimeMillis() - startTimeMillis) / 1000L;
             builder.copyOnWrite();
             ((AppInfo) builder.instance).setElapsedSeconds(elapsedSeconds);
             if (this.includeSignature) {
                 try {
                     Signature[] signatures = context.getPackageManager()
-                            .getPackageInfo(context.getPackageName(), 64).signatures;
+                            .getPackageInfo(context.getPackageName(), PackageManager.GET_SIGNATURES).signatures;
                     if (signatures != null && signatures.length > 0) {
                         byte[] digest = MessageDigest.getInstance("SHA-1").digest(signatures[0].toByteArray());
                         StringBuilder hex = new StringBuilder();
@@ -58,7 +58,7 @@ public final class AppInfoCollector {
                             }
                             hex.append(part);
                         }
-                        signatureHash = Base64.encodeToString(hex.toString().getBytes(StandardCharsets.UTF_8), 11);
+                        signatureHash = Base64.encodeToString(hex.toString().getBytes(StandardCharsets.UTF_8), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
                     }
                 } catch (Exception exception) {
                 }
@@ -73,7 +73,7 @@ public final class AppInfoCollector {
                 builder.copyOnWrite();
                 ((AppInfo) builder.instance).setVersionCode(-1L);
             }
-            PayloadClient client = this.clientHolder;
+            PayloadClient client = this.payloadClient;
             boolean initialized;
             synchronized (client) {
                 initialized = client.initialized;

@@ -1,15 +1,21 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+
 import java.util.concurrent.ExecutorService;
 
 public final class SignalCollector implements SignalProvider {
     public final EventLogger eventLogger;
-    public final tv5 keyProvider;
+    public final Provider keyProvider;
     public final ExecutorService executor;
     public final TokenGenerator tokenProvider;
     public final TokenGenerator secondaryProvider;
 
-    public SignalCollector(TokenGenerator tokenProvider, TokenGenerator secondaryProvider, tv5 keyProvider, ExecutorService executor, EventLogger eventLogger) {
+    public SignalCollector(TokenGenerator tokenProvider, TokenGenerator secondaryProvider, Provider keyProvider, ExecutorService executor, EventLogger eventLogger) {
         this.tokenProvider = tokenProvider;
         this.secondaryProvider = secondaryProvider;
         this.keyProvider = keyProvider;
@@ -21,37 +27,36 @@ public final class SignalCollector implements SignalProvider {
     }
 
     @Override
-    public final qz0 isReady() {
-        return b45.C(Boolean.TRUE);
+    public final ListenableFuture isReady() {
+        return Futures.immediateFuture(Boolean.TRUE);
     }
 
     @Override
-    public final qz0 collectSignals(SignalContext audioManager, byte[] byteData1, byte[] byteData2) {
-        TokenGenerator tokenGenerator1 = (TokenGenerator) keyProvider.d();
-        za5 signals = tokenGenerator1.generate(byteData1);
+    public final ListenableFuture collectSignals(SignalContext context, byte[] byteData1, byte[] byteData2) {
+        TokenGenerator tokenGenerator1 = (TokenGenerator) keyProvider.get();
+        TokenFuture signals = tokenGenerator1.generate(byteData1);
         EventLogger eventLogger = this.eventLogger;
         eventLogger.log(20307, signals);
-        za5 signals2 = secondaryProvider.generate(byteData2);
+        TokenFuture signals2 = secondaryProvider.generate(byteData2);
         eventLogger.log(20305, signals2);
 
-        qz0[] tasks = {signals, signals2};
-        return b45.X(ja5.s(new da5(l65.o(tasks), true)), new SignalTransform(this, audioManager, 1), ha5.INSTANCE);
+        ListenableFuture[] tasks = {signals, signals2};
+        return Futures.transform(FluentFuture.from(new CollectionFuture(ImmutableList.copyOf(tasks), true)), new SignalTransform(this, context, 1), MoreExecutors.directExecutor());
     }
 
     @Override
-    public final za5 fetchToken() {
+    public final ListenableFuture fetchToken() {
         TokenGenerator generator = tokenProvider;
-        generator.getClass();
-        za5 task = b45.N(new IndexedCallable(6, generator), generator.executor);
+        ListenableFuture task = Futures.submit(new IndexedCallable(6, generator), generator.executor);
         eventLogger.log(20302, task);
         return task;
     }
 
     @Override
-    public final qz0 collectSecondarySignals(SignalContext audioManager, byte[] byteData) {
-        za5 signals = secondaryProvider.generate(byteData);
+    public final ListenableFuture collectSecondarySignals(SignalContext context, byte[] byteData) {
+        TokenFuture signals = secondaryProvider.generate(byteData);
         eventLogger.log(20305, signals);
 
-        return b45.X(ja5.s(signals), new SignalTransform(this, audioManager, 0), ha5.INSTANCE);
+        return Futures.transform(FluentFuture.from(signals), new SignalTransform(this, context, 0), MoreExecutors.directExecutor());
     }
 }

@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class ValueHolder2 implements ValueProvider {
+public final class MapFactoryProvider implements ValueProvider {
     public final Holder holder;
 
-    public ValueHolder2(Holder holder) {
+    public MapFactoryProvider(Holder holder) {
         this.holder = holder;
     }
 
     @Override
-    public final Object delegate() {
+    public final Object get() {
         return (MapFactory) this.holder.value;
     }
 }

@@ -1,13 +1,13 @@
 // Stand-in for a generated firebase-encoders config: it registers no encoders here.
 package unnamed;
 
-public final class r9 {
+public final class EncoderConfig {
     public final int kind;
 
-    public r9(int kind) {
+    public EncoderConfig(int kind) {
         this.kind = kind;
     }
 
-    public void a(g91 builder) {
+    public void configure(ProtobufEncoderBuilder builder) {
     }
 }

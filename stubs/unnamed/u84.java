@@ -1,7 +1,0 @@
-// Obfuscated GMA IResponseInfo binder interface.
-package unnamed;
-
-import android.os.IInterface;
-
-public interface u84 extends IInterface {
-}
