@@ -25,8 +25,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ActionHandler implements Mapper {
+public final class ActionHandler implements Function1<Object, Object> {
     public final int kind;
     public final Object target;
 
@@ -36,7 +37,7 @@ public final class ActionHandler implements Mapper {
     }
 
     @Override
-    public final Object apply(Object object) {
+    public final Object invoke(Object object) {
         int n2 = this.kind;
         Unit unit = Unit.INSTANCE;
         Object object3 = this.target;
