@@ -31,9 +31,9 @@ public final class ActionHandler implements Function1<Object, Object> {
     public final int kind;
     public final Object target;
 
-    public ActionHandler(int n2, Object object) {
-        this.kind = n2;
-        this.target = object;
+    public ActionHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
