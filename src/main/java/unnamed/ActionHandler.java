@@ -21,7 +21,6 @@ import com.evrotor.relaxsleepsounds.widget.WidgetSetupActivity;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.Map;
 
 import kotlin.Unit;
@@ -37,15 +36,12 @@ public final class ActionHandler implements Function1<Object, Object> {
     }
 
     @Override
-    public final Object invoke(Object object) {
-        int n2 = this.kind;
+    public final Object invoke(Object argument) {
         Unit unit = Unit.INSTANCE;
-        Object object3 = this.target;
-        switch (n2) {
+        switch (this.kind) {
             default: {
-                WidgetSetupActivity this_ = (WidgetSetupActivity) object3;
-                Boolean ignored = (Boolean) object;
-                MixListAdapter mixesAdapter = this_.mixesAdapter;
+                WidgetSetupActivity activity = (WidgetSetupActivity) this.target;
+                MixListAdapter mixesAdapter = activity.mixesAdapter;
                 if (mixesAdapter != null) {
                     mixesAdapter.notifyDataSetChanged();
                     return unit;
@@ -54,17 +50,12 @@ public final class ActionHandler implements Function1<Object, Object> {
                 throw null;
             }
             case 7: {
-                Context context = (Context) object3;
-                PlayingSound sound = (PlayingSound) object;
-                sound.getClass();
-                HashMap library = SoundLibrary.soundsById;
-                String string = context.getString(SoundLibrary.findByName(sound.getId()).name);
-                string.getClass();
-                return string;
+                Context context = (Context) this.target;
+                PlayingSound sound = (PlayingSound) argument;
+                return context.getString(SoundLibrary.findByName(sound.getId()).name);
             }
             case 6: {
-                ContentFragment fragment = (ContentFragment) object3;
-                Boolean ignored = (Boolean) object;
+                ContentFragment fragment = (ContentFragment) this.target;
                 boolean active = fragment.getStatus().isActive();
                 View view = fragment.optionalView;
                 if (active) {
@@ -72,53 +63,52 @@ public final class ActionHandler implements Function1<Object, Object> {
                         Exceptions.throwUninitialized("");
                         throw null;
                     }
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 } else {
                     if (view == null) {
                         Exceptions.throwUninitialized("");
                         throw null;
                     }
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 }
                 return unit;
             }
             case 5: {
-                VolumeFadeController controller = (VolumeFadeController) object3;
-                float volume = controller.gain = (Float) object;
-                PlaybackRegistry settings = controller.registry;
+                VolumeFadeController controller = (VolumeFadeController) this.target;
+                float volume = controller.gain = (Float) argument;
+                PlaybackRegistry registry = controller.registry;
                 String soundId = controller.soundInfo.id;
                 PlaySource playSource = controller.playSource;
-                settings.entries.put(soundId, new PlaybackEntry(playSource, volume));
+                registry.entries.put(soundId, new PlaybackEntry(playSource, volume));
                 controller.applyVolume();
                 return unit;
             }
             case 4: {
-                MixerFragment mixerFragment = (MixerFragment) object3;
-                MediaState state = (MediaState) object;
+                MixerFragment mixerFragment = (MixerFragment) this.target;
+                MediaState state = (MediaState) argument;
                 mixerFragment.mediaState = state;
-                int n4 = (int) (state.getVolume() * 100.0f);
+                int volumePercent = (int) (state.getVolume() * 100.0f);
                 ProgressBar seekBar = mixerFragment.masterVolumeSeekBar;
                 if (seekBar == null) {
                     Exceptions.throwUninitialized("masterVolumeSeekBar");
                     throw null;
                 }
-                seekBar.setProgress(n4);
+                seekBar.setProgress(volumePercent);
                 TextView volumeView = mixerFragment.masterVolumeValue;
                 if (volumeView == null) {
                     Exceptions.throwUninitialized("masterVolumeValueTextView");
                     throw null;
                 }
-                volumeView.setText(String.valueOf(n4));
+                volumeView.setText(String.valueOf(volumePercent));
                 if (state.getSounds().isEmpty()) {
-                    Looper mainLooper = Looper.getMainLooper();
-                    new Handler(mainLooper).postDelayed(new DispatchRunnable3(18, mixerFragment), 48L);
+                    new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable3(18, mixerFragment), 48L);
                 } else {
                     BottomSheetBehavior behavior = mixerFragment.mixerBehavior;
                     if (behavior == null) {
                         Exceptions.throwUninitialized("mixerBehavior");
                         throw null;
                     }
-                    if (behavior.getState() != 3) {
+                    if (behavior.getState() != BottomSheetBehavior.STATE_EXPANDED) {
                         behavior.setPeekHeight((int) mixerFragment.peekHeight, true);
                     }
                     TextView amountView = mixerFragment.soundsAmountTextView;
@@ -160,7 +150,6 @@ public final class ActionHandler implements Function1<Object, Object> {
                                 Exceptions.throwUninitialized("soundsNamesTextView");
                                 throw null;
                             }
-                            HashMap library = SoundLibrary.soundsById;
                             namesView.setText(SoundLibrary.findByName(entry.getKey()).name);
                         }
                     } else {
@@ -209,17 +198,13 @@ public final class ActionHandler implements Function1<Object, Object> {
                     }
                     ArrayList items = new ArrayList<>();
                     for (Map.Entry<String, PlayingSound> entry : state.getSounds().entrySet()) {
-                        HashMap library = SoundLibrary.soundsById;
                         SoundInfo info = SoundLibrary.findByName(entry.getKey());
                         float soundVolume = entry.getValue().getVolume();
                         PlaySource mode = entry.getValue().getMode();
                         items.add(new Entry(info, true, soundVolume, mode));
                     }
                     if (items.size() > 1) {
-                        SortComparator comparator = new SortComparator(6);
-                        if (items.size() > 1) {
-                            Collections.sort(items, comparator);
-                        }
+                        Collections.sort(items, new SortComparator(6));
                     }
                     ArrayList previousItems = mixerFragment.soundsList;
                     DiffUtil.DiffResult diff = DiffUtil.calculateDiff(new DiffCallback(previousItems, items, 1));
@@ -229,23 +214,23 @@ public final class ActionHandler implements Function1<Object, Object> {
                 return unit;
             }
             case 3: {
-                MainFragment mainFragment = (MainFragment) object3;
-                PendingForm form = (PendingForm) object;
+                MainFragment mainFragment = (MainFragment) this.target;
+                PendingForm form = (PendingForm) argument;
                 if (form != null) {
                     form.show(mainFragment.N(), new FormCallback(mainFragment));
                 }
                 return unit;
             }
             case 2: {
-                CategoryFragment categoryFragment = (CategoryFragment) object3;
-                MediaState state = (MediaState) object;
+                CategoryFragment categoryFragment = (CategoryFragment) this.target;
+                MediaState state = (MediaState) argument;
                 state.getClass();
                 categoryFragment.updateSounds(state);
                 return unit;
             }
             case 1: {
-                AnalyticsLogger logger = (AnalyticsLogger) object3;
-                UnderrunStats stats = (UnderrunStats) object;
+                AnalyticsLogger logger = (AnalyticsLogger) this.target;
+                UnderrunStats stats = (UnderrunStats) argument;
                 stats.getClass();
                 try {
                     logger.logUnderrunSummary(stats);
@@ -256,10 +241,10 @@ public final class ActionHandler implements Function1<Object, Object> {
                 return unit;
             }
             case 0: {
-                if (object == (kotlin.collections.AbstractCollection) object3) {
+                if (argument == this.target) {
                     return "(this Collection)";
                 }
-                return String.valueOf(object);
+                return String.valueOf(argument);
             }
         }
     }
