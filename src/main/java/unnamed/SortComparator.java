@@ -18,7 +18,7 @@ public final class SortComparator implements Comparator<Object> {
      * The shared instances use types 12 to 25. Other types need a new instance, and any type
      * without a case gets the Box ordering.
      */
-    public static final SortComparator LIST_FIRST = new SortComparator(12);
+    public static final SortComparator MAX_RANGE_LIST_ORDER = new SortComparator(12);
     public static final SortComparator GROUP_SCORE = new SortComparator(13);
     public static final SortComparator ZONE_ORDER = new SortComparator(14);
     public static final SortComparator ZONE_MIN = new SortComparator(15);
