@@ -19,7 +19,7 @@ public final class SortComparator implements Comparator<Object> {
      * without a case gets the Box ordering.
      */
     public static final SortComparator MAX_RANGE_LIST_ORDER = new SortComparator(12);
-    public static final SortComparator GROUP_SCORE = new SortComparator(13);
+    public static final SortComparator TRACK_ITEM_LIST_ORDER = new SortComparator(13);
     public static final SortComparator ZONE_ORDER = new SortComparator(14);
     public static final SortComparator ZONE_MIN = new SortComparator(15);
     public static final SortComparator ZONE_MAX_ALT = new SortComparator(16);
