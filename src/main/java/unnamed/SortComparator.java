@@ -22,7 +22,7 @@ public final class SortComparator implements Comparator<Object> {
     public static final SortComparator TRACK_ITEM_LIST_ORDER = new SortComparator(13);
     public static final SortComparator GROUP_ITEM_LIST_ORDER = new SortComparator(14);
     public static final SortComparator ZONE_LIST_ORDER = new SortComparator(15);
-    public static final SortComparator ZONE_MAX_ALT = new SortComparator(16);
+    public static final SortComparator MINUS_ONE_FIRST_ORDER = new SortComparator(16);
     public static final SortComparator ZONE_FLOW = new SortComparator(17);
     public static final SortComparator ZONE_TAG = new SortComparator(18);
     public static final SortComparator ZONE_RANGE = new SortComparator(19);
