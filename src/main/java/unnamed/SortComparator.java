@@ -23,7 +23,7 @@ public final class SortComparator implements Comparator<Object> {
     public static final SortComparator GROUP_ITEM_LIST_ORDER = new SortComparator(14);
     public static final SortComparator ZONE_LIST_ORDER = new SortComparator(15);
     public static final SortComparator MINUS_ONE_FIRST_ORDER = new SortComparator(16);
-    public static final SortComparator ZONE_FLOW = new SortComparator(17);
+    public static final SortComparator ZONE_PRIMARY_RHS = new SortComparator(17);
     public static final SortComparator ZONE_TAG = new SortComparator(18);
     public static final SortComparator ZONE_RANGE = new SortComparator(19);
     public static final SortComparator FLOAT_VALUE = new SortComparator(20);
@@ -177,7 +177,7 @@ public final class SortComparator implements Comparator<Object> {
                 // Lists are ordered first by their largest element under primary order, then by
                 // size, then by their largest elements under secondary order.
                 final Rect2 maxElement1 = Collections.max(vals1, OFFSET_ORDER);
-                final Rect2 maxElement2 = Collections.max(vals2, ZONE_FLOW);
+                final Rect2 maxElement2 = Collections.max(vals2, ZONE_PRIMARY_RHS);
                 return ComparatorChain.fromResult(Rect2.comparePrimary(maxElement1, maxElement2))
                         .compareInts(vals1.size(), vals2.size())
                         .compareWith(Collections.max(vals1, ZONE_TAG), Collections.max(vals2, ZONE_RANGE), FLOAT_VALUE)
