@@ -26,7 +26,7 @@ public final class SortComparator implements Comparator<Object> {
     public static final SortComparator ZONE_PRIMARY_RHS = new SortComparator(17);
     public static final SortComparator ZONE_SECONDARY_LHS = new SortComparator(18);
     public static final SortComparator ZONE_SECONDARY_RHS = new SortComparator(19);
-    public static final SortComparator FLOAT_VALUE = new SortComparator(20);
+    public static final SortComparator ZONE_SECONDARY = new SortComparator(20);
     public static final SortComparator OFFSET_ORDER = new SortComparator(21);
     public static final SortComparator INDEX_ORDER = new SortComparator(22);
     public static final SortComparator TIME_ORDER = new SortComparator(23);
@@ -180,7 +180,7 @@ public final class SortComparator implements Comparator<Object> {
                 final Rect2 maxElement2 = Collections.max(vals2, ZONE_PRIMARY_RHS);
                 return ComparatorChain.fromResult(Rect2.comparePrimary(maxElement1, maxElement2))
                         .compareInts(vals1.size(), vals2.size())
-                        .compareWith(Collections.max(vals1, ZONE_SECONDARY_LHS), Collections.max(vals2, ZONE_SECONDARY_RHS), FLOAT_VALUE)
+                        .compareWith(Collections.max(vals1, ZONE_SECONDARY_LHS), Collections.max(vals2, ZONE_SECONDARY_RHS), ZONE_SECONDARY)
                         .result();
             }
 
