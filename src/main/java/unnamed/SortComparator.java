@@ -27,7 +27,7 @@ public final class SortComparator implements Comparator<Object> {
     public static final SortComparator ZONE_SECONDARY_LHS = new SortComparator(18);
     public static final SortComparator ZONE_SECONDARY_RHS = new SortComparator(19);
     public static final SortComparator ZONE_SECONDARY = new SortComparator(20);
-    public static final SortComparator OFFSET_ORDER = new SortComparator(21);
+    public static final SortComparator ZONE_PRIMARY_LHS = new SortComparator(21);
     public static final SortComparator INDEX_ORDER = new SortComparator(22);
     public static final SortComparator TIME_ORDER = new SortComparator(23);
     public static final SortComparator LIST_MAX = new SortComparator(24);
@@ -176,7 +176,7 @@ public final class SortComparator implements Comparator<Object> {
                 final List<Rect2> vals2 = (List<Rect2>) o2;
                 // Lists are ordered first by their largest element under primary order, then by
                 // size, then by their largest elements under secondary order.
-                final Rect2 maxElement1 = Collections.max(vals1, OFFSET_ORDER);
+                final Rect2 maxElement1 = Collections.max(vals1, ZONE_PRIMARY_LHS);
                 final Rect2 maxElement2 = Collections.max(vals2, ZONE_PRIMARY_RHS);
                 return ComparatorChain.fromResult(Rect2.comparePrimary(maxElement1, maxElement2))
                         .compareInts(vals1.size(), vals2.size())
