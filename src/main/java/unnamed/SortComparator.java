@@ -31,7 +31,7 @@ public final class SortComparator implements Comparator<Object> {
     public static final SortComparator FLOAT_ITEM_SCORE_ORDER = new SortComparator(22);
     public static final SortComparator FLOAT_ITEM_INDEX_ORDER = new SortComparator(23);
     public static final SortComparator SECTION_LEVEL_ORDER = new SortComparator(24);
-    public static final SortComparator FIRST_ITEM_INDEX = new SortComparator(25);
+    public static final SortComparator TIMESTAMP_ORDER = new SortComparator(25);
     public final int type;
 
     public SortComparator(int type) {
