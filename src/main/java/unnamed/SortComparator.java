@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.common.collect.ComparisonChain;
+
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
@@ -178,9 +180,9 @@ public final class SortComparator implements Comparator<Object> {
                 // size, then by their largest elements under secondary order.
                 final Rect2 maxElement1 = Collections.max(vals1, ZONE_PRIMARY_LHS);
                 final Rect2 maxElement2 = Collections.max(vals2, ZONE_PRIMARY_RHS);
-                return ComparatorChain.fromResult(Rect2.comparePrimary(maxElement1, maxElement2))
-                        .compareInts(vals1.size(), vals2.size())
-                        .compareWith(Collections.max(vals1, ZONE_SECONDARY_LHS), Collections.max(vals2, ZONE_SECONDARY_RHS), ZONE_SECONDARY)
+                return ComparisonChain.start().compare(Rect2.comparePrimary(maxElement1, maxElement2), 0)
+                        .compare(vals1.size(), vals2.size())
+                        .compare(Collections.max(vals1, ZONE_SECONDARY_LHS), Collections.max(vals2, ZONE_SECONDARY_RHS), ZONE_SECONDARY)
                         .result();
             }
 
