@@ -53,11 +53,11 @@ public final class SortComparator implements Comparator<Object> {
                 final String s1 = (String) o1;
                 final String s2 = (String) o2;
 
-                int LENGTH = Math.min(s1.length(), s2.length());
+                int minLength = Math.min(s1.length(), s2.length());
 
                 // Comparison starts at index 4, so the first four characters never affect order:
                 // "abcdX" and "zzzzX" compare equal.
-                for (int i = 4; i < LENGTH; i++) {
+                for (int i = 4; i < minLength; i++) {
                     char c1 = s1.charAt(i);
                     char c2 = s2.charAt(i);
                     if (c1 != c2) {
@@ -150,13 +150,13 @@ public final class SortComparator implements Comparator<Object> {
             }
 
             case 12: {
-                final List<MaxRange> lhs2 = (List<MaxRange>) o1;
-                final List<MaxRange> rhs2 = (List<MaxRange>) o2;
+                final List<MaxRange> lhs = (List<MaxRange>) o1;
+                final List<MaxRange> rhs = (List<MaxRange>) o2;
 
                 // Lists are ranked by their largest element. Collections.max throws on an empty
                 // list.
-                final MaxRange max1 = Collections.max(lhs2);
-                final MaxRange max2 = Collections.max(rhs2);
+                final MaxRange max1 = Collections.max(lhs);
+                final MaxRange max2 = Collections.max(rhs);
                 return max1.compareWith(max2);
             }
 
@@ -168,9 +168,9 @@ public final class SortComparator implements Comparator<Object> {
             }
 
             case 14: {
-                final List<GroupItem> lhs3 = (List<GroupItem>) o1;
-                final List<GroupItem> rhs3 = (List<GroupItem>) o2;
-                return lhs3.get(0).compareWith(rhs3.get(0));
+                final List<GroupItem> lhs = (List<GroupItem>) o1;
+                final List<GroupItem> rhs = (List<GroupItem>) o2;
+                return lhs.get(0).compareWith(rhs.get(0));
             }
 
             case 15: {
@@ -187,14 +187,14 @@ public final class SortComparator implements Comparator<Object> {
             }
 
             case 16: {
-                final int i = (Integer) o1;
-                final int i3 = (Integer) o2;
+                final int lhs = (Integer) o1;
+                final int rhs = (Integer) o2;
                 // -1 sorts before every other value, and the rest ascend, so [3, -1, 1] becomes
                 // [-1, 1, 3].
-                if (i == -1) {
-                    return i3 != -1 ? -1 : 0;
+                if (lhs == -1) {
+                    return rhs != -1 ? -1 : 0;
                 }
-                return i3 == -1 ? 1 : i - i3;
+                return rhs == -1 ? 1 : lhs - rhs;
             }
 
             case 17: {
@@ -256,12 +256,12 @@ public final class SortComparator implements Comparator<Object> {
                 // Bytes compare as unsigned, so 0x80 (128) sorts after 0x7F. When one sequence is
                 // a prefix of the other, the shorter one goes first.
                 for (int i = 0, j = 0; i < bytesLeft.bytes.length && j < bytesRight.bytes.length; i++, j++) {
-                    int a = Byte.toUnsignedInt(bytesLeft.byteAt(i));
-                    int b = Byte.toUnsignedInt(bytesRight.byteAt(j));
-                    if (a == b) {
+                    int leftByte = Byte.toUnsignedInt(bytesLeft.byteAt(i));
+                    int rightByte = Byte.toUnsignedInt(bytesRight.byteAt(j));
+                    if (leftByte == rightByte) {
                         continue;
                     }
-                    return Integer.compare(a, b);
+                    return Integer.compare(leftByte, rightByte);
                 }
                 return Integer.compare(bytesLeft.bytes.length, bytesRight.bytes.length);
 
