@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.ComponentCallbacks
 import android.database.sqlite.SQLiteOpenHelper
 import android.view.View
 import android.view.ViewGroup
@@ -11,7 +12,11 @@ import java.net.URI
 import java.util.Collections
 import java.util.Objects
 import java.util.concurrent.ConcurrentHashMap
+import org.koin.android.ext.android.get
+import org.koin.androidx.scope.ScopeFragment
 import org.koin.core.component.getScopeId
+import org.koin.core.logger.Level
+import org.koin.core.logger.Logger
 
 /**
  * Each branch casts payload to the type that branch expects, so branch and payload must be paired;
@@ -33,10 +38,8 @@ public class SwitchTask(val branch: Int, val payload: Any) : LambdaBase(0), Prod
                 Unit
             }
             1 -> {
-                val owner = payload as ScopeOwner
-                ScopeLookup.scopeOf(owner).get(
-                    MixListViewModel::class, null
-                )
+                val owner = payload as ComponentCallbacks
+                owner.get<MixListViewModel>()
             }
             2 -> {
                 // activeFiles is only changed while holding activeFilesLock.
@@ -60,14 +63,13 @@ public class SwitchTask(val branch: Int, val payload: Any) : LambdaBase(0), Prod
                 val depMonitoredScopeHost = Helpers.containerOf(payloadHost).getScopeOrNull(payloadHost.getScopeId())
                 if (depMonitoredScopeHost != null) {
                     val extScopes = arrayOf(depMonitoredScopeHost)
-                    // A root scope cannot take links, so the result is null in that case.
+                    // A root scope cannot take links, so linking one fails.
                     if (!curMonitoredScope.isRoot) curMonitoredScope.linkedScopes.addAll(elements = extScopes) else {
-                        Failures.fail("Can't add scope link to a root scope")
-                        curMonitoredScope = null
+                        error("Can't add scope link to a root scope")
                     }
                 } else {
-                    (curMonitoredScope.container.logger as DiLogger).log(
-                        LogLevel.DEBUG, "Fragment '${payload}' can't be linked to parent activity scope"
+                    (curMonitoredScope.container.logger as Logger).log(
+                        Level.DEBUG, "Fragment '${payload}' can't be linked to parent activity scope"
                     )
                 }
                 curMonitoredScope
@@ -104,13 +106,12 @@ public class SwitchTask(val branch: Int, val payload: Any) : LambdaBase(0), Prod
             5 -> {
                 val cn = (payload as Class<*>).kotlin
                 val koinApp = GlobalDi.container
-                // The result is null when no container has been started.
+                // Without a started container this fails.
                 val t = if (koinApp != null) ((koinApp.scopeTable as ScopeTable).rootScope as DiScope).get(
                     cn, null
                 )
                 else {
-                    Failures.fail("KoinApplication has not been started")
-                    null
+                    error("KoinApplication has not been started")
                 }
                 t
             }
@@ -272,7 +273,7 @@ public class SwitchTask(val branch: Int, val payload: Any) : LambdaBase(0), Prod
                     } else null
                 }
                 // Jar roots come before directory roots.
-                ListOps.concat(jarResourcesPaths, fileJVMResourcesPaths)
+                jarResourcesPaths + fileJVMResourcesPaths
             }
             9 -> {
                 val spec = payload as Spec
@@ -281,12 +282,12 @@ public class SwitchTask(val branch: Int, val payload: Any) : LambdaBase(0), Prod
             10 -> {
                 val scope = payload as DiScope
                 val container = scope.container
-                val moduleHost = container.logger as DiLogger
+                val moduleHost = container.logger as Logger
                 val scopeId = scope.id
                 // The scope is marked closed and its source value is cleared before its instances
                 // and table entry are removed.
                 val scopeLog = "|- (-) Scope - id:'$scopeId'"
-                moduleHost.log(LogLevel.DEBUG, scopeLog)
+                moduleHost.log(Level.DEBUG, scopeLog)
                 val states = scope.callbacks
                 states.forEach { (it as ScopeCallback).onScopeClose(scope) }
                 states.clear()

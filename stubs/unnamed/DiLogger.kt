@@ -1,4 +1,0 @@
-// Stand-in name for Koin's Logger.
-package unnamed
-
-typealias DiLogger = org.koin.core.logger.Logger
