@@ -4,7 +4,6 @@ import android.content.ComponentCallbacks
 import android.database.sqlite.SQLiteOpenHelper
 import android.view.View
 import android.view.ViewGroup
-import com.evrotor.relaxsleepsounds.MainActivity
 import com.evrotor.relaxsleepsounds.R
 import java.io.File
 import java.io.IOException
@@ -104,28 +103,27 @@ public class SwitchTask(val branch: Int, val payload: Any) : LambdaBase(0), Prod
                 openHelper
             }
             5 -> {
-                val cn = (payload as Class<*>).kotlin
-                val koinApp = GlobalDi.container
+                val kClass = (payload as Class<*>).kotlin
+                val container = GlobalDi.container
                 // Without a started container this fails.
-                val t = if (koinApp != null) ((koinApp.scopeTable as ScopeTable).rootScope as DiScope).get(
-                    cn, null
+                if (container != null) ((container.scopeTable as ScopeTable).rootScope as DiScope).get(
+                    kClass, null
                 )
                 else {
                     error("KoinApplication has not been started")
                 }
-                t
             }
             6 -> {
                 payload as ProvidedValue
             }
             7 -> {
                 val producedFile = (payload as Producer).compute() as File
-                val path = producedFile.name
+                val fileName = producedFile.name
                 // Only the final dot counts. "user.preferences_pb" gives "preferences_pb",
                 // "a.b.pb" gives "pb", and a name with no dot gives "" and fails.
-                val dotIndex = path.lastIndexOf('.', path.length - 1)
-                val extension = if (dotIndex == -1) "" else path.substring(
-                    dotIndex + 1, path.length
+                val dotIndex = fileName.lastIndexOf('.', fileName.length - 1)
+                val extension = if (dotIndex == -1) "" else fileName.substring(
+                    dotIndex + 1, fileName.length
                 )
 
                 if (extension != "preferences_pb") {
@@ -138,10 +136,10 @@ public class SwitchTask(val branch: Int, val payload: Any) : LambdaBase(0), Prod
                 PathFactory.fromFile(file)
             }
             8 -> {
-                val cl = payload as ClassLoader
+                val classLoader = payload as ClassLoader
                 // Classpath roots reached through "file" URLs become directory roots. Other
                 // protocols are skipped here.
-                val fileJVMResourcesPaths = Collections.list(cl.getResources(""))
+                val fileJVMResourcesPaths = Collections.list(classLoader.getResources(""))
                     .mapNotNull {
                         if (it.protocol == "file") FileSystemRoot(
                             SystemFs.instance,
@@ -150,14 +148,14 @@ public class SwitchTask(val branch: Int, val payload: Any) : LambdaBase(0), Prod
                     }
                 // Each jar on the class path is found through its manifest and opened as a
                 // read-only zip root.
-                val jarResourcesPaths = Collections.list(cl.getResources("META-INF/MANIFEST.MF")).mapNotNull {
-                    val str = it.toString()
-                    if (str.startsWith("jar:file:")) {
+                val jarResourcesPaths = Collections.list(classLoader.getResources("META-INF/MANIFEST.MF")).mapNotNull {
+                    val url = it.toString()
+                    if (url.startsWith("jar:file:")) {
                         // In "jar:file:/x/app.jar!/META-INF/MANIFEST.MF", cutting from 4 to the
                         // '!' leaves "file:/x/app.jar".
-                        val n = str.lastIndexOf("!", str.length - 1)
-                        if (n != -1) {
-                            val pathInJarNotation = PathFactory.fromFile(File(URI.create(str.substring(4, n))))
+                        val bangIndex = url.lastIndexOf("!", url.length - 1)
+                        if (bangIndex != -1) {
+                            val pathInJarNotation = PathFactory.fromFile(File(URI.create(url.substring(4, bangIndex))))
                             val fileSystem = SystemFs.instance
                             val zipFileSystem = fileSystem.openReadOnly(pathInJarNotation).use { handle ->
                                 val size = handle.size()
@@ -282,15 +280,15 @@ public class SwitchTask(val branch: Int, val payload: Any) : LambdaBase(0), Prod
             10 -> {
                 val scope = payload as DiScope
                 val container = scope.container
-                val moduleHost = container.logger as Logger
+                val logger = container.logger as Logger
                 val scopeId = scope.id
                 // The scope is marked closed and its source value is cleared before its instances
                 // and table entry are removed.
                 val scopeLog = "|- (-) Scope - id:'$scopeId'"
-                moduleHost.log(Level.DEBUG, scopeLog)
-                val states = scope.callbacks
-                states.forEach { (it as ScopeCallback).onScopeClose(scope) }
-                states.clear()
+                logger.log(Level.DEBUG, scopeLog)
+                val callbacks = scope.callbacks
+                callbacks.forEach { (it as ScopeCallback).onScopeClose(scope) }
+                callbacks.clear()
                 scope.sourceValue = null
                 scope.closed = true
                 val scopeTable = container.scopeTable as ScopeTable
@@ -312,9 +310,7 @@ public class SwitchTask(val branch: Int, val payload: Any) : LambdaBase(0), Prod
             }
             12 -> {
                 // With a null parent the view is not attached anywhere; the caller must add it.
-                val screenSplash =
-                    View.inflate((payload as SplashHost).activity as MainActivity, R.layout.splash_screen_view, null) as ViewGroup
-                screenSplash
+                View.inflate((payload as SplashHost).activity, R.layout.splash_screen_view, null) as ViewGroup
             }
             else -> arrayOfNulls<Any?>((payload as Array<*>).size)
         }
