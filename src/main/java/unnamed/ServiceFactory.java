@@ -40,34 +40,22 @@ public final class ServiceFactory implements SuspendFunction {
 
     @Override
     public final Object invoke(Object param0, Object param1) {
-        int k = this.kind;
-        switch (k) {
+        switch (this.kind) {
             case 0: {
-                DependencyScope param00 = (DependencyScope) param0;
-                DefinitionParameters param10 = (DefinitionParameters) param1;
-                param00.getClass();
-                param10.getClass();
                 AppPreferences appPreferences = (AppPreferences) ServiceLocator.get(AppPreferences.class);
                 BreadcrumbLogger logger = BreadcrumbLogger.getInstance();
                 logger.setEnabled(appPreferences.prefs.getBoolean("crashlytics_is_enabled", true));
                 return logger;
             }
             case 1: {
-                DependencyScope param01 = (DependencyScope) param0;
-                DefinitionParameters param11 = (DefinitionParameters) param1;
-                param01.getClass();
-                param11.getClass();
-                final Application context = AndroidScope.application(param01);
+                DependencyScope scope = (DependencyScope) param0;
+                final Application context = AndroidScope.application(scope);
                 AppPreferences appPreferences = (AppPreferences) ServiceLocator.get(AppPreferences.class);
                 FirebaseAnalytics logger = FirebaseAnalytics.getInstance(context);
                 logger.setAnalyticsCollectionEnabled(appPreferences.prefs.getBoolean("analytics_is_enabled", true));
                 return logger;
             }
             case 2: {
-                DependencyScope param02 = (DependencyScope) param0;
-                DefinitionParameters param12 = (DefinitionParameters) param1;
-                param02.getClass();
-                param12.getClass();
                 final RemoteConfig rc = RemoteConfig.getInstance();
                 // Defaults used until remote values have been fetched
                 Map<String, Object> defaults = MapsKt.mapOf(new Pair("privacy_policy_url", "https://vendor.example/privacy.html"),
@@ -135,13 +123,10 @@ public final class ServiceFactory implements SuspendFunction {
                 return rc;
             }
             case 3: {
-                DependencyScope param03 = (DependencyScope) param0;
-                DefinitionParameters param13 = (DefinitionParameters) param1;
-                param03.getClass();
-                param13.getClass();
-                AppPreferences appPreferences = (AppPreferences) param03.get(KClassFactory.classOf(AppPreferences.class), null);
-                Gson gson = (Gson) param03.get(KClassFactory.classOf(Gson.class), null);
-                AnalyticsLogger logger = (AnalyticsLogger) param03.get(KClassFactory.classOf(AnalyticsLogger.class), null);
+                DependencyScope scope = (DependencyScope) param0;
+                AppPreferences appPreferences = (AppPreferences) scope.get(KClassFactory.classOf(AppPreferences.class), null);
+                Gson gson = (Gson) scope.get(KClassFactory.classOf(Gson.class), null);
+                AnalyticsLogger logger = (AnalyticsLogger) scope.get(KClassFactory.classOf(AnalyticsLogger.class), null);
                 String str = appPreferences.prefs.getString("media_state", null);
                 MediaState mediaState = null;
                 MixListViewModel model = null;
@@ -163,74 +148,45 @@ public final class ServiceFactory implements SuspendFunction {
                 return model;
             }
             case 4: {
-                DependencyScope param04 = (DependencyScope) param0;
-                DefinitionParameters param14 = (DefinitionParameters) param1;
-                param04.getClass();
-                param14.getClass();
                 final MediaBridge c = new MediaBridge();
                 return c;
             }
             case 5: {
-                DependencyScope param05 = (DependencyScope) param0;
-                DefinitionParameters param15 = (DefinitionParameters) param1;
-                param05.getClass();
-                param15.getClass();
-                ConsentInfo manager = (ConsentInfo) ((LazyProvider) ConsentComponents.get(AndroidScope.application(param05)).consentProvider).get();
+                DependencyScope scope = (DependencyScope) param0;
+                ConsentInfo manager = (ConsentInfo) ((LazyProvider) ConsentComponents.get(AndroidScope.application(scope)).consentProvider).get();
                 return manager;
             }
             case 6: {
-                DependencyScope param06 = (DependencyScope) param0;
-                DefinitionParameters param16 = (DefinitionParameters) param1;
-                param06.getClass();
-                param16.getClass();
-                return new InterstitialAdManager((Application) param06.get(KClassFactory.classOf(Application.class), null), (ConsentInfo) param06.get(KClassFactory.classOf(ConsentInfo.class), null), (RemoteConfig) param06.get(KClassFactory.classOf(RemoteConfig.class), null), (AppPreferences) param06.get(KClassFactory.classOf(AppPreferences.class), null), (AnalyticsLogger) param06.get(KClassFactory.classOf(AnalyticsLogger.class), null));
+                DependencyScope scope = (DependencyScope) param0;
+                return new InterstitialAdManager((Application) scope.get(KClassFactory.classOf(Application.class), null), (ConsentInfo) scope.get(KClassFactory.classOf(ConsentInfo.class), null), (RemoteConfig) scope.get(KClassFactory.classOf(RemoteConfig.class), null), (AppPreferences) scope.get(KClassFactory.classOf(AppPreferences.class), null), (AnalyticsLogger) scope.get(KClassFactory.classOf(AnalyticsLogger.class), null));
             }
             case 7: {
-                DependencyScope param07 = (DependencyScope) param0;
-                DefinitionParameters param17 = (DefinitionParameters) param1;
-                param07.getClass();
-                param17.getClass();
-                return new NativeAdManager((Application) param07.get(KClassFactory.classOf(Application.class), null), (ConsentInfo) param07.get(KClassFactory.classOf(ConsentInfo.class), null), (RemoteConfig) param07.get(KClassFactory.classOf(RemoteConfig.class), null), (AppPreferences) param07.get(KClassFactory.classOf(AppPreferences.class), null));
+                DependencyScope scope = (DependencyScope) param0;
+                return new NativeAdManager((Application) scope.get(KClassFactory.classOf(Application.class), null), (ConsentInfo) scope.get(KClassFactory.classOf(ConsentInfo.class), null), (RemoteConfig) scope.get(KClassFactory.classOf(RemoteConfig.class), null), (AppPreferences) scope.get(KClassFactory.classOf(AppPreferences.class), null));
             }
             case 8: {
-                DependencyScope param08 = (DependencyScope) param0;
-                DefinitionParameters param18 = (DefinitionParameters) param1;
-                param08.getClass();
-                param18.getClass();
-                return (RelaxSoundsApp) AndroidScope.application(param08);
+                DependencyScope scope = (DependencyScope) param0;
+                return (RelaxSoundsApp) AndroidScope.application(scope);
             }
             case 9: {
-                DependencyScope param09 = (DependencyScope) param0;
-                DefinitionParameters param19 = (DefinitionParameters) param1;
-                param09.getClass();
-                param19.getClass();
-                Application context = AndroidScope.application(param09);
+                DependencyScope scope = (DependencyScope) param0;
+                Application context = AndroidScope.application(scope);
                 final AppPreferences c = new AppPreferences(context);
                 return c;
             }
             case 10: {
-                DependencyScope param010 = (DependencyScope) param0;
-                DefinitionParameters param110 = (DefinitionParameters) param1;
-                param010.getClass();
-                param110.getClass();
-                final FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) param010.get(KClassFactory.classOf(FirebaseAnalytics.class), null);
+                DependencyScope scope = (DependencyScope) param0;
+                final FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) scope.get(KClassFactory.classOf(FirebaseAnalytics.class), null);
                 return new AnalyticsLogger(firebaseAnalytics);
             }
             case 11: {
-                DependencyScope param011 = (DependencyScope) param0;
-                DefinitionParameters param111 = (DefinitionParameters) param1;
-                param011.getClass();
-                param111.getClass();
-                final AppPreferences prefs = (AppPreferences) param011.get(KClassFactory.classOf(AppPreferences.class), null);
-                final AnalyticsLogger analyticsLogger = (AnalyticsLogger) param011.get(KClassFactory.classOf(AnalyticsLogger.class), null);
+                DependencyScope scope = (DependencyScope) param0;
+                final AppPreferences prefs = (AppPreferences) scope.get(KClassFactory.classOf(AppPreferences.class), null);
+                final AnalyticsLogger analyticsLogger = (AnalyticsLogger) scope.get(KClassFactory.classOf(AnalyticsLogger.class), null);
                 SharedCallbacks unusedCallbacks = SharedCallbacks.DEFAULT;
                 return new TimerController(new PreferenceCallback(0, prefs), new HandlerCallback(0, new Handler(Looper.getMainLooper())), new ActionHandler(1, analyticsLogger));
             }
             case 12:
-                DependencyScope param012 = (DependencyScope) param0;
-                DefinitionParameters param112 = (DefinitionParameters) param1;
-                param012.getClass();
-                param112.getClass();
                 HashMap<Object, Object> instanceCreators = new HashMap<>();
                 FieldExcluder excluder = FieldExcluder.DEFAULT;
                 ArrayList<Object> serializationStrategies = new ArrayList<>();
