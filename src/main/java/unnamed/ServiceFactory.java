@@ -23,6 +23,9 @@ import kotlin.coroutines.CombinedContext;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.android.ext.koin.ModuleExtKt;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -49,7 +52,7 @@ public final class ServiceFactory implements SuspendFunction {
             }
             case 1: {
                 DependencyScope scope = (DependencyScope) param0;
-                final Application context = AndroidScope.application(scope);
+                final Application context = ModuleExtKt.androidApplication(scope.scope);
                 AppPreferences appPreferences = (AppPreferences) ServiceLocator.get(AppPreferences.class);
                 FirebaseAnalytics logger = FirebaseAnalytics.getInstance(context);
                 logger.setAnalyticsCollectionEnabled(appPreferences.prefs.getBoolean("analytics_is_enabled", true));
@@ -124,9 +127,9 @@ public final class ServiceFactory implements SuspendFunction {
             }
             case 3: {
                 DependencyScope scope = (DependencyScope) param0;
-                AppPreferences appPreferences = (AppPreferences) scope.get(KClassFactory.classOf(AppPreferences.class), null);
-                Gson gson = (Gson) scope.get(KClassFactory.classOf(Gson.class), null);
-                AnalyticsLogger logger = (AnalyticsLogger) scope.get(KClassFactory.classOf(AnalyticsLogger.class), null);
+                AppPreferences appPreferences = (AppPreferences) scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null);
+                Gson gson = (Gson) scope.get(Reflection.getOrCreateKotlinClass(Gson.class), null);
+                AnalyticsLogger logger = (AnalyticsLogger) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsLogger.class), null);
                 String str = appPreferences.prefs.getString("media_state", null);
                 MediaState mediaState = null;
                 MixListViewModel model = null;
@@ -153,36 +156,36 @@ public final class ServiceFactory implements SuspendFunction {
             }
             case 5: {
                 DependencyScope scope = (DependencyScope) param0;
-                ConsentInfo manager = (ConsentInfo) ((LazyProvider) ConsentComponents.get(AndroidScope.application(scope)).consentProvider).get();
+                ConsentInfo manager = (ConsentInfo) ((LazyProvider) ConsentComponents.get(ModuleExtKt.androidApplication(scope.scope)).consentProvider).get();
                 return manager;
             }
             case 6: {
                 DependencyScope scope = (DependencyScope) param0;
-                return new InterstitialAdManager((Application) scope.get(KClassFactory.classOf(Application.class), null), (ConsentInfo) scope.get(KClassFactory.classOf(ConsentInfo.class), null), (RemoteConfig) scope.get(KClassFactory.classOf(RemoteConfig.class), null), (AppPreferences) scope.get(KClassFactory.classOf(AppPreferences.class), null), (AnalyticsLogger) scope.get(KClassFactory.classOf(AnalyticsLogger.class), null));
+                return new InterstitialAdManager((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null), (ConsentInfo) scope.get(Reflection.getOrCreateKotlinClass(ConsentInfo.class), null), (RemoteConfig) scope.get(Reflection.getOrCreateKotlinClass(RemoteConfig.class), null), (AppPreferences) scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null), (AnalyticsLogger) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsLogger.class), null));
             }
             case 7: {
                 DependencyScope scope = (DependencyScope) param0;
-                return new NativeAdManager((Application) scope.get(KClassFactory.classOf(Application.class), null), (ConsentInfo) scope.get(KClassFactory.classOf(ConsentInfo.class), null), (RemoteConfig) scope.get(KClassFactory.classOf(RemoteConfig.class), null), (AppPreferences) scope.get(KClassFactory.classOf(AppPreferences.class), null));
+                return new NativeAdManager((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null), (ConsentInfo) scope.get(Reflection.getOrCreateKotlinClass(ConsentInfo.class), null), (RemoteConfig) scope.get(Reflection.getOrCreateKotlinClass(RemoteConfig.class), null), (AppPreferences) scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null));
             }
             case 8: {
                 DependencyScope scope = (DependencyScope) param0;
-                return (RelaxSoundsApp) AndroidScope.application(scope);
+                return (RelaxSoundsApp) ModuleExtKt.androidApplication(scope.scope);
             }
             case 9: {
                 DependencyScope scope = (DependencyScope) param0;
-                Application context = AndroidScope.application(scope);
+                Application context = ModuleExtKt.androidApplication(scope.scope);
                 final AppPreferences c = new AppPreferences(context);
                 return c;
             }
             case 10: {
                 DependencyScope scope = (DependencyScope) param0;
-                final FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) scope.get(KClassFactory.classOf(FirebaseAnalytics.class), null);
+                final FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) scope.get(Reflection.getOrCreateKotlinClass(FirebaseAnalytics.class), null);
                 return new AnalyticsLogger(firebaseAnalytics);
             }
             case 11: {
                 DependencyScope scope = (DependencyScope) param0;
-                final AppPreferences prefs = (AppPreferences) scope.get(KClassFactory.classOf(AppPreferences.class), null);
-                final AnalyticsLogger analyticsLogger = (AnalyticsLogger) scope.get(KClassFactory.classOf(AnalyticsLogger.class), null);
+                final AppPreferences prefs = (AppPreferences) scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null);
+                final AnalyticsLogger analyticsLogger = (AnalyticsLogger) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsLogger.class), null);
                 SharedCallbacks unusedCallbacks = SharedCallbacks.DEFAULT;
                 return new TimerController(new PreferenceCallback(0, prefs), new HandlerCallback(0, new Handler(Looper.getMainLooper())), new ActionHandler(1, analyticsLogger));
             }
