@@ -9,11 +9,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.evrotor.relaxsleepsounds.RelaxSoundsApp;
 import com.evrotor.relaxsleepsounds.data.MediaState;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.Date;
 import java.util.HashMap;
-import java.util.LinkedList;
 import java.util.Map;
 
 import com.google.gson.Gson;
@@ -107,7 +103,6 @@ public final class ServiceFactory implements SuspendFunction {
                         defaultsStrings.put(entry.getKey(), entry.getValue().toString());
                     }
                 }
-                rc.getClass();
                 try {
                     RemoteConfigContainerBuilder containerBuilder = RemoteConfigContainer.newBuilder();
                     containerBuilder.configs = new JSONObject(defaultsStrings);
@@ -130,12 +125,12 @@ public final class ServiceFactory implements SuspendFunction {
                 AppPreferences appPreferences = (AppPreferences) scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null);
                 Gson gson = (Gson) scope.get(Reflection.getOrCreateKotlinClass(Gson.class), null);
                 AnalyticsLogger logger = (AnalyticsLogger) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsLogger.class), null);
-                String str = appPreferences.prefs.getString("media_state", null);
+                String savedState = appPreferences.prefs.getString("media_state", null);
                 MediaState mediaState = null;
                 MixListViewModel model = null;
-                if (str != null) {
+                if (savedState != null) {
                     try {
-                        mediaState = gson.fromJson(str, MediaState.class);
+                        mediaState = gson.fromJson(savedState, MediaState.class);
                         if (mediaState != null) {
                             model = new MixListViewModel(mediaState, new MethodReference(2, logger, AnalyticsLogger.class, "logPlaybackToggle", "logPlaybackToggle(Ljava/lang/String;Z)V", 0, 0));
                         }
@@ -151,13 +146,11 @@ public final class ServiceFactory implements SuspendFunction {
                 return model;
             }
             case 4: {
-                final MediaBridge c = new MediaBridge();
-                return c;
+                return new MediaBridge();
             }
             case 5: {
                 DependencyScope scope = (DependencyScope) param0;
-                ConsentInfo manager = (ConsentInfo) ((LazyProvider) ConsentComponents.get(ModuleExtKt.androidApplication(scope.scope)).consentProvider).get();
-                return manager;
+                return (ConsentInfo) ((LazyProvider) ConsentComponents.get(ModuleExtKt.androidApplication(scope.scope)).consentProvider).get();
             }
             case 6: {
                 DependencyScope scope = (DependencyScope) param0;
@@ -174,8 +167,7 @@ public final class ServiceFactory implements SuspendFunction {
             case 9: {
                 DependencyScope scope = (DependencyScope) param0;
                 Application context = ModuleExtKt.androidApplication(scope.scope);
-                final AppPreferences c = new AppPreferences(context);
-                return c;
+                return new AppPreferences(context);
             }
             case 10: {
                 DependencyScope scope = (DependencyScope) param0;
@@ -186,73 +178,33 @@ public final class ServiceFactory implements SuspendFunction {
                 DependencyScope scope = (DependencyScope) param0;
                 final AppPreferences prefs = (AppPreferences) scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null);
                 final AnalyticsLogger analyticsLogger = (AnalyticsLogger) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsLogger.class), null);
-                SharedCallbacks unusedCallbacks = SharedCallbacks.DEFAULT;
                 return new TimerController(new PreferenceCallback(0, prefs), new HandlerCallback(0, new Handler(Looper.getMainLooper())), new ActionHandler(1, analyticsLogger));
             }
             case 12:
-                HashMap<Object, Object> instanceCreators = new HashMap<>();
-                FieldExcluder excluder = FieldExcluder.DEFAULT;
-                ArrayList<Object> serializationStrategies = new ArrayList<>();
-                ArrayList<Object> deserializationStrategies = new ArrayList<>();
-                LinkedList<Object> reflectionFilters = new LinkedList<>();
-                int size = serializationStrategies.size();
-                ArrayList<Object> builderFactories = new ArrayList<>(deserializationStrategies.size() + size + 3);
-                builderFactories.addAll(serializationStrategies);
-                Collections.reverse(builderFactories);
-                ArrayList<Object> builderHierarchyFactories = new ArrayList<>(deserializationStrategies);
-                Collections.reverse(builderHierarchyFactories);
-                builderFactories.addAll(builderHierarchyFactories);
-                boolean sqlSupported = SqlTypeSupport.SUPPORTED;
-                JavaDateKind dateKind = DateKind.DATE;
-                DateTypeAdapter strategy = new DateTypeAdapter(dateKind);
-                ClassAdapterFactory ts = AdapterFactories.SHARED;
-                ClassAdapterFactory date = new ClassAdapterFactory(Date.class, strategy, 0);
-                ClassAdapterFactory timestamp = null;
-                ClassAdapterFactory sql = null;
-                if (sqlSupported) {
-                    timestamp = new ClassAdapterFactory(SqlTypeSupport.TIMESTAMP_TYPE.type, new DateTypeAdapter(SqlTypeSupport.TIMESTAMP_TYPE), 0);
-                    sql = new ClassAdapterFactory(SqlTypeSupport.SQL_DATE_TYPE.type, new DateTypeAdapter(SqlTypeSupport.SQL_DATE_TYPE), 0);
-                }
-                builderFactories.add(date);
-                if (sqlSupported) {
-                    builderFactories.add(timestamp);
-                    builderFactories.add(sql);
-                }
-
-                HashMap<Object, Object> instanceCreatorsCopy = new HashMap<>(instanceCreators);
-                new ArrayList<>(serializationStrategies);
-                new ArrayList<>(deserializationStrategies);
-                Gson gson = new Gson();
-                return gson;
+                return new Gson();
             case 13: {
                 // Joins context elements for a readable description
-                String param013 = (String) param0;
-                CoroutineContext.Element param113 = (CoroutineContext.Element) param1;
-                param013.getClass();
-                param113.getClass();
-                String acc = (param013.length() == 0) ? param113.toString() : param013 + ", " + param113;
-                return acc;
+                String acc = (String) param0;
+                CoroutineContext.Element element = (CoroutineContext.Element) param1;
+                return (acc.length() == 0) ? element.toString() : acc + ", " + element;
             }
             default: {
                 // Adds an element to a context, keeping the interceptor outermost
-                CoroutineContext param014 = (CoroutineContext) param0;
-                CoroutineContext.Element dataValue = (CoroutineContext.Element) param1;
-                CoroutineContext combined = dataValue;
-                param014.getClass();
-                combined.getClass();
-                CoroutineContext remainingValue = param014.minusKey(dataValue.getKey());
-                if (remainingValue != EmptyCoroutineContext.INSTANCE) {
-                    ContinuationInterceptor.Key continuationKey = ContinuationInterceptor.Key;
-                    ContinuationInterceptor continuationValue = (ContinuationInterceptor) remainingValue.get(continuationKey);
-                    if (continuationValue == null) {
-                        combined = new CombinedContext(remainingValue, dataValue);
+                CoroutineContext acc = (CoroutineContext) param0;
+                CoroutineContext.Element element = (CoroutineContext.Element) param1;
+                CoroutineContext combined = element;
+                CoroutineContext removed = acc.minusKey(element.getKey());
+                if (removed != EmptyCoroutineContext.INSTANCE) {
+                    ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
+                    ContinuationInterceptor interceptor = (ContinuationInterceptor) removed.get(interceptorKey);
+                    if (interceptor == null) {
+                        combined = new CombinedContext(removed, element);
                     } else {
-                        CoroutineContext remainingContinuation = remainingValue.minusKey(continuationKey);
-                        if (remainingContinuation == EmptyCoroutineContext.INSTANCE) {
-                            combined = new CombinedContext(combined, continuationValue);
+                        CoroutineContext left = removed.minusKey(interceptorKey);
+                        if (left == EmptyCoroutineContext.INSTANCE) {
+                            combined = new CombinedContext(combined, interceptor);
                         } else {
-                            CombinedContext consContinuation = new CombinedContext(remainingContinuation, dataValue);
-                            combined = new CombinedContext(consContinuation, continuationValue);
+                            combined = new CombinedContext(new CombinedContext(left, element), interceptor);
                         }
                     }
                 }
