@@ -137,7 +137,7 @@ public final class DispatchRunnable implements Runnable {
             case 3: {
                 WorkDatabase workDatabase = (WorkDatabase) this.target;
                 Sessions sessions = (Sessions) this.payload;
-                WorkSpecQueries queries = workDatabase.u();
+                WorkSpecQueries queries = workDatabase.workSpecDao();
                 queries.getClass();
                 // The query takes one bound argument, and SQLite bind indexes start at 1. Only
                 // work tagged with this tag and with a state other than 2, 3 or 5 is selected.

@@ -7,8 +7,7 @@ import unnamed.SqlQuery;
 import unnamed.WorkSpecQueries;
 
 public abstract class WorkDatabase {
-    /** workSpecDao */
-    public abstract WorkSpecQueries u();
+    public abstract WorkSpecQueries workSpecDao();
 
     /** runInTransaction */
     public void o(Runnable body) {
