@@ -27,7 +27,7 @@ public class SwitchTask(val branch: Int, val payload: Any) : LambdaBase(0), Prod
             0 -> {
                 val runtime = payload as WorkRuntime
                 val database = runtime.database
-                database.o(
+                database.runInTransaction(
                     DatabaseTask(
                         database, 3, runtime
                     )

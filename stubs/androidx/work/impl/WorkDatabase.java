@@ -9,8 +9,7 @@ import unnamed.WorkSpecQueries;
 public abstract class WorkDatabase {
     public abstract WorkSpecQueries workSpecDao();
 
-    /** runInTransaction */
-    public void o(Runnable body) {
+    public void runInTransaction(Runnable body) {
         body.run();
     }
 
