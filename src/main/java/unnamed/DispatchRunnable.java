@@ -144,7 +144,7 @@ public final class DispatchRunnable implements Runnable {
                 SqlQuery query = SqlQuery.acquire("SELECT id FROM workspec WHERE state NOT IN (2, 3, 5) AND id IN (SELECT work_spec_id FROM worktag WHERE tag=?)", 1);
                 query.bindString("offline_ping_sender_work", 1);
                 WorkDatabase database = queries.database;
-                database.b();
+                database.assertNotSuspendingTransaction();
                 Cursor cursor = database.m(query);
                 ArrayList list;
                 // Ids are copied out, and the cursor and query are released, before any cancel

@@ -13,8 +13,7 @@ public abstract class WorkDatabase {
         body.run();
     }
 
-    /** assertNotSuspendingTransaction */
-    public abstract void b();
+    public abstract void assertNotSuspendingTransaction();
 
     /** query */
     public abstract Cursor m(SqlQuery query);
