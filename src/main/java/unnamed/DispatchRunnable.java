@@ -145,7 +145,7 @@ public final class DispatchRunnable implements Runnable {
                 query.bindString("offline_ping_sender_work", 1);
                 WorkDatabase database = queries.database;
                 database.assertNotSuspendingTransaction();
-                Cursor cursor = database.m(query);
+                Cursor cursor = database.query(query);
                 ArrayList list;
                 // Ids are copied out, and the cursor and query are released, before any cancel
                 // runs. No cancel happens while the cursor is open.

@@ -15,6 +15,5 @@ public abstract class WorkDatabase {
 
     public abstract void assertNotSuspendingTransaction();
 
-    /** query */
-    public abstract Cursor m(SqlQuery query);
+    public abstract Cursor query(SqlQuery query);
 }
