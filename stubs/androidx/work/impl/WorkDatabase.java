@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's Room database under the obfuscated members the code calls (WorkManager is not served here).
+// Stand-in for WorkManager's Room database: the members the code calls (WorkManager is not served here).
 package androidx.work.impl;
 
 import android.database.Cursor;
