@@ -19,6 +19,9 @@ import com.evrotor.relaxsleepsounds.R;
 import com.evrotor.relaxsleepsounds.data.MediaState;
 import com.evrotor.relaxsleepsounds.data.Mix;
 
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.common.base.Optional;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -57,9 +60,8 @@ public final class DispatchRunnable implements Runnable {
      */
     public DispatchRunnable(CrashReporter target, Exception payload) {
         this.kind = 8;
-        Map map = Collections.EMPTY_MAP;
-        { this.target = target; }
-        { this.payload = payload; }
+        this.target = target;
+        this.payload = payload;
         this.reporter = null;
     }
 
@@ -122,15 +124,13 @@ public final class DispatchRunnable implements Runnable {
             // Kinds 1, 26 and the default differ only in the event id sent to the analytics log.
             case 1: {
                 PlayerHandle player = ((ContextHolder) this.target).player;
-                int sdkInt = SystemInfo.sdkInt;
                 EventLog eventLog = player.impl.analytics;
-                eventLog.sendEvent(eventLog.currentEventTime(), 1013, new ListenerEvent(2));
+                eventLog.sendEvent(eventLog.currentEventTime(), AnalyticsListener.EVENT_AUDIO_DISABLED, new ListenerEvent(2));
                 return;
             }
             case 2: {
                 Sessions sessions = (Sessions) this.target;
                 String uuid = ((UUID) this.payload).toString();
-                uuid.getClass();
                 ViewUtils.cancelWork(sessions, uuid);
                 return;
             }
@@ -138,7 +138,6 @@ public final class DispatchRunnable implements Runnable {
                 WorkDatabase workDatabase = (WorkDatabase) this.target;
                 Sessions sessions = (Sessions) this.payload;
                 WorkSpecQueries queries = workDatabase.workSpecDao();
-                queries.getClass();
                 // The query takes one bound argument, and SQLite bind indexes start at 1. Only
                 // work tagged with this tag and with a state other than 2, 3 or 5 is selected.
                 SqlQuery query = SqlQuery.acquire("SELECT id FROM workspec WHERE state NOT IN (2, 3, 5) AND id IN (SELECT work_spec_id FROM worktag WHERE tag=?)", 1);
@@ -161,9 +160,9 @@ public final class DispatchRunnable implements Runnable {
                 int size = list.size();
                 int index = 0;
                 while (index < size) {
-                    Object obj = list.get(index);
+                    Object id = list.get(index);
                     index++;
-                    ViewUtils.cancelWork(sessions, (String) obj);
+                    ViewUtils.cancelWork(sessions, (String) id);
                 }
                 return;
             }
@@ -212,7 +211,6 @@ public final class DispatchRunnable implements Runnable {
                     Predicate predicate = entry.predicate;
                     Optional result = predicate.test(state) ? Optional.of(predicate.value()) : Optional.absent();
                     Consumer consumer = entry.consumer;
-                    consumer.getClass();
                     consumer.accept(result);
                 }
                 return;
@@ -227,7 +225,6 @@ public final class DispatchRunnable implements Runnable {
                 Map map = Collections.EMPTY_MAP;
                 Core core = crashReporter.core;
                 Thread currentThread = Thread.currentThread();
-                core.getClass();
                 long currentTimeMillis = System.currentTimeMillis();
                 CrashHandler handler = core.crashHandler;
                 // Non-fatal events are skipped while the crash handler is handling a crash.
@@ -243,9 +240,8 @@ public final class DispatchRunnable implements Runnable {
                     EventContext eventContext = new EventContext(sessionId, seconds, map);
                     ReportWriter writer = core.reportWriter;
                     String message = "Persisting non-fatal event for session ".concat(sessionId);
-                    // Level 2 is Log.VERBOSE, so the message is built but logged only when verbose
-                    // logging is on.
-                    if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                    // The message is built but logged only when verbose logging is on.
+                    if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                         Log.v("FirebaseCrashlytics", message, null);
                     }
                     writer.persistEvent(exception, currentThread, "error", eventContext, false);
@@ -268,7 +264,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 10: {
                 Callable callable = (Callable) this.target;
-                CompletableResult result = (CallResult) ((PendingCall) this.payload).result;
+                CompletableResult result = (CompletableResult) ((PendingCall) this.payload).result;
                 // Any Exception from the callable fails the result instead of propagating. Errors
                 // still propagate.
                 try {
@@ -280,7 +276,7 @@ public final class DispatchRunnable implements Runnable {
                 }
             }
             case 11: {
-                final ActivityScope fragment = (DevToolsFragment) this.target;
+                final DevToolsFragment fragment = (DevToolsFragment) this.target;
                 final Handler handler = (Handler) this.payload;
                 String aaid = AdvertisingIdHelper.getInfo(fragment.requireContext()).id;
                 // The result comes back through the handler as kind 12, with the id as target and
@@ -297,7 +293,7 @@ public final class DispatchRunnable implements Runnable {
                     devTools.copyToClipboard("AAID", aaid);
                     return;
                 } else {
-                    Toast.makeText(devTools.requireContext(), "No AAID info", 0).show();
+                    Toast.makeText(devTools.requireContext(), "No AAID info", Toast.LENGTH_SHORT).show();
                     return;
                 }
             }
@@ -332,9 +328,8 @@ public final class DispatchRunnable implements Runnable {
                             ((SourceEntry) engine.sources.get(index)).timeline = (MediaTimeline) timelines.get(index);
                         }
                     }
-                    // -9223372036854775807 is Long.MIN_VALUE + 1 and is passed as positionUs when
-                    // there is no discontinuity position.
-                    long positionUs = -9223372036854775807L;
+                    // C.TIME_UNSET is passed as positionUs when there is no discontinuity position.
+                    long positionUs = C.TIME_UNSET;
                     if (engine.pendingDiscontinuity) {
                         // The same period starting exactly at the current position is not treated
                         // as a discontinuity.
@@ -358,13 +353,13 @@ public final class DispatchRunnable implements Runnable {
                             }
                         }
                     } else {
-                        positionUs = -9223372036854775807L;
+                        positionUs = C.TIME_UNSET;
                         discontinuity = false;
                     }
                     // The pending flag is cleared whether or not a discontinuity is reported, so
                     // it never carries into the next update.
                     engine.pendingDiscontinuity = false;
-                    engine.applyState((PlaybackState) update.state, 1, engine.pendingPlayWhenReadyReason, discontinuity, engine.pendingDiscontinuityReason, positionUs);
+                    engine.applyState((PlaybackState) update.state, Player.TIMELINE_CHANGE_REASON_SOURCE_UPDATE, engine.pendingPlayWhenReadyReason, discontinuity, engine.pendingDiscontinuityReason, positionUs);
                     return;
                 }
                 return;
@@ -372,7 +367,6 @@ public final class DispatchRunnable implements Runnable {
             case 14: {
                 JobService service = (JobInfoSchedulerService) this.target;
                 JobParameters parameters = (JobParameters) this.payload;
-                int flag = JobInfoSchedulerService.x;
                 // Passing false to jobFinished asks JobScheduler not to reschedule this job.
                 service.jobFinished(parameters, false);
                 return;
@@ -434,7 +428,7 @@ public final class DispatchRunnable implements Runnable {
                                 // A missing key or a deleted mix shows a long toast and falls back
                                 // to the mixes screen.
                                 if (mix == null) {
-                                    Toast.makeText(fragment.requireContext(), R.string.widget_mix_deleted, 1).show();
+                                    Toast.makeText(fragment.requireContext(), R.string.widget_mix_deleted, Toast.LENGTH_LONG).show();
                                     fragment.selectTab("mixes");
                                 } else {
                                     MediaState state = (MediaState) ((MixListViewModel) viewModel.getValue()).d();
@@ -499,11 +493,11 @@ public final class DispatchRunnable implements Runnable {
                 SeekIndex seekIndex = (SeekIndex) this.payload;
                 // With ICY headers present, seeking is disabled, yet the duration still comes from
                 // the given index.
-                disposer.seekIndex = disposer.icyHeaders == null ? seekIndex : new UnseekableIndex(-9223372036854775807L);
+                disposer.seekIndex = disposer.icyHeaders == null ? seekIndex : new UnseekableIndex(C.TIME_UNSET);
                 disposer.durationUs = seekIndex.getDurationUs();
-                // Live means both the length is unknown (-1) and the index has no duration.
-                disposer.isLive = disposer.length == -1 && seekIndex.getDurationUs() == -9223372036854775807L;
-                disposer.dataType = disposer.isLive ? 7 : 1;
+                // Live means both the length is unknown and the index has no duration.
+                disposer.isLive = disposer.length == C.LENGTH_UNSET && seekIndex.getDurationUs() == C.TIME_UNSET;
+                disposer.dataType = disposer.isLive ? C.DATA_TYPE_MEDIA_PROGRESSIVE_LIVE : C.DATA_TYPE_MEDIA;
                 disposer.listener.onSourceInfoRefreshed(disposer.durationUs, seekIndex.isSeekable(), disposer.isLive);
                 // Preparation is finished only on the first call, before prepared is set.
                 if (!disposer.prepared) {
@@ -533,7 +527,6 @@ public final class DispatchRunnable implements Runnable {
             }
             case 21: {
                 ViewEntry viewEntry = (ViewEntry) this.target;
-                ((TransitionRunner) this.payload).getClass();
                 ((ViewOwner) viewEntry.owner).getView().bringToFront();
                 TransitionRunner.start(viewEntry);
                 return;
@@ -564,14 +557,12 @@ public final class DispatchRunnable implements Runnable {
                 ContextHolder holder = (ContextHolder) this.target;
                 FrameSize frameSize = (FrameSize) this.payload;
                 PlayerHandle player = holder.player;
-                int sdkInt = SystemInfo.sdkInt;
                 PlayerCore core = player.impl;
                 // Analytics is notified before the listeners. CopyOnWriteArraySet iterates a
                 // snapshot, so listeners may be added or removed during the loop.
                 core.analytics.onFrameSizeChanged(frameSize);
                 for (PlayerListener listener : (CopyOnWriteArraySet<PlayerListener>) core.listeners) {
                     listener.onFrameSizeChanged(frameSize);
-                    int width = frameSize.width;
                 }
                 return;
             }
@@ -583,15 +574,13 @@ public final class DispatchRunnable implements Runnable {
             }
             case 26: {
                 PlayerHandle player = ((ContextHolder) this.target).player;
-                int sdkInt = SystemInfo.sdkInt;
                 EventLog eventLog = player.impl.analytics;
-                eventLog.sendEvent(eventLog.currentEventTime(), 1024, new ListenerEvent(2));
+                eventLog.sendEvent(eventLog.currentEventTime(), AnalyticsListener.EVENT_DRM_SESSION_MANAGER_ERROR, new ListenerEvent(2));
                 return;
             }
             // Any unlisted kind lands here and needs a ContextHolder target.
             default: {
                 PlayerHandle player = ((ContextHolder) this.target).player;
-                int sdkInt = SystemInfo.sdkInt;
                 EventLog eventLog = player.impl.analytics;
                 eventLog.sendEvent(eventLog.currentEventTime(), 1038, new ListenerEvent(2));
                 return;

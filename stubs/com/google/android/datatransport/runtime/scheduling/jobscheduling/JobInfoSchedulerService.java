@@ -1,12 +1,10 @@
-// Stand-in for DataTransport's JobService (no uploads are scheduled here); x is the class-init field the code reads.
+// Stand-in for DataTransport's JobService (no uploads are scheduled here).
 package com.google.android.datatransport.runtime.scheduling.jobscheduling;
 
 import android.app.job.JobParameters;
 import android.app.job.JobService;
 
 public class JobInfoSchedulerService extends JobService {
-    public static int x;
-
     @Override
     public boolean onStartJob(JobParameters params) {
         return false;
