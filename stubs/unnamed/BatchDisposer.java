@@ -1,8 +1,10 @@
 // Stand-in for ExoPlayer's ProgressiveMediaPeriod: seek map, duration, sample queues and extractor, as its lambdas use them.
 package unnamed;
 
+import com.google.android.exoplayer2.extractor.SeekMap;
+
 public class BatchDisposer {
-    public SeekIndex seekIndex;
+    public SeekMap seekIndex;
     public Object icyHeaders;
     public long durationUs;
     public boolean isLive;

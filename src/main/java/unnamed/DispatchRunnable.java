@@ -22,6 +22,7 @@ import com.evrotor.relaxsleepsounds.data.Mix;
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.extractor.SeekMap;
 import com.google.common.base.Optional;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -490,10 +491,10 @@ public final class DispatchRunnable implements Runnable {
             }
             case 18: {
                 final BatchDisposer disposer = (BatchDisposer) this.target;
-                SeekIndex seekIndex = (SeekIndex) this.payload;
+                SeekMap seekIndex = (SeekMap) this.payload;
                 // With ICY headers present, seeking is disabled, yet the duration still comes from
                 // the given index.
-                disposer.seekIndex = disposer.icyHeaders == null ? seekIndex : new UnseekableIndex(C.TIME_UNSET);
+                disposer.seekIndex = disposer.icyHeaders == null ? seekIndex : new SeekMap.Unseekable(C.TIME_UNSET);
                 disposer.durationUs = seekIndex.getDurationUs();
                 // Live means both the length is unknown and the index has no duration.
                 disposer.isLive = disposer.length == C.LENGTH_UNSET && seekIndex.getDurationUs() == C.TIME_UNSET;
