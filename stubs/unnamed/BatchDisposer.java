@@ -4,7 +4,7 @@ package unnamed;
 import com.google.android.exoplayer2.extractor.SeekMap;
 
 public class BatchDisposer {
-    public SeekMap seekIndex;
+    public SeekMap seekMap;
     public Object icyHeaders;
     public long durationUs;
     public boolean isLive;

@@ -491,15 +491,15 @@ public final class DispatchRunnable implements Runnable {
             }
             case 18: {
                 final BatchDisposer disposer = (BatchDisposer) this.target;
-                SeekMap seekIndex = (SeekMap) this.payload;
+                SeekMap seekMap = (SeekMap) this.payload;
                 // With ICY headers present, seeking is disabled, yet the duration still comes from
                 // the given index.
-                disposer.seekIndex = disposer.icyHeaders == null ? seekIndex : new SeekMap.Unseekable(C.TIME_UNSET);
-                disposer.durationUs = seekIndex.getDurationUs();
+                disposer.seekMap = disposer.icyHeaders == null ? seekMap : new SeekMap.Unseekable(C.TIME_UNSET);
+                disposer.durationUs = seekMap.getDurationUs();
                 // Live means both the length is unknown and the index has no duration.
-                disposer.isLive = disposer.length == C.LENGTH_UNSET && seekIndex.getDurationUs() == C.TIME_UNSET;
+                disposer.isLive = disposer.length == C.LENGTH_UNSET && seekMap.getDurationUs() == C.TIME_UNSET;
                 disposer.dataType = disposer.isLive ? C.DATA_TYPE_MEDIA_PROGRESSIVE_LIVE : C.DATA_TYPE_MEDIA;
-                disposer.listener.onSourceInfoRefreshed(disposer.durationUs, seekIndex.isSeekable(), disposer.isLive);
+                disposer.listener.onSourceInfoRefreshed(disposer.durationUs, seekMap.isSeekable(), disposer.isLive);
                 // Preparation is finished only on the first call, before prepared is set.
                 if (!disposer.prepared) {
                     disposer.maybeFinishPrepare();
