@@ -12,6 +12,7 @@ import android.os.StrictMode;
 import android.util.Log;
 import android.widget.Toast;
 
+import androidx.core.content.res.ResourcesCompat;
 import androidx.work.impl.WorkDatabase;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
@@ -523,7 +524,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 20: {
-                ((TypefaceCallback) this.target).onTypefaceLoaded((Typeface) this.payload);
+                ((ResourcesCompat.FontCallback) this.target).onFontRetrieved((Typeface) this.payload);
                 return;
             }
             case 21: {
