@@ -1,6 +1,8 @@
 // Stand-in for two things R8 gave one name: the GMA ad-lifecycle event-log proto message (its events in order; its schema is not served, so it encodes to no bytes) and ExoPlayer's AnalyticsCollector event calls (no listeners here).
 package unnamed;
 
+import com.google.android.exoplayer2.video.VideoSize;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,6 +29,6 @@ public class EventLog {
     public void sendEvent(Object eventTime, int eventId, ListenerEvent event) {
     }
 
-    public void onFrameSizeChanged(FrameSize frameSize) {
+    public void onVideoSizeChanged(VideoSize videoSize) {
     }
 }

@@ -22,6 +22,7 @@ import com.evrotor.relaxsleepsounds.data.Mix;
 
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.video.VideoSize;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.extractor.SeekMap;
 import com.google.common.base.Optional;
@@ -557,14 +558,14 @@ public final class DispatchRunnable implements Runnable {
             }
             case 25: {
                 ContextHolder holder = (ContextHolder) this.target;
-                FrameSize frameSize = (FrameSize) this.payload;
+                VideoSize videoSize = (VideoSize) this.payload;
                 PlayerHandle player = holder.player;
                 PlayerCore core = player.impl;
                 // Analytics is notified before the listeners. CopyOnWriteArraySet iterates a
                 // snapshot, so listeners may be added or removed during the loop.
-                core.analytics.onFrameSizeChanged(frameSize);
-                for (PlayerListener listener : (CopyOnWriteArraySet<PlayerListener>) core.listeners) {
-                    listener.onFrameSizeChanged(frameSize);
+                core.analytics.onVideoSizeChanged(videoSize);
+                for (Player.Listener listener : core.listeners) {
+                    listener.onVideoSizeChanged(videoSize);
                 }
                 return;
             }

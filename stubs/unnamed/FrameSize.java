@@ -1,6 +1,0 @@
-// Stand-in for ExoPlayer's VideoSize.
-package unnamed;
-
-public class FrameSize {
-    public int width;
-}
