@@ -243,7 +243,8 @@ public final class DispatchRunnable implements Runnable {
                     EventContext eventContext = new EventContext(sessionId, seconds, map);
                     ReportWriter writer = core.reportWriter;
                     String message = "Persisting non-fatal event for session ".concat(sessionId);
-                    // The message is built but logged only when verbose logging is on.
+                    // Level 2 is Log.VERBOSE, so the message is built but logged only when verbose
+                    // logging is on.
                     if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                         Log.v("FirebaseCrashlytics", message, null);
                     }
@@ -331,7 +332,8 @@ public final class DispatchRunnable implements Runnable {
                             ((SourceEntry) engine.sources.get(index)).timeline = (MediaTimeline) timelines.get(index);
                         }
                     }
-                    // C.TIME_UNSET is passed as positionUs when there is no discontinuity position.
+                    // -9223372036854775807 is Long.MIN_VALUE + 1 and is passed as positionUs when
+                    // there is no discontinuity position.
                     long positionUs = C.TIME_UNSET;
                     if (engine.pendingDiscontinuity) {
                         // The same period starting exactly at the current position is not treated
@@ -498,7 +500,7 @@ public final class DispatchRunnable implements Runnable {
                 // the given index.
                 disposer.seekMap = disposer.icyHeaders == null ? seekMap : new SeekMap.Unseekable(C.TIME_UNSET);
                 disposer.durationUs = seekMap.getDurationUs();
-                // Live means both the length is unknown and the index has no duration.
+                // Live means both the length is unknown (-1) and the index has no duration.
                 disposer.isLive = disposer.length == C.LENGTH_UNSET && seekMap.getDurationUs() == C.TIME_UNSET;
                 disposer.dataType = disposer.isLive ? C.DATA_TYPE_MEDIA_PROGRESSIVE_LIVE : C.DATA_TYPE_MEDIA;
                 disposer.listener.onSourceInfoRefreshed(disposer.durationUs, seekMap.isSeekable(), disposer.isLive);
