@@ -38,9 +38,10 @@ public final class ActionHandler implements Function1<Object, Object> {
     @Override
     public final Object invoke(Object argument) {
         Unit unit = Unit.INSTANCE;
+        Object receiver = this.target;
         switch (this.kind) {
             default: {
-                WidgetSetupActivity activity = (WidgetSetupActivity) this.target;
+                WidgetSetupActivity activity = (WidgetSetupActivity) receiver;
                 MixListAdapter mixesAdapter = activity.mixesAdapter;
                 if (mixesAdapter != null) {
                     mixesAdapter.notifyDataSetChanged();
@@ -50,12 +51,12 @@ public final class ActionHandler implements Function1<Object, Object> {
                 throw null;
             }
             case 7: {
-                Context context = (Context) this.target;
+                Context context = (Context) receiver;
                 PlayingSound sound = (PlayingSound) argument;
                 return context.getString(SoundLibrary.findByName(sound.getId()).name);
             }
             case 6: {
-                ContentFragment fragment = (ContentFragment) this.target;
+                ContentFragment fragment = (ContentFragment) receiver;
                 boolean active = fragment.getStatus().isActive();
                 View view = fragment.optionalView;
                 if (active) {
@@ -74,7 +75,7 @@ public final class ActionHandler implements Function1<Object, Object> {
                 return unit;
             }
             case 5: {
-                VolumeFadeController controller = (VolumeFadeController) this.target;
+                VolumeFadeController controller = (VolumeFadeController) receiver;
                 float volume = controller.gain = (Float) argument;
                 PlaybackRegistry registry = controller.registry;
                 String soundId = controller.soundInfo.id;
@@ -84,7 +85,7 @@ public final class ActionHandler implements Function1<Object, Object> {
                 return unit;
             }
             case 4: {
-                MixerFragment mixerFragment = (MixerFragment) this.target;
+                MixerFragment mixerFragment = (MixerFragment) receiver;
                 MediaState state = (MediaState) argument;
                 mixerFragment.mediaState = state;
                 int volumePercent = (int) (state.getVolume() * 100.0f);
@@ -214,7 +215,7 @@ public final class ActionHandler implements Function1<Object, Object> {
                 return unit;
             }
             case 3: {
-                MainFragment mainFragment = (MainFragment) this.target;
+                MainFragment mainFragment = (MainFragment) receiver;
                 PendingForm form = (PendingForm) argument;
                 if (form != null) {
                     form.show(mainFragment.N(), new FormCallback(mainFragment));
@@ -222,14 +223,14 @@ public final class ActionHandler implements Function1<Object, Object> {
                 return unit;
             }
             case 2: {
-                CategoryFragment categoryFragment = (CategoryFragment) this.target;
+                CategoryFragment categoryFragment = (CategoryFragment) receiver;
                 MediaState state = (MediaState) argument;
                 state.getClass();
                 categoryFragment.updateSounds(state);
                 return unit;
             }
             case 1: {
-                AnalyticsLogger logger = (AnalyticsLogger) this.target;
+                AnalyticsLogger logger = (AnalyticsLogger) receiver;
                 UnderrunStats stats = (UnderrunStats) argument;
                 stats.getClass();
                 try {
@@ -241,7 +242,7 @@ public final class ActionHandler implements Function1<Object, Object> {
                 return unit;
             }
             case 0: {
-                if (argument == this.target) {
+                if (argument == receiver) {
                     return "(this Collection)";
                 }
                 return String.valueOf(argument);
