@@ -1,12 +1,14 @@
 // Stand-in for androidx.dynamicanimation's AnimationHandler: running animations, delayed starts and its frame callback.
 package unnamed;
 
+import androidx.collection.SimpleArrayMap;
+
 import java.util.ArrayList;
 
 public class FrameScheduler {
     public Dispatcher dispatcher;
     public final ArrayList<Object> animations = new ArrayList<>();
-    public final SimpleMap delayedStarts = new SimpleMap();
+    public final SimpleArrayMap<Object, Object> delayedStarts = new SimpleArrayMap<>();
     public boolean listDirty;
     public ListenerHolder scaleListener = new ListenerHolder();
     public FrameSource frameSource = new FrameSource();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.animation.ValueAnimator;
+import android.animation.ValueAnimator.DurationScaleChangeListener;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -12,6 +13,7 @@ import android.os.SystemClock;
 import android.os.Trace;
 import android.view.Choreographer;
 
+import androidx.collection.SimpleArrayMap;
 import androidx.lifecycle.Lifecycle;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -22,6 +24,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.evrotor.relaxsleepsounds.MainActivity;
 import com.evrotor.relaxsleepsounds.MediaService;
 
+import com.google.android.exoplayer2.util.Log;
+import com.google.common.base.Throwables;
 import com.google.common.collect.ImmutableList;
 
 import java.lang.reflect.Method;
@@ -213,7 +217,7 @@ public final class DispatchRunnable3 implements Runnable {
                 for (int index = 0; index < animations.size(); index++) {
                     PhysicsAnimation animation = (PhysicsAnimation) animations.get(index);
                     if (animation != null) {
-                        SimpleMap delays = scheduler.delayedStarts;
+                        SimpleArrayMap delays = scheduler.delayedStarts;
                         Long startTime = (Long) delays.get(animation);
                         if (startTime != null) {
                             // A delayed animation is skipped until its start time has passed, then
@@ -332,16 +336,16 @@ public final class DispatchRunnable3 implements Runnable {
                     }
                 }
                 if (scheduler.listDirty) {
-                    for (int i4 = animations.size() - 1; i4 >= 0; i4--) {
-                        if (animations.get(i4) == null) {
-                            animations.remove(i4);
+                    for (int i = animations.size() - 1; i >= 0; i--) {
+                        if (animations.get(i) == null) {
+                            animations.remove(i);
                         }
                     }
                     // With no animations left on API 33+, the duration scale listener is
                     // unregistered and cleared.
                     if (animations.size() == 0 && Build.VERSION.SDK_INT >= 33) {
                         ListenerHolder holder = scheduler.scaleListener;
-                        ValueAnimator.unregisterDurationScaleChangeListener((DurationScaleListener) holder.listener);
+                        ValueAnimator.unregisterDurationScaleChangeListener((DurationScaleChangeListener) holder.listener);
                         holder.listener = null;
                     }
                     scheduler.listDirty = false;
@@ -391,11 +395,11 @@ public final class DispatchRunnable3 implements Runnable {
                 return;
             case 7: {
                 RunnableSlot slot = (RunnableSlot) this.target;
-                Runnable runnable2 = slot.pending;
+                Runnable runnable = slot.pending;
                 // The slot is cleared only after the runnable returns; if it throws, the runnable
                 // stays pending.
-                if (runnable2 != null) {
-                    runnable2.run();
+                if (runnable != null) {
+                    runnable.run();
                     slot.pending = null;
                 }
                 return;
@@ -426,9 +430,9 @@ public final class DispatchRunnable3 implements Runnable {
                         message.markProcessed(true);
                     }
                 } catch (PlayerException e) {
-                    Logs.error("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e);
+                    Log.e("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e);
                     // The error is logged before it is passed on.
-                    Failures.propagate(e);
+                    Throwables.propagate(e);
                 }
                 return;
             }

@@ -1,7 +1,0 @@
-// Stand-in name for ValueAnimator.DurationScaleChangeListener.
-package unnamed;
-
-import android.animation.ValueAnimator;
-
-public interface DurationScaleListener extends ValueAnimator.DurationScaleChangeListener {
-}

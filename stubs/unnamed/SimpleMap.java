@@ -1,7 +1,0 @@
-// Stand-in name for androidx.collection's SimpleArrayMap.
-package unnamed;
-
-import androidx.collection.SimpleArrayMap;
-
-public class SimpleMap extends SimpleArrayMap<Object, Object> {
-}
