@@ -39,9 +39,9 @@ public final class DispatchRunnable2 implements Runnable {
     public final int kind;
     public final Object target;
 
-    public DispatchRunnable2(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public DispatchRunnable2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     /**
@@ -79,9 +79,9 @@ public final class DispatchRunnable2 implements Runnable {
                         if (smoothScrollState.sendCancel) {
                             smoothScrollState.sendCancel = false;
                             long uptimeMillis = SystemClock.uptimeMillis();
-                            MotionEvent obtain = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0f, 0.0f, 0);
-                            customView.onTouchEvent(obtain);
-                            obtain.recycle();
+                            MotionEvent cancelEvent = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0f, 0.0f, 0);
+                            customView.onTouchEvent(cancelEvent);
+                            cancelEvent.recycle();
                         }
                         // A lastFrameTime of 0 means start() never seeded the clock, so no delta
                         // can be computed.
@@ -284,10 +284,10 @@ public final class DispatchRunnable2 implements Runnable {
                 }
                 return;
             case 7: {
-                CustomView customView2 = (CustomView) this.target;
+                CustomView customView = (CustomView) this.target;
                 // Cleared before refreshing drawable state.
-                customView2.hoverRunnable = null;
-                customView2.drawableStateChanged();
+                customView.hoverRunnable = null;
+                customView.drawableStateChanged();
                 return;
             }
             case 8: {
@@ -367,12 +367,12 @@ public final class DispatchRunnable2 implements Runnable {
                 // Polls levels every 50 ms while the fragment is resumed and N is neither 4 nor 5.
                 // Not reposting stops the polling.
                 if (mixerFragment.isResumed) {
-                    BottomSheetBehavior bottomSheetBehavior2 = mixerFragment.mixerBehavior;
-                    if (bottomSheetBehavior2 == null) {
+                    BottomSheetBehavior behavior = mixerFragment.mixerBehavior;
+                    if (behavior == null) {
                         Exceptions.throwUninitialized("mixerBehavior");
                         throw null;
                     }
-                    int behaviorState = bottomSheetBehavior2.getState();
+                    int behaviorState = behavior.getState();
                     if (behaviorState != 4 && behaviorState != 5) {
                         ViewGroup viewGroup = mixerFragment.soundsRecyclerView;
                         if (viewGroup == null) {
