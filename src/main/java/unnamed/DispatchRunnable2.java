@@ -27,8 +27,9 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
-import java.util.WeakHashMap;
 import java.util.concurrent.locks.Lock;
+
+import kotlin.collections.SetsKt;
 
 /**
  * Runs one of many unrelated actions on a shared target. kind picks the branch, and target must be
@@ -95,7 +96,6 @@ public final class DispatchRunnable2 implements Runnable {
                             // 24 px at p=0.25, truncated to int.
                             int delta = (int) (elapsed * (progress * 4.0F + -4.0F * progress * progress) * scrollInterpolator.scale);
                             smoothScrollState.recyclerView.scrollListBy(delta);
-                            WeakHashMap animatorMap = ViewHelpers.animatorMap;
                             // Reposting for the next animation frame keeps the loop going until
                             // running is cleared.
                             customView.postOnAnimation(this);
@@ -113,10 +113,10 @@ public final class DispatchRunnable2 implements Runnable {
                 BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) sheetDispatcher.behavior;
                 SheetStateController sheetStateController = sheetDispatcher.dragHelper;
                 // Dispatches through the controller only when it exists and is ready. Otherwise it
-                // falls back to D when N equals 2, and does nothing for any other value.
+                // falls back to setState while settling, and does nothing in any other state.
                 if (sheetStateController != null && sheetStateController.isReady()) {
                     sheetDispatcher.dispatch(sheetDispatcher.state);
-                } else if (bottomSheetBehavior.getState() == 2) {
+                } else if (bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_SETTLING) {
                     bottomSheetBehavior.setState(sheetDispatcher.state);
                 }
                 return;
@@ -364,7 +364,7 @@ public final class DispatchRunnable2 implements Runnable {
             }
             case 15: {
                 MixerFragment mixerFragment = (MixerFragment) this.target;
-                // Polls levels every 50 ms while the fragment is resumed and N is neither 4 nor 5.
+                // Polls levels every 50 ms while the fragment is resumed and the sheet is open.
                 // Not reposting stops the polling.
                 if (mixerFragment.isResumed) {
                     BottomSheetBehavior behavior = mixerFragment.mixerBehavior;
@@ -373,7 +373,7 @@ public final class DispatchRunnable2 implements Runnable {
                         throw null;
                     }
                     int behaviorState = behavior.getState();
-                    if (behaviorState != 4 && behaviorState != 5) {
+                    if (behaviorState != BottomSheetBehavior.STATE_COLLAPSED && behaviorState != BottomSheetBehavior.STATE_HIDDEN) {
                         ViewGroup viewGroup = mixerFragment.soundsRecyclerView;
                         if (viewGroup == null) {
                             Exceptions.throwUninitialized("soundsRecyclerView");
@@ -427,13 +427,9 @@ public final class DispatchRunnable2 implements Runnable {
             }
             case 20: {
                 Toolbar toolbar = (Toolbar) this.target;
-                Toolbar actionMenuView = toolbar;
                 // If either the menu view or its presenter is absent, nothing happens.
-                if (actionMenuView != null) {
-                    Toolbar menuPresenter2 = actionMenuView;
-                    if (menuPresenter2 != null) {
-                        menuPresenter2.showOverflowMenu();
-                    }
+                if (toolbar != null) {
+                    toolbar.showOverflowMenu();
                 }
                 return;
             }
@@ -456,7 +452,6 @@ public final class DispatchRunnable2 implements Runnable {
                 throw null;
             case 26: {
                 WorkerLoop workerLoop = (WorkerLoop) this.target;
-                Thread.currentThread();
                 workerLoop.loop();
                 return;
             }
@@ -483,7 +478,6 @@ public final class DispatchRunnable2 implements Runnable {
      */
     private final void dispatchInvalidations() {
         Lock lock = ((InvalidationTracker) this.target).database.closeLock.readLock();
-        lock.getClass();
         lock.lock();
         Set invalidatedTables;
         try {
@@ -512,10 +506,10 @@ public final class DispatchRunnable2 implements Runnable {
             }
         } catch (IllegalStateException e) {
             Log.e("ROOM", "Cannot run invalidation tracker. Is the db closed?", e);
-            invalidatedTables = EmptyTableSet.INSTANCE;
+            invalidatedTables = SetsKt.emptySet();
         } catch (SQLiteException e) {
             Log.e("ROOM", "Cannot run invalidation tracker. Is the db closed?", e);
-            invalidatedTables = EmptyTableSet.INSTANCE;
+            invalidatedTables = SetsKt.emptySet();
         } finally {
             lock.unlock();
         }
