@@ -24,6 +24,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.evrotor.relaxsleepsounds.MainActivity;
 import com.evrotor.relaxsleepsounds.MediaService;
 
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.util.Log;
 import com.google.common.base.Throwables;
 import com.google.common.collect.ImmutableList;
@@ -381,7 +382,7 @@ public final class DispatchRunnable3 implements Runnable {
                     }
                     period = (PeriodId) last;
                 }
-                dispatcher.sendEvent(dispatcher.eventTimeFor(period), 1006, new Diagnostics(2));
+                dispatcher.sendEvent(dispatcher.eventTimeFor(period), AnalyticsListener.EVENT_BANDWIDTH_ESTIMATE, new Diagnostics(2));
                 return;
             }
             case 4:
@@ -503,8 +504,8 @@ public final class DispatchRunnable3 implements Runnable {
                     Exceptions.throwUninitialized("mixerBehavior");
                     throw null;
                 }
-                if (behavior1.getState() == 3) {
-                    behavior1.setState(4);
+                if (behavior1.getState() == BottomSheetBehavior.STATE_EXPANDED) {
+                    behavior1.setState(BottomSheetBehavior.STATE_COLLAPSED);
                 }
                 return;
             }
