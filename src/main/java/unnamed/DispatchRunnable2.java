@@ -87,10 +87,10 @@ public final class DispatchRunnable2 implements Runnable {
                         // A lastFrameTime of 0 means start() never seeded the clock, so no delta
                         // can be computed.
                         if (scrollInterpolator.lastFrameTime != 0L) {
-                            long currentAnimationTimeMillis2 = AnimationUtils.currentAnimationTimeMillis();
-                            float progress = scrollInterpolator.interpolate(currentAnimationTimeMillis2);
-                            long elapsed = currentAnimationTimeMillis2 - scrollInterpolator.lastFrameTime;
-                            scrollInterpolator.lastFrameTime = currentAnimationTimeMillis2;
+                            long frameTime = AnimationUtils.currentAnimationTimeMillis();
+                            float progress = scrollInterpolator.interpolate(frameTime);
+                            long elapsed = frameTime - scrollInterpolator.lastFrameTime;
+                            scrollInterpolator.lastFrameTime = frameTime;
                             // The factor 4p(1-p) is 0 at p=0 and p=1 and peaks at 1 when p=0.5.
                             // For example, 16 ms elapsed with scale 2 scrolls 32 px at p=0.5 and
                             // 24 px at p=0.25, truncated to int.
