@@ -27,8 +27,9 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
-import java.util.WeakHashMap;
 import java.util.concurrent.locks.Lock;
+
+import kotlin.collections.SetsKt;
 
 /**
  * Runs one of many unrelated actions on a shared target. kind picks the branch, and target must be
@@ -39,9 +40,9 @@ public final class DispatchRunnable2 implements Runnable {
     public final int kind;
     public final Object target;
 
-    public DispatchRunnable2(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public DispatchRunnable2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     /**
@@ -79,23 +80,22 @@ public final class DispatchRunnable2 implements Runnable {
                         if (smoothScrollState.sendCancel) {
                             smoothScrollState.sendCancel = false;
                             long uptimeMillis = SystemClock.uptimeMillis();
-                            MotionEvent obtain = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0f, 0.0f, 0);
-                            customView.onTouchEvent(obtain);
-                            obtain.recycle();
+                            MotionEvent cancelEvent = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0f, 0.0f, 0);
+                            customView.onTouchEvent(cancelEvent);
+                            cancelEvent.recycle();
                         }
                         // A lastFrameTime of 0 means start() never seeded the clock, so no delta
                         // can be computed.
                         if (scrollInterpolator.lastFrameTime != 0L) {
-                            long currentAnimationTimeMillis2 = AnimationUtils.currentAnimationTimeMillis();
-                            float progress = scrollInterpolator.interpolate(currentAnimationTimeMillis2);
-                            long elapsed = currentAnimationTimeMillis2 - scrollInterpolator.lastFrameTime;
-                            scrollInterpolator.lastFrameTime = currentAnimationTimeMillis2;
+                            long frameTime = AnimationUtils.currentAnimationTimeMillis();
+                            float progress = scrollInterpolator.interpolate(frameTime);
+                            long elapsed = frameTime - scrollInterpolator.lastFrameTime;
+                            scrollInterpolator.lastFrameTime = frameTime;
                             // The factor 4p(1-p) is 0 at p=0 and p=1 and peaks at 1 when p=0.5.
                             // For example, 16 ms elapsed with scale 2 scrolls 32 px at p=0.5 and
                             // 24 px at p=0.25, truncated to int.
                             int delta = (int) (elapsed * (progress * 4.0F + -4.0F * progress * progress) * scrollInterpolator.scale);
                             smoothScrollState.recyclerView.scrollListBy(delta);
-                            WeakHashMap animatorMap = ViewHelpers.animatorMap;
                             // Reposting for the next animation frame keeps the loop going until
                             // running is cleared.
                             customView.postOnAnimation(this);
@@ -113,10 +113,10 @@ public final class DispatchRunnable2 implements Runnable {
                 BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) sheetDispatcher.behavior;
                 SheetStateController sheetStateController = sheetDispatcher.dragHelper;
                 // Dispatches through the controller only when it exists and is ready. Otherwise it
-                // falls back to D when N equals 2, and does nothing for any other value.
+                // falls back to setState while settling, and does nothing in any other state.
                 if (sheetStateController != null && sheetStateController.isReady()) {
                     sheetDispatcher.dispatch(sheetDispatcher.state);
-                } else if (bottomSheetBehavior.getState() == 2) {
+                } else if (bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_SETTLING) {
                     bottomSheetBehavior.setState(sheetDispatcher.state);
                 }
                 return;
@@ -284,10 +284,10 @@ public final class DispatchRunnable2 implements Runnable {
                 }
                 return;
             case 7: {
-                CustomView customView2 = (CustomView) this.target;
+                CustomView customView = (CustomView) this.target;
                 // Cleared before refreshing drawable state.
-                customView2.hoverRunnable = null;
-                customView2.drawableStateChanged();
+                customView.hoverRunnable = null;
+                customView.drawableStateChanged();
                 return;
             }
             case 8: {
@@ -364,16 +364,16 @@ public final class DispatchRunnable2 implements Runnable {
             }
             case 15: {
                 MixerFragment mixerFragment = (MixerFragment) this.target;
-                // Polls levels every 50 ms while the fragment is resumed and N is neither 4 nor 5.
+                // Polls levels every 50 ms while the fragment is resumed and the sheet is open.
                 // Not reposting stops the polling.
                 if (mixerFragment.isResumed) {
-                    BottomSheetBehavior bottomSheetBehavior2 = mixerFragment.mixerBehavior;
-                    if (bottomSheetBehavior2 == null) {
+                    BottomSheetBehavior behavior = mixerFragment.mixerBehavior;
+                    if (behavior == null) {
                         Exceptions.throwUninitialized("mixerBehavior");
                         throw null;
                     }
-                    int behaviorState = bottomSheetBehavior2.getState();
-                    if (behaviorState != 4 && behaviorState != 5) {
+                    int behaviorState = behavior.getState();
+                    if (behaviorState != BottomSheetBehavior.STATE_COLLAPSED && behaviorState != BottomSheetBehavior.STATE_HIDDEN) {
                         ViewGroup viewGroup = mixerFragment.soundsRecyclerView;
                         if (viewGroup == null) {
                             Exceptions.throwUninitialized("soundsRecyclerView");
@@ -427,13 +427,9 @@ public final class DispatchRunnable2 implements Runnable {
             }
             case 20: {
                 Toolbar toolbar = (Toolbar) this.target;
-                Toolbar actionMenuView = toolbar;
                 // If either the menu view or its presenter is absent, nothing happens.
-                if (actionMenuView != null) {
-                    Toolbar menuPresenter2 = actionMenuView;
-                    if (menuPresenter2 != null) {
-                        menuPresenter2.showOverflowMenu();
-                    }
+                if (toolbar != null) {
+                    toolbar.showOverflowMenu();
                 }
                 return;
             }
@@ -456,7 +452,6 @@ public final class DispatchRunnable2 implements Runnable {
                 throw null;
             case 26: {
                 WorkerLoop workerLoop = (WorkerLoop) this.target;
-                Thread.currentThread();
                 workerLoop.loop();
                 return;
             }
@@ -483,7 +478,6 @@ public final class DispatchRunnable2 implements Runnable {
      */
     private final void dispatchInvalidations() {
         Lock lock = ((InvalidationTracker) this.target).database.closeLock.readLock();
-        lock.getClass();
         lock.lock();
         Set invalidatedTables;
         try {
@@ -512,10 +506,10 @@ public final class DispatchRunnable2 implements Runnable {
             }
         } catch (IllegalStateException e) {
             Log.e("ROOM", "Cannot run invalidation tracker. Is the db closed?", e);
-            invalidatedTables = EmptyTableSet.INSTANCE;
+            invalidatedTables = SetsKt.emptySet();
         } catch (SQLiteException e) {
             Log.e("ROOM", "Cannot run invalidation tracker. Is the db closed?", e);
-            invalidatedTables = EmptyTableSet.INSTANCE;
+            invalidatedTables = SetsKt.emptySet();
         } finally {
             lock.unlock();
         }

@@ -9,11 +9,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.evrotor.relaxsleepsounds.RelaxSoundsApp;
 import com.evrotor.relaxsleepsounds.data.MediaState;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.Date;
 import java.util.HashMap;
-import java.util.LinkedList;
 import java.util.Map;
 
 import com.google.gson.Gson;
@@ -23,6 +19,9 @@ import kotlin.coroutines.CombinedContext;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.android.ext.koin.ModuleExtKt;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -40,34 +39,22 @@ public final class ServiceFactory implements SuspendFunction {
 
     @Override
     public final Object invoke(Object param0, Object param1) {
-        int k = this.kind;
-        switch (k) {
+        switch (this.kind) {
             case 0: {
-                DependencyScope param00 = (DependencyScope) param0;
-                DefinitionParameters param10 = (DefinitionParameters) param1;
-                param00.getClass();
-                param10.getClass();
                 AppPreferences appPreferences = (AppPreferences) ServiceLocator.get(AppPreferences.class);
                 BreadcrumbLogger logger = BreadcrumbLogger.getInstance();
                 logger.setEnabled(appPreferences.prefs.getBoolean("crashlytics_is_enabled", true));
                 return logger;
             }
             case 1: {
-                DependencyScope param01 = (DependencyScope) param0;
-                DefinitionParameters param11 = (DefinitionParameters) param1;
-                param01.getClass();
-                param11.getClass();
-                final Application context = AndroidScope.application(param01);
+                DependencyScope scope = (DependencyScope) param0;
+                final Application context = ModuleExtKt.androidApplication(scope.scope);
                 AppPreferences appPreferences = (AppPreferences) ServiceLocator.get(AppPreferences.class);
                 FirebaseAnalytics logger = FirebaseAnalytics.getInstance(context);
                 logger.setAnalyticsCollectionEnabled(appPreferences.prefs.getBoolean("analytics_is_enabled", true));
                 return logger;
             }
             case 2: {
-                DependencyScope param02 = (DependencyScope) param0;
-                DefinitionParameters param12 = (DefinitionParameters) param1;
-                param02.getClass();
-                param12.getClass();
                 final RemoteConfig rc = RemoteConfig.getInstance();
                 // Defaults used until remote values have been fetched
                 Map<String, Object> defaults = MapsKt.mapOf(new Pair("privacy_policy_url", "https://vendor.example/privacy.html"),
@@ -116,7 +103,6 @@ public final class ServiceFactory implements SuspendFunction {
                         defaultsStrings.put(entry.getKey(), entry.getValue().toString());
                     }
                 }
-                rc.getClass();
                 try {
                     RemoteConfigContainerBuilder containerBuilder = RemoteConfigContainer.newBuilder();
                     containerBuilder.configs = new JSONObject(defaultsStrings);
@@ -135,19 +121,16 @@ public final class ServiceFactory implements SuspendFunction {
                 return rc;
             }
             case 3: {
-                DependencyScope param03 = (DependencyScope) param0;
-                DefinitionParameters param13 = (DefinitionParameters) param1;
-                param03.getClass();
-                param13.getClass();
-                AppPreferences appPreferences = (AppPreferences) param03.get(KClassFactory.classOf(AppPreferences.class), null);
-                Gson gson = (Gson) param03.get(KClassFactory.classOf(Gson.class), null);
-                AnalyticsLogger logger = (AnalyticsLogger) param03.get(KClassFactory.classOf(AnalyticsLogger.class), null);
-                String str = appPreferences.prefs.getString("media_state", null);
+                DependencyScope scope = (DependencyScope) param0;
+                AppPreferences appPreferences = (AppPreferences) scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null);
+                Gson gson = (Gson) scope.get(Reflection.getOrCreateKotlinClass(Gson.class), null);
+                AnalyticsLogger logger = (AnalyticsLogger) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsLogger.class), null);
+                String savedState = appPreferences.prefs.getString("media_state", null);
                 MediaState mediaState = null;
                 MixListViewModel model = null;
-                if (str != null) {
+                if (savedState != null) {
                     try {
-                        mediaState = gson.fromJson(str, MediaState.class);
+                        mediaState = gson.fromJson(savedState, MediaState.class);
                         if (mediaState != null) {
                             model = new MixListViewModel(mediaState, new MethodReference(2, logger, AnalyticsLogger.class, "logPlaybackToggle", "logPlaybackToggle(Ljava/lang/String;Z)V", 0, 0));
                         }
@@ -163,137 +146,65 @@ public final class ServiceFactory implements SuspendFunction {
                 return model;
             }
             case 4: {
-                DependencyScope param04 = (DependencyScope) param0;
-                DefinitionParameters param14 = (DefinitionParameters) param1;
-                param04.getClass();
-                param14.getClass();
-                final MediaBridge c = new MediaBridge();
-                return c;
+                return new MediaBridge();
             }
             case 5: {
-                DependencyScope param05 = (DependencyScope) param0;
-                DefinitionParameters param15 = (DefinitionParameters) param1;
-                param05.getClass();
-                param15.getClass();
-                ConsentInfo manager = (ConsentInfo) ((LazyProvider) ConsentComponents.get(AndroidScope.application(param05)).consentProvider).get();
-                return manager;
+                DependencyScope scope = (DependencyScope) param0;
+                return (ConsentInfo) ((LazyProvider) ConsentComponents.get(ModuleExtKt.androidApplication(scope.scope)).consentProvider).get();
             }
             case 6: {
-                DependencyScope param06 = (DependencyScope) param0;
-                DefinitionParameters param16 = (DefinitionParameters) param1;
-                param06.getClass();
-                param16.getClass();
-                return new InterstitialAdManager((Application) param06.get(KClassFactory.classOf(Application.class), null), (ConsentInfo) param06.get(KClassFactory.classOf(ConsentInfo.class), null), (RemoteConfig) param06.get(KClassFactory.classOf(RemoteConfig.class), null), (AppPreferences) param06.get(KClassFactory.classOf(AppPreferences.class), null), (AnalyticsLogger) param06.get(KClassFactory.classOf(AnalyticsLogger.class), null));
+                DependencyScope scope = (DependencyScope) param0;
+                return new InterstitialAdManager((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null), (ConsentInfo) scope.get(Reflection.getOrCreateKotlinClass(ConsentInfo.class), null), (RemoteConfig) scope.get(Reflection.getOrCreateKotlinClass(RemoteConfig.class), null), (AppPreferences) scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null), (AnalyticsLogger) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsLogger.class), null));
             }
             case 7: {
-                DependencyScope param07 = (DependencyScope) param0;
-                DefinitionParameters param17 = (DefinitionParameters) param1;
-                param07.getClass();
-                param17.getClass();
-                return new NativeAdManager((Application) param07.get(KClassFactory.classOf(Application.class), null), (ConsentInfo) param07.get(KClassFactory.classOf(ConsentInfo.class), null), (RemoteConfig) param07.get(KClassFactory.classOf(RemoteConfig.class), null), (AppPreferences) param07.get(KClassFactory.classOf(AppPreferences.class), null));
+                DependencyScope scope = (DependencyScope) param0;
+                return new NativeAdManager((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null), (ConsentInfo) scope.get(Reflection.getOrCreateKotlinClass(ConsentInfo.class), null), (RemoteConfig) scope.get(Reflection.getOrCreateKotlinClass(RemoteConfig.class), null), (AppPreferences) scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null));
             }
             case 8: {
-                DependencyScope param08 = (DependencyScope) param0;
-                DefinitionParameters param18 = (DefinitionParameters) param1;
-                param08.getClass();
-                param18.getClass();
-                return (RelaxSoundsApp) AndroidScope.application(param08);
+                DependencyScope scope = (DependencyScope) param0;
+                return (RelaxSoundsApp) ModuleExtKt.androidApplication(scope.scope);
             }
             case 9: {
-                DependencyScope param09 = (DependencyScope) param0;
-                DefinitionParameters param19 = (DefinitionParameters) param1;
-                param09.getClass();
-                param19.getClass();
-                Application context = AndroidScope.application(param09);
-                final AppPreferences c = new AppPreferences(context);
-                return c;
+                DependencyScope scope = (DependencyScope) param0;
+                Application context = ModuleExtKt.androidApplication(scope.scope);
+                return new AppPreferences(context);
             }
             case 10: {
-                DependencyScope param010 = (DependencyScope) param0;
-                DefinitionParameters param110 = (DefinitionParameters) param1;
-                param010.getClass();
-                param110.getClass();
-                final FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) param010.get(KClassFactory.classOf(FirebaseAnalytics.class), null);
+                DependencyScope scope = (DependencyScope) param0;
+                final FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) scope.get(Reflection.getOrCreateKotlinClass(FirebaseAnalytics.class), null);
                 return new AnalyticsLogger(firebaseAnalytics);
             }
             case 11: {
-                DependencyScope param011 = (DependencyScope) param0;
-                DefinitionParameters param111 = (DefinitionParameters) param1;
-                param011.getClass();
-                param111.getClass();
-                final AppPreferences prefs = (AppPreferences) param011.get(KClassFactory.classOf(AppPreferences.class), null);
-                final AnalyticsLogger analyticsLogger = (AnalyticsLogger) param011.get(KClassFactory.classOf(AnalyticsLogger.class), null);
-                SharedCallbacks unusedCallbacks = SharedCallbacks.DEFAULT;
+                DependencyScope scope = (DependencyScope) param0;
+                final AppPreferences prefs = (AppPreferences) scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null);
+                final AnalyticsLogger analyticsLogger = (AnalyticsLogger) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsLogger.class), null);
                 return new TimerController(new PreferenceCallback(0, prefs), new HandlerCallback(0, new Handler(Looper.getMainLooper())), new ActionHandler(1, analyticsLogger));
             }
             case 12:
-                DependencyScope param012 = (DependencyScope) param0;
-                DefinitionParameters param112 = (DefinitionParameters) param1;
-                param012.getClass();
-                param112.getClass();
-                HashMap<Object, Object> instanceCreators = new HashMap<>();
-                FieldExcluder excluder = FieldExcluder.DEFAULT;
-                ArrayList<Object> serializationStrategies = new ArrayList<>();
-                ArrayList<Object> deserializationStrategies = new ArrayList<>();
-                LinkedList<Object> reflectionFilters = new LinkedList<>();
-                int size = serializationStrategies.size();
-                ArrayList<Object> builderFactories = new ArrayList<>(deserializationStrategies.size() + size + 3);
-                builderFactories.addAll(serializationStrategies);
-                Collections.reverse(builderFactories);
-                ArrayList<Object> builderHierarchyFactories = new ArrayList<>(deserializationStrategies);
-                Collections.reverse(builderHierarchyFactories);
-                builderFactories.addAll(builderHierarchyFactories);
-                boolean sqlSupported = SqlTypeSupport.SUPPORTED;
-                JavaDateKind dateKind = DateKind.DATE;
-                DateTypeAdapter strategy = new DateTypeAdapter(dateKind);
-                ClassAdapterFactory ts = AdapterFactories.SHARED;
-                ClassAdapterFactory date = new ClassAdapterFactory(Date.class, strategy, 0);
-                ClassAdapterFactory timestamp = null;
-                ClassAdapterFactory sql = null;
-                if (sqlSupported) {
-                    timestamp = new ClassAdapterFactory(SqlTypeSupport.TIMESTAMP_TYPE.type, new DateTypeAdapter(SqlTypeSupport.TIMESTAMP_TYPE), 0);
-                    sql = new ClassAdapterFactory(SqlTypeSupport.SQL_DATE_TYPE.type, new DateTypeAdapter(SqlTypeSupport.SQL_DATE_TYPE), 0);
-                }
-                builderFactories.add(date);
-                if (sqlSupported) {
-                    builderFactories.add(timestamp);
-                    builderFactories.add(sql);
-                }
-
-                HashMap<Object, Object> instanceCreatorsCopy = new HashMap<>(instanceCreators);
-                new ArrayList<>(serializationStrategies);
-                new ArrayList<>(deserializationStrategies);
-                Gson gson = new Gson();
-                return gson;
+                return new Gson();
             case 13: {
                 // Joins context elements for a readable description
-                String param013 = (String) param0;
-                CoroutineContext.Element param113 = (CoroutineContext.Element) param1;
-                param013.getClass();
-                param113.getClass();
-                String acc = (param013.length() == 0) ? param113.toString() : param013 + ", " + param113;
-                return acc;
+                String acc = (String) param0;
+                CoroutineContext.Element element = (CoroutineContext.Element) param1;
+                return (acc.length() == 0) ? element.toString() : acc + ", " + element;
             }
             default: {
                 // Adds an element to a context, keeping the interceptor outermost
-                CoroutineContext param014 = (CoroutineContext) param0;
-                CoroutineContext.Element dataValue = (CoroutineContext.Element) param1;
-                CoroutineContext combined = dataValue;
-                param014.getClass();
-                combined.getClass();
-                CoroutineContext remainingValue = param014.minusKey(dataValue.getKey());
-                if (remainingValue != EmptyCoroutineContext.INSTANCE) {
-                    ContinuationInterceptor.Key continuationKey = ContinuationInterceptor.Key;
-                    ContinuationInterceptor continuationValue = (ContinuationInterceptor) remainingValue.get(continuationKey);
-                    if (continuationValue == null) {
-                        combined = new CombinedContext(remainingValue, dataValue);
+                CoroutineContext acc = (CoroutineContext) param0;
+                CoroutineContext.Element element = (CoroutineContext.Element) param1;
+                CoroutineContext combined = element;
+                CoroutineContext removed = acc.minusKey(element.getKey());
+                if (removed != EmptyCoroutineContext.INSTANCE) {
+                    ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
+                    ContinuationInterceptor interceptor = (ContinuationInterceptor) removed.get(interceptorKey);
+                    if (interceptor == null) {
+                        combined = new CombinedContext(removed, element);
                     } else {
-                        CoroutineContext remainingContinuation = remainingValue.minusKey(continuationKey);
-                        if (remainingContinuation == EmptyCoroutineContext.INSTANCE) {
-                            combined = new CombinedContext(combined, continuationValue);
+                        CoroutineContext left = removed.minusKey(interceptorKey);
+                        if (left == EmptyCoroutineContext.INSTANCE) {
+                            combined = new CombinedContext(combined, interceptor);
                         } else {
-                            CombinedContext consContinuation = new CombinedContext(remainingContinuation, dataValue);
-                            combined = new CombinedContext(consContinuation, continuationValue);
+                            combined = new CombinedContext(new CombinedContext(left, element), interceptor);
                         }
                     }
                 }

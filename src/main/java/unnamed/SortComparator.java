@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.common.collect.ComparisonChain;
+
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
@@ -18,20 +20,20 @@ public final class SortComparator implements Comparator<Object> {
      * The shared instances use types 12 to 25. Other types need a new instance, and any type
      * without a case gets the Box ordering.
      */
-    public static final SortComparator LIST_FIRST = new SortComparator(12);
-    public static final SortComparator GROUP_SCORE = new SortComparator(13);
-    public static final SortComparator ZONE_ORDER = new SortComparator(14);
-    public static final SortComparator ZONE_MIN = new SortComparator(15);
-    public static final SortComparator ZONE_MAX_ALT = new SortComparator(16);
-    public static final SortComparator ZONE_FLOW = new SortComparator(17);
-    public static final SortComparator ZONE_TAG = new SortComparator(18);
-    public static final SortComparator ZONE_RANGE = new SortComparator(19);
-    public static final SortComparator FLOAT_VALUE = new SortComparator(20);
-    public static final SortComparator OFFSET_ORDER = new SortComparator(21);
-    public static final SortComparator INDEX_ORDER = new SortComparator(22);
-    public static final SortComparator TIME_ORDER = new SortComparator(23);
-    public static final SortComparator LIST_MAX = new SortComparator(24);
-    public static final SortComparator FIRST_ITEM_INDEX = new SortComparator(25);
+    public static final SortComparator MAX_RANGE_LIST_ORDER = new SortComparator(12);
+    public static final SortComparator TRACK_ITEM_LIST_ORDER = new SortComparator(13);
+    public static final SortComparator GROUP_ITEM_LIST_ORDER = new SortComparator(14);
+    public static final SortComparator ZONE_LIST_ORDER = new SortComparator(15);
+    public static final SortComparator MINUS_ONE_FIRST_ORDER = new SortComparator(16);
+    public static final SortComparator ZONE_PRIMARY_RHS = new SortComparator(17);
+    public static final SortComparator ZONE_SECONDARY_LHS = new SortComparator(18);
+    public static final SortComparator ZONE_SECONDARY_RHS = new SortComparator(19);
+    public static final SortComparator ZONE_SECONDARY = new SortComparator(20);
+    public static final SortComparator ZONE_PRIMARY_LHS = new SortComparator(21);
+    public static final SortComparator FLOAT_ITEM_SCORE_ORDER = new SortComparator(22);
+    public static final SortComparator FLOAT_ITEM_INDEX_ORDER = new SortComparator(23);
+    public static final SortComparator SECTION_LEVEL_ORDER = new SortComparator(24);
+    public static final SortComparator TIMESTAMP_ORDER = new SortComparator(25);
     public final int type;
 
     public SortComparator(int type) {
@@ -51,11 +53,11 @@ public final class SortComparator implements Comparator<Object> {
                 final String s1 = (String) o1;
                 final String s2 = (String) o2;
 
-                int LENGTH = Math.min(s1.length(), s2.length());
+                int minLength = Math.min(s1.length(), s2.length());
 
                 // Comparison starts at index 4, so the first four characters never affect order:
                 // "abcdX" and "zzzzX" compare equal.
-                for (int i = 4; i < LENGTH; i++) {
+                for (int i = 4; i < minLength; i++) {
                     char c1 = s1.charAt(i);
                     char c2 = s2.charAt(i);
                     if (c1 != c2) {
@@ -148,13 +150,13 @@ public final class SortComparator implements Comparator<Object> {
             }
 
             case 12: {
-                final List<MaxRange> lhs2 = (List<MaxRange>) o1;
-                final List<MaxRange> rhs2 = (List<MaxRange>) o2;
+                final List<MaxRange> lhs = (List<MaxRange>) o1;
+                final List<MaxRange> rhs = (List<MaxRange>) o2;
 
                 // Lists are ranked by their largest element. Collections.max throws on an empty
                 // list.
-                final MaxRange max1 = Collections.max(lhs2);
-                final MaxRange max2 = Collections.max(rhs2);
+                final MaxRange max1 = Collections.max(lhs);
+                final MaxRange max2 = Collections.max(rhs);
                 return max1.compareWith(max2);
             }
 
@@ -166,9 +168,9 @@ public final class SortComparator implements Comparator<Object> {
             }
 
             case 14: {
-                final List<GroupItem> lhs3 = (List<GroupItem>) o1;
-                final List<GroupItem> rhs3 = (List<GroupItem>) o2;
-                return lhs3.get(0).compareWith(rhs3.get(0));
+                final List<GroupItem> lhs = (List<GroupItem>) o1;
+                final List<GroupItem> rhs = (List<GroupItem>) o2;
+                return lhs.get(0).compareWith(rhs.get(0));
             }
 
             case 15: {
@@ -176,23 +178,23 @@ public final class SortComparator implements Comparator<Object> {
                 final List<Rect2> vals2 = (List<Rect2>) o2;
                 // Lists are ordered first by their largest element under primary order, then by
                 // size, then by their largest elements under secondary order.
-                final Rect2 maxElement1 = Collections.max(vals1, OFFSET_ORDER);
-                final Rect2 maxElement2 = Collections.max(vals2, ZONE_FLOW);
-                return ComparatorChain.fromResult(Rect2.comparePrimary(maxElement1, maxElement2))
-                        .compareInts(vals1.size(), vals2.size())
-                        .compareWith(Collections.max(vals1, ZONE_TAG), Collections.max(vals2, ZONE_RANGE), FLOAT_VALUE)
+                final Rect2 maxElement1 = Collections.max(vals1, ZONE_PRIMARY_LHS);
+                final Rect2 maxElement2 = Collections.max(vals2, ZONE_PRIMARY_RHS);
+                return ComparisonChain.start().compare(Rect2.comparePrimary(maxElement1, maxElement2), 0)
+                        .compare(vals1.size(), vals2.size())
+                        .compare(Collections.max(vals1, ZONE_SECONDARY_LHS), Collections.max(vals2, ZONE_SECONDARY_RHS), ZONE_SECONDARY)
                         .result();
             }
 
             case 16: {
-                final int i = (Integer) o1;
-                final int i3 = (Integer) o2;
+                final int lhs = (Integer) o1;
+                final int rhs = (Integer) o2;
                 // -1 sorts before every other value, and the rest ascend, so [3, -1, 1] becomes
                 // [-1, 1, 3].
-                if (i == -1) {
-                    return i3 != -1 ? -1 : 0;
+                if (lhs == -1) {
+                    return rhs != -1 ? -1 : 0;
                 }
-                return i3 == -1 ? 1 : i - i3;
+                return rhs == -1 ? 1 : lhs - rhs;
             }
 
             case 17: {
@@ -254,12 +256,12 @@ public final class SortComparator implements Comparator<Object> {
                 // Bytes compare as unsigned, so 0x80 (128) sorts after 0x7F. When one sequence is
                 // a prefix of the other, the shorter one goes first.
                 for (int i = 0, j = 0; i < bytesLeft.bytes.length && j < bytesRight.bytes.length; i++, j++) {
-                    int a = Byte.toUnsignedInt(bytesLeft.byteAt(i));
-                    int b = Byte.toUnsignedInt(bytesRight.byteAt(j));
-                    if (a == b) {
+                    int leftByte = Byte.toUnsignedInt(bytesLeft.byteAt(i));
+                    int rightByte = Byte.toUnsignedInt(bytesRight.byteAt(j));
+                    if (leftByte == rightByte) {
                         continue;
                     }
-                    return Integer.compare(a, b);
+                    return Integer.compare(leftByte, rightByte);
                 }
                 return Integer.compare(bytesLeft.bytes.length, bytesRight.bytes.length);
 

@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's Room database under the obfuscated members the code calls (WorkManager is not served here).
+// Stand-in for WorkManager's Room database: the members the code calls (WorkManager is not served here).
 package androidx.work.impl;
 
 import android.database.Cursor;
@@ -7,17 +7,13 @@ import unnamed.SqlQuery;
 import unnamed.WorkSpecQueries;
 
 public abstract class WorkDatabase {
-    /** workSpecDao */
-    public abstract WorkSpecQueries u();
+    public abstract WorkSpecQueries workSpecDao();
 
-    /** runInTransaction */
-    public void o(Runnable body) {
+    public void runInTransaction(Runnable body) {
         body.run();
     }
 
-    /** assertNotSuspendingTransaction */
-    public abstract void b();
+    public abstract void assertNotSuspendingTransaction();
 
-    /** query */
-    public abstract Cursor m(SqlQuery query);
+    public abstract Cursor query(SqlQuery query);
 }
