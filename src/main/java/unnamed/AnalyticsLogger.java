@@ -112,112 +112,112 @@ public final class AnalyticsLogger extends AnalyticsTracker {
         // Maps the numeric code to a readable name so reports can be read without a code table;
         // error_code keeps the raw number either way.
         switch (errorCode) {
-            case 5001:
+            case PlaybackException.ERROR_CODE_AUDIO_TRACK_INIT_FAILED:
                 errorCodeName = "ERROR_CODE_AUDIO_TRACK_INIT_FAILED";
                 break;
-            case 5002:
+            case PlaybackException.ERROR_CODE_AUDIO_TRACK_WRITE_FAILED:
                 errorCodeName = "ERROR_CODE_AUDIO_TRACK_WRITE_FAILED";
                 break;
-            case 1000:
+            case PlaybackException.ERROR_CODE_UNSPECIFIED:
                 errorCodeName = "ERROR_CODE_UNSPECIFIED";
                 break;
-            case 1001:
+            case PlaybackException.ERROR_CODE_REMOTE_ERROR:
                 errorCodeName = "ERROR_CODE_REMOTE_ERROR";
                 break;
-            case 1002:
+            case PlaybackException.ERROR_CODE_BEHIND_LIVE_WINDOW:
                 errorCodeName = "ERROR_CODE_BEHIND_LIVE_WINDOW";
                 break;
-            case 1003:
+            case PlaybackException.ERROR_CODE_TIMEOUT:
                 errorCodeName = "ERROR_CODE_TIMEOUT";
                 break;
-            case 1004:
+            case PlaybackException.ERROR_CODE_FAILED_RUNTIME_CHECK:
                 errorCodeName = "ERROR_CODE_FAILED_RUNTIME_CHECK";
                 break;
-            case 2000:
+            case PlaybackException.ERROR_CODE_IO_UNSPECIFIED:
                 errorCodeName = "ERROR_CODE_IO_UNSPECIFIED";
                 break;
-            case 2001:
+            case PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_FAILED:
                 errorCodeName = "ERROR_CODE_IO_NETWORK_CONNECTION_FAILED";
                 break;
-            case 2002:
+            case PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_TIMEOUT:
                 errorCodeName = "ERROR_CODE_IO_NETWORK_CONNECTION_TIMEOUT";
                 break;
-            case 2003:
+            case PlaybackException.ERROR_CODE_IO_INVALID_HTTP_CONTENT_TYPE:
                 errorCodeName = "ERROR_CODE_IO_INVALID_HTTP_CONTENT_TYPE";
                 break;
-            case 2004:
+            case PlaybackException.ERROR_CODE_IO_BAD_HTTP_STATUS:
                 errorCodeName = "ERROR_CODE_IO_BAD_HTTP_STATUS";
                 break;
-            case 2005:
+            case PlaybackException.ERROR_CODE_IO_FILE_NOT_FOUND:
                 errorCodeName = "ERROR_CODE_IO_FILE_NOT_FOUND";
                 break;
-            case 2006:
+            case PlaybackException.ERROR_CODE_IO_NO_PERMISSION:
                 errorCodeName = "ERROR_CODE_IO_NO_PERMISSION";
                 break;
-            case 2007:
+            case PlaybackException.ERROR_CODE_IO_CLEARTEXT_NOT_PERMITTED:
                 errorCodeName = "ERROR_CODE_IO_CLEARTEXT_NOT_PERMITTED";
                 break;
-            case 2008:
+            case PlaybackException.ERROR_CODE_IO_READ_POSITION_OUT_OF_RANGE:
                 errorCodeName = "ERROR_CODE_IO_READ_POSITION_OUT_OF_RANGE";
                 break;
-            case 3001:
+            case PlaybackException.ERROR_CODE_PARSING_CONTAINER_MALFORMED:
                 errorCodeName = "ERROR_CODE_PARSING_CONTAINER_MALFORMED";
                 break;
-            case 3002:
+            case PlaybackException.ERROR_CODE_PARSING_MANIFEST_MALFORMED:
                 errorCodeName = "ERROR_CODE_PARSING_MANIFEST_MALFORMED";
                 break;
-            case 3003:
+            case PlaybackException.ERROR_CODE_PARSING_CONTAINER_UNSUPPORTED:
                 errorCodeName = "ERROR_CODE_PARSING_CONTAINER_UNSUPPORTED";
                 break;
-            case 3004:
+            case PlaybackException.ERROR_CODE_PARSING_MANIFEST_UNSUPPORTED:
                 errorCodeName = "ERROR_CODE_PARSING_MANIFEST_UNSUPPORTED";
                 break;
-            case 4001:
+            case PlaybackException.ERROR_CODE_DECODER_INIT_FAILED:
                 errorCodeName = "ERROR_CODE_DECODER_INIT_FAILED";
                 break;
-            case 4002:
+            case PlaybackException.ERROR_CODE_DECODER_QUERY_FAILED:
                 errorCodeName = "ERROR_CODE_DECODER_QUERY_FAILED";
                 break;
-            case 4003:
+            case PlaybackException.ERROR_CODE_DECODING_FAILED:
                 errorCodeName = "ERROR_CODE_DECODING_FAILED";
                 break;
-            case 4004:
+            case PlaybackException.ERROR_CODE_DECODING_FORMAT_EXCEEDS_CAPABILITIES:
                 errorCodeName = "ERROR_CODE_DECODING_FORMAT_EXCEEDS_CAPABILITIES";
                 break;
-            case 4005:
+            case PlaybackException.ERROR_CODE_DECODING_FORMAT_UNSUPPORTED:
                 errorCodeName = "ERROR_CODE_DECODING_FORMAT_UNSUPPORTED";
                 break;
-            case 6000:
+            case PlaybackException.ERROR_CODE_DRM_UNSPECIFIED:
                 errorCodeName = "ERROR_CODE_DRM_UNSPECIFIED";
                 break;
-            case 6001:
+            case PlaybackException.ERROR_CODE_DRM_SCHEME_UNSUPPORTED:
                 errorCodeName = "ERROR_CODE_DRM_SCHEME_UNSUPPORTED";
                 break;
-            case 6002:
+            case PlaybackException.ERROR_CODE_DRM_PROVISIONING_FAILED:
                 errorCodeName = "ERROR_CODE_DRM_PROVISIONING_FAILED";
                 break;
-            case 6003:
+            case PlaybackException.ERROR_CODE_DRM_CONTENT_ERROR:
                 errorCodeName = "ERROR_CODE_DRM_CONTENT_ERROR";
                 break;
-            case 6004:
+            case PlaybackException.ERROR_CODE_DRM_LICENSE_ACQUISITION_FAILED:
                 errorCodeName = "ERROR_CODE_DRM_LICENSE_ACQUISITION_FAILED";
                 break;
-            case 6005:
+            case PlaybackException.ERROR_CODE_DRM_DISALLOWED_OPERATION:
                 errorCodeName = "ERROR_CODE_DRM_DISALLOWED_OPERATION";
                 break;
-            case 6006:
+            case PlaybackException.ERROR_CODE_DRM_SYSTEM_ERROR:
                 errorCodeName = "ERROR_CODE_DRM_SYSTEM_ERROR";
                 break;
-            case 6007:
+            case PlaybackException.ERROR_CODE_DRM_DEVICE_REVOKED:
                 errorCodeName = "ERROR_CODE_DRM_DEVICE_REVOKED";
                 break;
-            case 6008:
+            case PlaybackException.ERROR_CODE_DRM_LICENSE_EXPIRED:
                 errorCodeName = "ERROR_CODE_DRM_LICENSE_EXPIRED";
                 break;
             default:
                 // Unlisted codes of 1000000 or more are reported as "custom error code"; any other
                 // unlisted code, including negatives, as "invalid error code".
-                errorCodeName = errorCode >= 1000000 ? "custom error code" : "invalid error code";
+                errorCodeName = errorCode >= PlaybackException.CUSTOM_ERROR_CODE_BASE ? "custom error code" : "invalid error code";
                 break;
         }
         params.putString("error_code_name", StringUtil.take(errorCodeName, 100));
