@@ -255,7 +255,7 @@ public final class AnalyticsLogger extends AnalyticsTracker {
         }
         logEvent("play_engagement_" + position, params);
         for (Map.Entry<String, PlayingSound> entry : mediaState.getSounds().entrySet()) {
-            String name = StringConcat.concat("sound_engagement_", position);
+            String name = "sound_engagement_" + position;
             // Copy the shared params so each sound's sound_id and playing_mode do not leak into
             // the base bundle or into the next sound's event.
             Bundle soundParams = new Bundle(params);
