@@ -6,6 +6,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
 
+import androidx.core.os.HandlerCompat;
+
 import com.evrotor.relaxsleepsounds.MainActivity;
 
 import java.util.Date;
@@ -82,7 +84,7 @@ public final class InterstitialAdManager extends AdManager {
       // early.
       isLoading = true;
       // The token lets the pending timeout be found and removed once the load finishes.
-      HandlerUtils.postDelayed(
+      HandlerCompat.postDelayed(
           handler,
           new DispatchRunnable3(14, this),
           "InterstitialAdManager.TIMEOUT_TOKEN",

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Handler;
 
+import androidx.core.os.HandlerCompat;
+
 import java.util.concurrent.CopyOnWriteArraySet;
 
 public final class VolumeFadeController {
@@ -64,7 +66,7 @@ public final class VolumeFadeController {
             }
         }
 
-        HandlerUtils.postDelayed(this.handler, new DispatchRunnable3(24, this), this.tag, 20L);
+        HandlerCompat.postDelayed(this.handler, new DispatchRunnable3(24, this), this.tag, 20L);
     }
 
     public final void setPlaySource(PlaySource playSource) {
