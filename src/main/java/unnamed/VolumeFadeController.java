@@ -4,6 +4,8 @@ import android.os.Handler;
 
 import androidx.core.os.HandlerCompat;
 
+import com.google.android.exoplayer2.util.Util;
+
 import java.util.concurrent.CopyOnWriteArraySet;
 
 public final class VolumeFadeController {
@@ -120,7 +122,7 @@ public final class VolumeFadeController {
         float level = this.baseVolume * this.volume * this.gain;
         AudioPlayer target = this.soundPlayer;
         target.checkThread();
-        float clamped = MathUtils.clamp(level, 0.0F, 1.0F);
+        float clamped = Util.constrainValue(level, 0.0F, 1.0F);
         if (target.volume != clamped) {
             target.volume = clamped;
             target.sendToRenderers(1, 2, target.focusManager.volumeScale * clamped);
