@@ -15,7 +15,7 @@ public final class AudioPlayer {
     public float volume = 1.0f;
     public final FocusManager focusManager = new FocusManager();
     public final AnalyticsCollector eventCollector;
-    public final CopyOnWriteArraySet<VolumeListener> volumeListeners = new CopyOnWriteArraySet<>();
+    public final CopyOnWriteArraySet<Player.Listener> volumeListeners = new CopyOnWriteArraySet<>();
 
     /** Plays the raw resource in a loop. */
     public AudioPlayer(Context context, int rawResource) {

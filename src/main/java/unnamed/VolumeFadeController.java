@@ -4,9 +4,8 @@ import android.os.Handler;
 
 import androidx.core.os.HandlerCompat;
 
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.util.Util;
-
-import java.util.concurrent.CopyOnWriteArraySet;
 
 public final class VolumeFadeController {
     public final SoundInfo soundInfo;
@@ -127,7 +126,7 @@ public final class VolumeFadeController {
             target.volume = clamped;
             target.sendToRenderers(1, 2, target.focusManager.volumeScale * clamped);
             target.eventCollector.onVolumeChanged(clamped);
-            for (VolumeListener listener : (CopyOnWriteArraySet<VolumeListener>) target.volumeListeners) {
+            for (Player.Listener listener : target.volumeListeners) {
                 listener.onVolumeChanged(clamped);
             }
         }
