@@ -4,7 +4,9 @@ import android.os.Handler;
 
 import androidx.core.os.HandlerCompat;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Renderer;
 import com.google.android.exoplayer2.util.Util;
 
 public final class VolumeFadeController {
@@ -25,8 +27,6 @@ public final class VolumeFadeController {
     public kotlin.jvm.functions.Function0 onFinished;
 
     public VolumeFadeController(SoundInfo soundInfo, AudioPlayer soundPlayer, float baseVolume, PlaySource playSource, Handler handler, PlaybackRegistry registry) {
-        playSource.getClass();
-        registry.getClass();
         this.soundInfo = soundInfo;
         this.soundPlayer = soundPlayer;
         this.baseVolume = baseVolume;
@@ -45,7 +45,7 @@ public final class VolumeFadeController {
     public final void step() {
         this.handler.removeCallbacksAndMessages(this.tag);
         if (this.state == FadeState.IN) {
-            this.volume = Math.min(this.volume + 20.0F / (float)this.fadeDurationMs, 1.0F);
+            this.volume = Math.min(this.volume + 20.0F / this.fadeDurationMs, 1.0F);
             this.applyVolume();
             if (volume >= 1.0F) {
                 this.state = FadeState.IDLE;
@@ -54,7 +54,7 @@ public final class VolumeFadeController {
         }
 
         if (this.state == FadeState.OUT) {
-            this.volume = Math.max(this.volume - 20.0F / (float)this.fadeDurationMs, 0.0F);
+            this.volume = Math.max(this.volume - 20.0F / this.fadeDurationMs, 0.0F);
             this.applyVolume();
             if (volume <= 0.0F) {
                 this.state = FadeState.IDLE;
@@ -71,7 +71,6 @@ public final class VolumeFadeController {
     }
 
     public final void setPlaySource(PlaySource playSource) {
-        playSource.getClass();
         if (this.playSource != playSource || this.player == null) {
             this.playSource = playSource;
             SoundPlayback previous = this.player;
@@ -80,17 +79,17 @@ public final class VolumeFadeController {
             }
 
             SoundPlayback playerImpl;
-            switch (this.playSource.ordinal()) {
-                case 1:
+            switch (this.playSource) {
+                case Random:
                     playerImpl = new MenuItemHolder(this.soundInfo, this.handler, this.callback);
                     break;
-                case 2:
+                case Wave:
                     playerImpl = new HandlerPlayback(this.soundInfo, this.handler, this.callback);
                     break;
-                case 3:
+                case Intermittent:
                     playerImpl = new VariantPlayback(this.soundInfo, this.handler, this.callback, 0);
                     break;
-                case 4:
+                case RareIntermittent:
                     playerImpl = new VariantPlayback(this.soundInfo, this.handler, this.callback, 1);
                     break;
                 default:
@@ -100,18 +99,9 @@ public final class VolumeFadeController {
 
             this.player = playerImpl;
             playerImpl.setGain(this.gain);
-            String id = this.soundInfo.id;
-            PlaySource source = this.playSource;
-            float currentGain = this.gain;
-            PlaybackRegistry targetRegistry = this.registry;
-            targetRegistry.getClass();
-            source.getClass();
-            targetRegistry.entries.put(id, new PlaybackEntry(source, currentGain));
+            this.registry.entries.put(this.soundInfo.id, new PlaybackEntry(this.playSource, this.gain));
             if (!this.paused) {
-                previous = this.player;
-                if (previous != null) {
-                    previous.play();
-                }
+                playerImpl.play();
             }
 
         }
@@ -124,7 +114,7 @@ public final class VolumeFadeController {
         float clamped = Util.constrainValue(level, 0.0F, 1.0F);
         if (target.volume != clamped) {
             target.volume = clamped;
-            target.sendToRenderers(1, 2, target.focusManager.volumeScale * clamped);
+            target.sendToRenderers(C.TRACK_TYPE_AUDIO, Renderer.MSG_SET_VOLUME, target.focusManager.volumeScale * clamped);
             target.eventCollector.onVolumeChanged(clamped);
             for (Player.Listener listener : target.volumeListeners) {
                 listener.onVolumeChanged(clamped);
