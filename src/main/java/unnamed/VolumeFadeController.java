@@ -22,7 +22,7 @@ public final class VolumeFadeController {
     public FadeState state;
     public boolean paused;
     public float gain;
-    public SoundPlayback player;
+    public SoundPlayback modePlayback;
     public final ActionHandler callback;
     public kotlin.jvm.functions.Function0 onFinished;
 
@@ -71,37 +71,37 @@ public final class VolumeFadeController {
     }
 
     public final void setPlaySource(PlaySource playSource) {
-        if (this.playSource != playSource || this.player == null) {
+        if (this.playSource != playSource || this.modePlayback == null) {
             this.playSource = playSource;
-            SoundPlayback previous = this.player;
+            SoundPlayback previous = this.modePlayback;
             if (previous != null) {
                 previous.stop();
             }
 
-            SoundPlayback playerImpl;
+            SoundPlayback playback;
             switch (this.playSource) {
                 case Random:
-                    playerImpl = new MenuItemHolder(this.soundInfo, this.handler, this.callback);
+                    playback = new MenuItemHolder(this.soundInfo, this.handler, this.callback);
                     break;
                 case Wave:
-                    playerImpl = new HandlerPlayback(this.soundInfo, this.handler, this.callback);
+                    playback = new HandlerPlayback(this.soundInfo, this.handler, this.callback);
                     break;
                 case Intermittent:
-                    playerImpl = new VariantPlayback(this.soundInfo, this.handler, this.callback, 0);
+                    playback = new VariantPlayback(this.soundInfo, this.handler, this.callback, 0);
                     break;
                 case RareIntermittent:
-                    playerImpl = new VariantPlayback(this.soundInfo, this.handler, this.callback, 1);
+                    playback = new VariantPlayback(this.soundInfo, this.handler, this.callback, 1);
                     break;
                 default:
-                    playerImpl = new CallbackPlayback(this.callback);
+                    playback = new CallbackPlayback(this.callback);
                     break;
             }
 
-            this.player = playerImpl;
-            playerImpl.setGain(this.gain);
+            this.modePlayback = playback;
+            playback.setGain(this.gain);
             this.registry.entries.put(this.soundInfo.id, new PlaybackEntry(this.playSource, this.gain));
             if (!this.paused) {
-                playerImpl.play();
+                playback.play();
             }
 
         }

@@ -158,8 +158,8 @@ public final class MediaService extends Service {
     private void fadeIn(VolumeFadeController controller) {
         controller.paused = false;
         controller.onFinished = null;
-        controller.player.stop();
-        controller.player.play();
+        controller.modePlayback.stop();
+        controller.modePlayback.play();
         controller.soundPlayer.player.play();
         controller.state = FadeState.IN;
         controller.step();
@@ -167,7 +167,7 @@ public final class MediaService extends Service {
 
     private void fadeOut(VolumeFadeController controller, Runnable then) {
         controller.paused = true;
-        controller.player.stop();
+        controller.modePlayback.stop();
         controller.onFinished = () -> {
             then.run();
             return kotlin.Unit.INSTANCE;
@@ -177,7 +177,7 @@ public final class MediaService extends Service {
     }
 
     private void release(VolumeFadeController controller) {
-        controller.player.stop();
+        controller.modePlayback.stop();
         handler.removeCallbacksAndMessages(controller.tag);
         controller.soundPlayer.player.release();
     }

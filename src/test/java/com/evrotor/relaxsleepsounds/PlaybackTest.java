@@ -167,10 +167,10 @@ public class PlaybackTest {
             ((MediaState) model().d()).getSounds().get("wind").setMode(mode);
             model().i(model().d());
             AppDriver.idle(50);
-            assertEquals(expected[mode.ordinal()], controller.player.getClass());
+            assertEquals(expected[mode.ordinal()], controller.modePlayback.getClass());
             assertEquals(mode, registry.entries.get("wind").mode);
         }
-        assertEquals(1, ((VariantPlayback) controller.player).variant);
+        assertEquals(1, ((VariantPlayback) controller.modePlayback).variant);
 
         ShadowLog.clear();
         controller.soundPlayer.eventCollector.onAudioUnderrun(4096, 20, 150);
@@ -201,7 +201,7 @@ public class PlaybackTest {
         assertTrue(AppDriver.find(activity, "Thunder", false).isActivated());
         MediaService service = service();
         waitFor("both play again", () -> service.controllers.size() == 2 && all(service, PlaybackTest::playingAtFullFade));
-        assertTrue(service.controllers.get("thunder").player instanceof HandlerPlayback);
+        assertTrue(service.controllers.get("thunder").modePlayback instanceof HandlerPlayback);
         model().stop();
         AppDriver.idle(50);
     }
