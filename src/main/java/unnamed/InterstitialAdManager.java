@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.RemoteException;
 
 import androidx.core.os.HandlerCompat;
 
@@ -108,19 +107,11 @@ public final class InterstitialAdManager extends AdManager {
       LoadedInterstitialAd currentAd = this.ad;
       if (currentAd != null) {
         StartupAdCallback fullscreenContentCallback = new StartupAdCallback(requestedAt, this, source);
-        try {
-          // Keeps RemoteException catchable here.
-          if (false) {
-            throw (RemoteException) null;
-          }
-          RemoteInterstitial remote = currentAd.remote;
-          if (remote != null) {
-            // Attached before show() so events raised by the show reach the callback; this is
-            // skipped when remote is null.
-            remote.setContentCallback(new ContentCallbackWrapper(fullscreenContentCallback));
-          }
-        } catch (RemoteException e) {
-          AdLogger.warn("#007 Could not call remote method.", e);
+        RemoteInterstitial remote = currentAd.remote;
+        if (remote != null) {
+          // Attached before show() so events raised by the show reach the callback; this is
+          // skipped when remote is null.
+          remote.setContentCallback(new ContentCallbackWrapper(fullscreenContentCallback));
         }
       }
 
