@@ -5,11 +5,13 @@ import android.content.Context;
 import com.evrotor.relaxsleepsounds.data.MediaState;
 import com.evrotor.relaxsleepsounds.data.Mix;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
- * Continuation for MixWidgetRenderer.render. The fields keep the mix, media state and context
+ * Continuation for MixWidgetRenderer.renderWidget. The fields keep the mix, media state and context
  * across suspension points.
  */
-public final class MixSuspendContinuation extends ContinuationBase {
+public final class MixSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final MixWidgetRenderer outer;
@@ -17,7 +19,7 @@ public final class MixSuspendContinuation extends ContinuationBase {
     public MediaState mediaState;
     public Context context;
 
-    public MixSuspendContinuation(MixWidgetRenderer outer, ContinuationBase completion) {
+    public MixSuspendContinuation(MixWidgetRenderer outer, ContinuationImpl completion) {
         super(completion);
         this.outer = outer;
     }
@@ -27,7 +29,7 @@ public final class MixSuspendContinuation extends ContinuationBase {
         this.result = result;
         // Sign bit marks a resumed call
         label |= Integer.MIN_VALUE;
-        // render is re-entered with this continuation, which carries the label and saved locals.
+        // renderWidget is re-entered with this continuation, which carries the label and saved locals.
         return outer.renderWidget(null, null, this);
     }
 }
