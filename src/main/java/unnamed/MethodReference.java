@@ -6,7 +6,7 @@ import kotlin.Unit;
  * The bound reference analytics::logPlaybackToggle that the media state calls with
  * (isPlaying, source) when playback starts or stops.
  */
-public final class MethodReference implements SuspendFunction {
+public final class MethodReference implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int arity;
     public final Object receiver;
     public final Class owner;

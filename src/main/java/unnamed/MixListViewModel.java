@@ -5,9 +5,9 @@ import com.evrotor.relaxsleepsounds.data.Mix;
 import com.evrotor.relaxsleepsounds.data.PlayingSound;
 
 public final class MixListViewModel extends androidx.lifecycle.b {
-    public final SuspendFunction notifier;
+    public final kotlin.jvm.functions.Function2<Object, Object, Object> notifier;
 
-    public MixListViewModel(MediaState mediaState, SuspendFunction suspendFunction) {
+    public MixListViewModel(MediaState mediaState, kotlin.jvm.functions.Function2<Object, Object, Object> suspendFunction) {
         this.notifier = suspendFunction;
         k(mediaState);
     }

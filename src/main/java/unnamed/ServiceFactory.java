@@ -31,7 +31,7 @@ import org.json.JSONObject;
  * Two-argument function whose behaviour is chosen by {@code kind}: most kinds build one of the
  * app's dependencies, kinds 13 and above fold coroutine context elements.
  */
-public final class ServiceFactory implements SuspendFunction {
+public final class ServiceFactory implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
 
     public ServiceFactory(int kind) {

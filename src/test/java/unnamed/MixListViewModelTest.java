@@ -24,7 +24,7 @@ public class MixListViewModelTest {
 
     @Before
     public void setUp() {
-        SuspendFunction notifier = (playing, source) -> {
+        kotlin.jvm.functions.Function2<Object, Object, Object> notifier = (playing, source) -> {
             notified.add(playing + ":" + source);
             return null;
         };
