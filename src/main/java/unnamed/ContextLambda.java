@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 
-public final class ContextLambda extends LambdaBase implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ContextLambda extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final Object captured;
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Supplies one service for the fragment, chosen by index.
  */
-public final class ServiceProvider extends LambdaBase implements Producer {
+public final class ServiceProvider extends kotlin.jvm.internal.Lambda<Object> implements Producer {
     public final int index;
 
     public final DataUsageFragment owner;

@@ -17,7 +17,7 @@ import org.koin.core.component.getScopeId
  * Each branch casts payload to the type that branch expects, so branch and payload must be paired;
  * a mismatch throws ClassCastException.
  */
-public class SwitchTask(val branch: Int, val payload: Any) : LambdaBase(0), Producer {
+public class SwitchTask(val branch: Int, val payload: Any) : kotlin.jvm.internal.Lambda<Any?>(0), Producer {
     override fun compute(): Any? {
         return when (branch) {
             0 -> {
