@@ -3,32 +3,30 @@ package unnamed;
 /**
  * Supplies one service for the fragment, chosen by index.
  */
-public final class ServiceProvider extends kotlin.jvm.internal.Lambda<Object> implements Producer {
+public final class ServiceProvider extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final int index;
 
     public final DataUsageFragment owner;
 
-    public ServiceProvider(DataUsageFragment dataUsageFragment, int i) {
+    public ServiceProvider(DataUsageFragment owner, int index) {
         super(0);
-        this.index = i;
-        this.owner = dataUsageFragment;
+        this.index = index;
+        this.owner = owner;
     }
 
-    @Override // unnamed.Producer
-    public final Object get() {
+    @Override
+    public final Object invoke() {
         // 0 gives ConsentInfo, 1 BreadcrumbLogger, 2 AnalyticsLogger, and any other value
         // AppPreferences; the lookup runs on every call and the result is not cached.
-        int i = this.index;
-        DataUsageFragment dataUsageFragment = this.owner;
-        switch (i) {
+        switch (this.index) {
             case 0:
-                return Exceptions.scopeOf(dataUsageFragment).get(ClassRefs.of(ConsentInfo.class), null);
+                return Exceptions.scopeOf(this.owner).get(ClassRefs.of(ConsentInfo.class), null);
             case 1:
-                return Exceptions.scopeOf(dataUsageFragment).get(ClassRefs.of(BreadcrumbLogger.class), null);
+                return Exceptions.scopeOf(this.owner).get(ClassRefs.of(BreadcrumbLogger.class), null);
             case 2:
-                return Exceptions.scopeOf(dataUsageFragment).get(ClassRefs.of(AnalyticsLogger.class), null);
+                return Exceptions.scopeOf(this.owner).get(ClassRefs.of(AnalyticsLogger.class), null);
             default:
-                return Exceptions.scopeOf(dataUsageFragment).get(ClassRefs.of(AppPreferences.class), null);
+                return Exceptions.scopeOf(this.owner).get(ClassRefs.of(AppPreferences.class), null);
         }
     }
 }
