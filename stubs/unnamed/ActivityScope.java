@@ -175,7 +175,7 @@ public abstract class ActivityScope extends Fragment {
 
     /** The app's preferences (AppPreferences from the dependency container). */
     public AppPreferences getAppPreferences() {
-        return ServiceLocator.get(AppPreferences.class);
+        return org.koin.java.KoinJavaComponent.get(AppPreferences.class);
     }
 
     /** The app's preferences, under another caller's name. */

@@ -88,7 +88,7 @@ public final class BillingViewModel extends AndroidViewModel
      * widgets, which show a pro label by that preference, are redrawn when it changes.
      */
     private void setOwned(boolean owned) {
-        AppPreferences preferences = ServiceLocator.get(AppPreferences.class);
+        AppPreferences preferences = org.koin.java.KoinJavaComponent.get(AppPreferences.class);
         boolean changed = preferences.isAdFree() != owned;
         preferences.setAdFree(owned);
         proOwnedData.k(owned);

@@ -86,7 +86,7 @@ public final class DevToolsClickHandler implements View.OnClickListener {
                 toast("Remote config fetched");
                 return;
             case 9:
-                ServiceLocator.get(ConsentInfo.class).reset();
+                org.koin.java.KoinJavaComponent.<ConsentInfo>get(ConsentInfo.class).reset();
                 toast("Consent reset");
                 return;
             case 10:

@@ -28,6 +28,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.koin.java.KoinJavaComponent
 
 /**
  * Shared by every widget refresh; SupervisorJob keeps one failed refresh from cancelling the
@@ -51,7 +52,7 @@ internal object MixWidgetRenderer {
      * views carry no click intents.
      */
     suspend fun renderWidget(context: Context, mix: Mix?): RemoteViews {
-        val mixes = ServiceLocator.get(MixListViewModel::class.java)
+        val mixes: MixListViewModel = KoinJavaComponent.get(MixListViewModel::class.java)
         val state = mixes.d() as MediaState? ?: MediaState()
         val playableMix = mix ?: resolvePlayableMix(state)
         val image = playableMix?.let {
@@ -230,7 +231,7 @@ internal object MixWidgetRenderer {
         isCompactHeight: Boolean = false,
         fixedMix: Mix? = null,
     ): RemoteViews {
-        val preferences = ServiceLocator.get(AppPreferences::class.java)
+        val preferences: AppPreferences = KoinJavaComponent.get(AppPreferences::class.java)
         val adFree = preferences.isAdFree
         // A mix widget's assigned mix key is stored per widget id as "mix_<id>".
         val assignedKey = if (isMixWidget && appWidgetId != null) {

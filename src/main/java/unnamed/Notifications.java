@@ -43,7 +43,7 @@ public final class Notifications {
         if (alarmManager == null) {
             return;
         }
-        int reminderTime = ServiceLocator.get(AppPreferences.class).prefs.getInt("reminder_time", 2100);
+        int reminderTime = org.koin.java.KoinJavaComponent.<AppPreferences>get(AppPreferences.class).prefs.getInt("reminder_time", 2100);
         long now = System.currentTimeMillis();
         for (int day = 1; day < 8; ++day) {
             Calendar calendar = Calendar.getInstance();

@@ -25,7 +25,7 @@ public final class PaywallProvider implements Function0<Object> {
             case 2:
                 return fragment.requireActivity().getDefaultViewModelProviderFactory();
             default:
-                return ServiceLocator.get(AnalyticsLogger.class);
+                return org.koin.java.KoinJavaComponent.get(AnalyticsLogger.class);
         }
     }
 }

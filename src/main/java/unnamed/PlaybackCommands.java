@@ -18,7 +18,7 @@ public final class PlaybackCommands {
      * starts the media service when it is not running.
      */
     public static void setPlaying(Context context, boolean play, Mix mix) {
-        MixListViewModel mediaState = ServiceLocator.get(MixListViewModel.class);
+        MixListViewModel mediaState = org.koin.java.KoinJavaComponent.get(MixListViewModel.class);
         if (!play) {
             mediaState.pause("widget", true);
             return;

@@ -14,6 +14,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
+import org.koin.java.KoinJavaComponent
 
 internal class PlaybackWidgetUpdater(
     private val appContext: Context,
@@ -30,11 +31,11 @@ internal class PlaybackWidgetUpdater(
             val mixIds = appWidgetManager.getAppWidgetIds(
                 ComponentName(appContext, MixWidgetProvider::class.java),
             )
-            // With no widgets of either kind, skip ServiceLocator lookup and bitmap rendering
+            // With no widgets of either kind, skip the Koin lookup and bitmap rendering
             // entirely.
             if (ids.isEmpty() && mixIds.isEmpty()) return
 
-            val mediaViewModel = ServiceLocator.get(MixListViewModel::class.java)
+            val mediaViewModel: MixListViewModel = KoinJavaComponent.get(MixListViewModel::class.java)
             // Without a current MediaState nothing is updated and widgets keep their previous
             // views.
             val state = mediaViewModel.d() as MediaState? ?: return

@@ -47,7 +47,7 @@ public final class ServiceFactory implements kotlin.jvm.functions.Function2<Obje
                 DefinitionParameters param10 = (DefinitionParameters) param1;
                 param00.getClass();
                 param10.getClass();
-                AppPreferences appPreferences = (AppPreferences) ServiceLocator.get(AppPreferences.class);
+                AppPreferences appPreferences = (AppPreferences) org.koin.java.KoinJavaComponent.get(AppPreferences.class);
                 BreadcrumbLogger logger = BreadcrumbLogger.getInstance();
                 logger.setEnabled(appPreferences.prefs.getBoolean("crashlytics_is_enabled", true));
                 return logger;
@@ -58,7 +58,7 @@ public final class ServiceFactory implements kotlin.jvm.functions.Function2<Obje
                 param01.getClass();
                 param11.getClass();
                 final Application context = AndroidScope.application(param01);
-                AppPreferences appPreferences = (AppPreferences) ServiceLocator.get(AppPreferences.class);
+                AppPreferences appPreferences = (AppPreferences) org.koin.java.KoinJavaComponent.get(AppPreferences.class);
                 FirebaseAnalytics logger = FirebaseAnalytics.getInstance(context);
                 logger.setAnalyticsCollectionEnabled(appPreferences.prefs.getBoolean("analytics_is_enabled", true));
                 return logger;

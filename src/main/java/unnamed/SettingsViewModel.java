@@ -8,6 +8,6 @@ public final class SettingsViewModel extends ViewModel {
     public final MutableLiveData<Boolean> reminderEnabled = new MutableLiveData<>();
 
     public void update() {
-        reminderEnabled.setValue(ServiceLocator.get(AppPreferences.class).isReminderEnabled());
+        reminderEnabled.setValue(org.koin.java.KoinJavaComponent.<AppPreferences>get(AppPreferences.class).isReminderEnabled());
     }
 }

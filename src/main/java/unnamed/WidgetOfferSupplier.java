@@ -22,7 +22,7 @@ public class WidgetOfferSupplier implements Function0<Object> {
     public Object invoke() {
         switch (kind) {
             case 0:
-                return ServiceLocator.get(AnalyticsLogger.class);
+                return org.koin.java.KoinJavaComponent.get(AnalyticsLogger.class);
             case 1:
                 return activity.getDefaultViewModelProviderFactory();
             case 2:

@@ -24,6 +24,6 @@ public final class WidgetPreferences {
             return;
         }
         preferences.edit().putBoolean("added_" + widgetId, true).apply();
-        ServiceLocator.get(AnalyticsLogger.class).logEvent("widget_added", BundleKt.bundleOf(new Pair("widget_type", type)));
+        org.koin.java.KoinJavaComponent.<AnalyticsLogger>get(AnalyticsLogger.class).logEvent("widget_added", BundleKt.bundleOf(new Pair("widget_type", type)));
     }
 }

@@ -11,6 +11,8 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.core.os.BundleKt;
 
+import org.koin.java.KoinJavaComponent;
+
 import com.evrotor.relaxsleepsounds.data.Mix;
 
 import java.util.ArrayList;
@@ -21,7 +23,6 @@ import unnamed.MixWidgetRenderer;
 import unnamed.PendingResultFinisher;
 import unnamed.PlaybackCommands;
 import unnamed.ResourceBase;
-import unnamed.ServiceLocator;
 import unnamed.WidgetPreferences;
 
 /**
@@ -110,7 +111,7 @@ public class PlaybackWidgetProvider extends AppWidgetProvider {
                 || widgetType.equals("player");
 
             if (wasKnown) {
-                ((AnalyticsLogger) ServiceLocator.get(AnalyticsLogger.class)).logEvent(
+                ((AnalyticsLogger) KoinJavaComponent.get(AnalyticsLogger.class)).logEvent(
                     "widget_removed",
                     BundleKt.bundleOf(
                         new Pair("widget_type", widgetType)
@@ -187,7 +188,7 @@ public class PlaybackWidgetProvider extends AppWidgetProvider {
         final boolean play = "com.evrotor.relaxsleepsounds.widget.PLAY".equals(intent.getAction());
 
         {
-            final AnalyticsLogger analyticsLogger = (AnalyticsLogger) ServiceLocator.get(AnalyticsLogger.class);
+            final AnalyticsLogger analyticsLogger = KoinJavaComponent.get(AnalyticsLogger.class);
             final String widgetType = this instanceof MixWidgetProvider ? "mix" : "player";
             final String action = play ? "play" : "pause";
 
