@@ -6,7 +6,6 @@ import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 
 import androidx.annotation.NonNull;
 
@@ -41,7 +40,7 @@ public final class WidgetPinnedReceiver extends BroadcastReceiver {
         if (info.provider.equals(new ComponentName(context, MixWidgetProvider.class))) {
             final WidgetPreferences holder = new WidgetPreferences(context);
             if (mixKey != null && ResourceBase.findMix(context, mixKey) != null) {
-                ((SharedPreferences) holder.preferences).edit()
+                holder.preferences.edit()
                     .putString("mix_" + widgetId, mixKey)
                     .apply();
             }

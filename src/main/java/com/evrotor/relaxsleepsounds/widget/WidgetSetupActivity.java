@@ -5,11 +5,9 @@ import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageButton;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -135,11 +133,11 @@ public final class WidgetSetupActivity extends BaseActivity {
         ViewCompat.setOnApplyWindowInsetsListener(root, insetsListener);
         ViewCompat.requestApplyInsets(root);
 
-        ((ImageButton) findViewById(R.id.widget_setup_back)).setOnClickListener(
+        findViewById(R.id.widget_setup_back).setOnClickListener(
                 new WidgetSetupClickListener(this, 0)
         );
-        TextView getWindow = (TextView) findViewById(R.id.widget_setup_title);
-        getWindow.setText(hasWidgetId() ? R.string.widget_setup_mix_title : R.string.widget_settings_title);
+        TextView title = findViewById(R.id.widget_setup_title);
+        title.setText(hasWidgetId() ? R.string.widget_setup_mix_title : R.string.widget_settings_title);
 
         mixesAdapter = new MixListAdapter(this);
         LiveData mixes = viewModel().mixes;
@@ -151,7 +149,7 @@ public final class WidgetSetupActivity extends BaseActivity {
             viewModelValue.mixRepository.load(viewModelValue);
         }
 
-        RecyclerView list = (RecyclerView) findViewById(R.id.widget_setup_list);
+        RecyclerView list = findViewById(R.id.widget_setup_list);
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(mixesAdapter);
 
@@ -173,8 +171,7 @@ public final class WidgetSetupActivity extends BaseActivity {
                     index = restorePosition;
                     break;
                 }
-                Mix mix = (Mix) iterator.next();
-                mix.getClass();
+                Mix mix = iterator.next();
                 // Keys have the form "custom:<id>" or "preset:<id>". For example, a preset mix
                 // with id 3 matches "preset:3". A null target never matches.
                 if (new StringBuilder(mix.isCustom() ? "custom:" : "preset:").append(mix.getId()).toString().equals(restoreTarget)) {
@@ -218,11 +215,9 @@ public final class WidgetSetupActivity extends BaseActivity {
         }
         if (hasWidgetId()) {
             WidgetPreferences widgetPreferences = new WidgetPreferences(this);
-            int id = widgetId;
-            ((SharedPreferences) widgetPreferences.preferences).edit().putString("mix_" + id, key).apply();
+            widgetPreferences.preferences.edit().putString("mix_" + widgetId, key).apply();
             widgetPreferences.registerWidget("mix", widgetId);
-            MixWidgetRenderer renderer = MixWidgetRenderer.INSTANCE;
-            renderer.refreshWidgets(this);
+            MixWidgetRenderer.INSTANCE.refreshWidgets(this);
             // RESULT_OK with the widget id tells the host the configuration finished and the
             // widget should be kept.
             setResult(RESULT_OK, new Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId));
