@@ -12,55 +12,53 @@ public final class MediaActionTask implements kotlin.jvm.functions.Function1 {
     public final Object target;
     public final Object source;
 
-    public MediaActionTask(Object obj, int i, Object obj2) {
-        this.kind = i;
-        this.target = obj;
-        this.source = obj2;
+    public MediaActionTask(Object target, int kind, Object source) {
+        this.kind = kind;
+        this.target = target;
+        this.source = source;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        float f = 1.0f;
-        long j = 240;
-        int i = 1;
-        Object obj3 = this.source;
-        Object obj4 = this.target;
+        float targetVolume = 1.0f;
+        long rampMs = 240;
+        int firstWidgetUpdate = 1;
         switch (this.kind) {
             case 0:
                 // Persist the media state as JSON
-                MediaState value = (MediaState) obj;
-                AppPreferences storage = (AppPreferences) obj4;
-                com.google.gson.Gson converter = (com.google.gson.Gson) obj3;
+                MediaState value = (MediaState) argument;
+                AppPreferences storage = (AppPreferences) this.target;
+                com.google.gson.Gson converter = (com.google.gson.Gson) this.source;
                 String json = converter.toJson(value);
                 SharedPreferences.Editor editor = storage.editor;
                 editor.putString("media_state", json);
                 editor.apply();
                 return unit;
             case 1:
-                kotlin.jvm.internal.Ref.BooleanRef toggle = (kotlin.jvm.internal.Ref.BooleanRef) obj4;
-                SoundInfo soundInfo = (SoundInfo) obj3;
+                kotlin.jvm.internal.Ref.BooleanRef toggle = (kotlin.jvm.internal.Ref.BooleanRef) this.target;
+                SoundInfo soundInfo = (SoundInfo) this.source;
                 float minimalVolumeFactor = soundInfo.minimalVolumeFactor;
                 if (toggle.element) {
                     // Random volume between the minimal factor and full volume
                     kotlin.random.Random randomSource = kotlin.random.Random.Default;
-                    f = (1.0f - minimalVolumeFactor) * kotlin.random.PlatformRandomKt.asJavaRandom(randomSource).nextFloat() + minimalVolumeFactor;
+                    targetVolume = (1.0f - minimalVolumeFactor) * kotlin.random.PlatformRandomKt.asJavaRandom(randomSource).nextFloat() + minimalVolumeFactor;
                 }
                 toggle.element ^= true;
                 long firstInterval = kotlin.random.Random.Default.nextLong(soundInfo.intervalMin, soundInfo.intervalMax);
                 long secondInterval = kotlin.random.Random.Default.nextLong(soundInfo.intervalMin, soundInfo.intervalMax);
-                return new VolumeTransition(f, firstInterval, secondInterval, 8);
+                return new VolumeTransition(targetVolume, firstInterval, secondInterval, 8);
             case 2:
-                kotlin.Pair param = (kotlin.Pair) obj;
-                kotlin.jvm.internal.Ref.BooleanRef wasWidgetAppLaunch = (kotlin.jvm.internal.Ref.BooleanRef) obj4;
-                MainActivity mainActivity = (MainActivity) obj3;
+                kotlin.Pair param = (kotlin.Pair) argument;
+                kotlin.jvm.internal.Ref.BooleanRef wasWidgetAppLaunch = (kotlin.jvm.internal.Ref.BooleanRef) this.target;
+                MainActivity mainActivity = (MainActivity) this.source;
                 String playbackSource = (String) param.getFirst();
                 boolean fromHeadsetHook = (Boolean) param.getSecond();
                 if (!wasWidgetAppLaunch.element || !mainActivity.getWidgetSession()) {
-                    i = 0;
+                    firstWidgetUpdate = 0;
                 }
                 wasWidgetAppLaunch.element = false;
-                if (i == 0 && playbackSource.length() > 0 && (!fromHeadsetHook || !mainActivity.getWidgetSession())) {
+                if (firstWidgetUpdate == 0 && playbackSource.length() > 0 && (!fromHeadsetHook || !mainActivity.getWidgetSession())) {
                     long requestedAt = EventTracer.trace("service_start_request", "");
                     Intent intent = new Intent(mainActivity, MediaService.class);
                     intent.putExtra("playback_requested_at_elapsed_ms", requestedAt);
@@ -69,11 +67,11 @@ public final class MediaActionTask implements kotlin.jvm.functions.Function1 {
                 }
                 return unit;
             default:
-                kotlin.jvm.internal.Ref.BooleanRef toggleFlag = (kotlin.jvm.internal.Ref.BooleanRef) obj4;
-                SoundInfo info = (SoundInfo) obj3;
+                kotlin.jvm.internal.Ref.BooleanRef toggleFlag = (kotlin.jvm.internal.Ref.BooleanRef) this.target;
+                SoundInfo info = (SoundInfo) this.source;
                 boolean wasActive = toggleFlag.element;
                 // Switch between silence and full volume
-                float volume = wasActive ? 0.0f : f;
+                float volume = wasActive ? 0.0f : targetVolume;
                 long delay;
                 if (wasActive) {
                     delay = kotlin.random.Random.Default.nextLong(info.intervalMin, info.intervalMax);
@@ -81,7 +79,7 @@ public final class MediaActionTask implements kotlin.jvm.functions.Function1 {
                     delay = kotlin.random.Random.Default.nextLong(info.pauseMin, info.pauseMax);
                 }
                 toggleFlag.element ^= true;
-                return new VolumeTransition(volume, j, delay, 0.083333336f);
+                return new VolumeTransition(volume, rampMs, delay, 0.083333336f);
         }
     }
 }
