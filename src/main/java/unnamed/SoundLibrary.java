@@ -116,7 +116,7 @@ public abstract class SoundLibrary {
     public static final SoundInfo SNORING_1_SOUND;
     public static final SoundInfo SNORING_2_SOUND;
     public static final SoundInfo HEATER_SOUND;
-    public static final SoundInfo HEATER_INDUSTRIAL;
+    public static final SoundInfo HEATER_INDUSTRIAL_SOUND;
     public static final SoundInfo REFRIGERATOR_HUM_SOUND;
     public static final SoundInfo REFRIGERATOR_OLD_HUM_SOUND;
     public static final SoundInfo PASSING_TRAIN_SOUND;
@@ -253,7 +253,7 @@ public abstract class SoundLibrary {
         HEATER_SOUND = new SoundInfo("heater", R.string.sound_name_heater, R.drawable.is_heater_fan, R.raw.sound_heater, false, 496);
         // The lookup key is "heater_industr", which matches neither the field name nor the
         // resource names. Persisted or passed-in names must use this exact string.
-        HEATER_INDUSTRIAL = new SoundInfo("heater_industr", R.string.sound_name_heater_industrial, R.drawable.is_heater_pump, R.raw.sound_heater_industrial, false, 496);
+        HEATER_INDUSTRIAL_SOUND = new SoundInfo("heater_industr", R.string.sound_name_heater_industrial, R.drawable.is_heater_pump, R.raw.sound_heater_industrial, false, 496);
         REFRIGERATOR_HUM_SOUND = new SoundInfo("refrigerator_hum", R.string.sound_name_refrigerator_hum, R.drawable.is_refrigerator, R.raw.sound_refrigerator_hum, false, 496);
         REFRIGERATOR_OLD_HUM_SOUND = new SoundInfo("refrigerator_old_hum", R.string.sound_name_refrigerator_old_hum, R.drawable.is_refrigerator, R.raw.sound_refrigerator_old_hum, false, 496);
         PASSING_TRAIN_SOUND = new SoundInfo("passing_train", R.string.sound_name_passing_train, R.drawable.is_passing_train, R.raw.sound_passing_train, false, 496);
@@ -352,7 +352,7 @@ public abstract class SoundLibrary {
         soundsByName.put("snoring_1", SNORING_1_SOUND);
         soundsByName.put("snoring_2", SNORING_2_SOUND);
         soundsByName.put("heater", HEATER_SOUND);
-        soundsByName.put("heater_industr", HEATER_INDUSTRIAL);
+        soundsByName.put("heater_industr", HEATER_INDUSTRIAL_SOUND);
         soundsByName.put("refrigerator_hum", REFRIGERATOR_HUM_SOUND);
         soundsByName.put("refrigerator_old_hum", REFRIGERATOR_OLD_HUM_SOUND);
         soundsByName.put("passing_train", PASSING_TRAIN_SOUND);
