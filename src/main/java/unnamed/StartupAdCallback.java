@@ -20,7 +20,6 @@ public final class StartupAdCallback extends AdCallback {
 
     @Override
     public final void onAdDismissed() {
-        long showRequestedAtMs = this.showRequestedAtMs;
         long elapsedRealtime = SystemClock.elapsedRealtime();
 
         String extra = "show_requested_at_ms=" + showRequestedAtMs;
@@ -45,7 +44,6 @@ public final class StartupAdCallback extends AdCallback {
 
     @Override
     public final void onAdFailedToShow(AdError error) {
-        long showRequestedAtMs = this.showRequestedAtMs;
         long elapsedRealtime = SystemClock.elapsedRealtime();
 
         String extra = "show_requested_at_ms=" + showRequestedAtMs + " code=" + error.code;
@@ -71,7 +69,6 @@ public final class StartupAdCallback extends AdCallback {
 
     @Override
     public final void onAdShown() {
-        long showRequestedAtMs = this.showRequestedAtMs;
         long elapsedRealtime = SystemClock.elapsedRealtime();
 
         String extra = "show_requested_at_ms=" + showRequestedAtMs;
@@ -106,8 +103,6 @@ public final class StartupAdCallback extends AdCallback {
             safeTrigger = "unknown";
         }
 
-        kotlin.Pair param = new kotlin.Pair("trigger", safeTrigger);
-
-        analytics.logEvent("interstitial_ad_shown", androidx.core.os.BundleKt.bundleOf(param));
+        analytics.logEvent("interstitial_ad_shown", androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("trigger", safeTrigger)));
     }
 }
