@@ -75,7 +75,7 @@ internal class PlaybackWidgetUpdater(
             mixIds.forEach { appWidgetId ->
                 val storedMix = appContext.getSharedPreferences("playback_widgets", Context.MODE_PRIVATE)
                     .getString("mix_" + appWidgetId, null)
-                    ?.let { rawMix -> ResourceBase.findMix(appContext, rawMix) }
+                    ?.let { mixKey -> ResourceBase.findMix(appContext, mixKey) }
                 val bitmapData = if (storedMix != null) {
                     withContext(Dispatchers.Default) {
                         RenderMixBitmap(
