@@ -179,7 +179,7 @@ public final class MixerFragment extends ActivityScope {
             if (behavior instanceof BottomSheetBehavior) {
                 BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) behavior;
                 this.mixerBehavior = bottomSheetBehavior;
-                ValueHolder valueHolder = new ValueHolder(this);
+                MixerSheetCallback valueHolder = new MixerSheetCallback(this);
                 bottomSheetBehavior.addBottomSheetCallback(valueHolder);
                 int identifier = getResources().getIdentifier("status_bar_height", "dimen", "android");
                 if (identifier > 0) {

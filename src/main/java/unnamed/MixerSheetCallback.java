@@ -5,12 +5,12 @@ import android.view.View;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 /**
- * Holds a reference to one MixerFragment.
+ * The mixer bottom sheet's callback: it shows and fades MixerFragment's fader as the sheet moves.
  */
-public final class ValueHolder extends BottomSheetBehavior.BottomSheetCallback {
+public final class MixerSheetCallback extends BottomSheetBehavior.BottomSheetCallback {
     public final MixerFragment fragment;
 
-    public ValueHolder(MixerFragment fragment) {
+    public MixerSheetCallback(MixerFragment fragment) {
         super();
         this.fragment = fragment;
     }
