@@ -31,8 +31,6 @@ import unnamed.WidgetPreferences;
  */
 public class PlaybackWidgetProvider extends AppWidgetProvider {
 
-    public static final int DEFAULT_FLAG = 0;
-
     @Override
     public void onUpdate(
         @NonNull final Context context,

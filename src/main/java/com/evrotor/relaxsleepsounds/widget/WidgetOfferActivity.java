@@ -33,8 +33,6 @@ import unnamed.WidgetOfferSupplier;
  */
 public final class WidgetOfferActivity extends BaseActivity {
 
-    public static final int DEFAULT_INDEX = 0;
-
     public final ViewModelLazy viewModel;
 
     public final Lazy analytics;
