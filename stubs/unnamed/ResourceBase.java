@@ -4,7 +4,7 @@ package unnamed;
 import android.content.Context;
 
 import com.evrotor.relaxsleepsounds.data.Mix;
-import com.evrotor.relaxsleepsounds.utils.MixUtils$decodeList$collectionType$1;
+import com.evrotor.relaxsleepsounds.utils.MixListType;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ public abstract class ResourceBase {
         List<Mix> mixes = new ArrayList<>();
         String json = new AppPreferences(context).getMixesJson();
         if (json != null && !json.isEmpty()) {
-            List<Mix> custom = new Gson().fromJson(json, new MixUtils$decodeList$collectionType$1().getType());
+            List<Mix> custom = new Gson().fromJson(json, new MixListType().getType());
             mixes.addAll(custom);
         }
         mixes.addAll(DefaultMixes.mixes);

@@ -18,7 +18,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import com.evrotor.relaxsleepsounds.R;
 import com.evrotor.relaxsleepsounds.data.Mix;
-import com.evrotor.relaxsleepsounds.utils.MixUtils$decodeList$collectionType$1;
+import com.evrotor.relaxsleepsounds.utils.MixListType;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -208,7 +208,7 @@ public final class CreateMixButtonClickListener implements View.OnClickListener 
                         List savedMixes;
                         // A null or empty stored string means no saved mixes yet.
                         if (mixesJson != null && mixesJson.length() != 0) {
-                            MixUtils$decodeList$collectionType$1 collectionType = new MixUtils$decodeList$collectionType$1();
+                            MixListType collectionType = new MixListType();
                             savedMixes = (List) new Gson().fromJson(mixesJson, collectionType);
                         } else {
                             savedMixes = EmptyList.INSTANCE;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evrotor.relaxsleepsounds.R;
 import com.evrotor.relaxsleepsounds.data.MediaState;
 import com.evrotor.relaxsleepsounds.data.Mix;
-import com.evrotor.relaxsleepsounds.utils.MixUtils$decodeList$collectionType$1;
+import com.evrotor.relaxsleepsounds.utils.MixListType;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -127,7 +127,7 @@ public final class MixesFragment extends ActivityScope {
       String customMixesJson = this.getSettings().getMixesJson();
       List customMixes;
       if (customMixesJson != null && customMixesJson.length() != 0) {
-         customMixes = (List) new Gson().fromJson(customMixesJson, new MixUtils$decodeList$collectionType$1());
+         customMixes = (List) new Gson().fromJson(customMixesJson, new MixListType());
       } else {
          customMixes = Collections.EMPTY_LIST;
       }

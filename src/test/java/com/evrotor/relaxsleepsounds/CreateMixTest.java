@@ -15,7 +15,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import com.evrotor.relaxsleepsounds.data.MediaState;
 import com.evrotor.relaxsleepsounds.data.Mix;
-import com.evrotor.relaxsleepsounds.utils.MixUtils$decodeList$collectionType$1;
+import com.evrotor.relaxsleepsounds.utils.MixListType;
 import com.google.gson.Gson;
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -39,7 +39,7 @@ import unnamed.MixListViewModel;
 public class CreateMixTest {
     private static List<Mix> saved() {
         String json = ((AppPreferences) KoinJavaComponent.get(AppPreferences.class)).getMixesJson();
-        return json == null ? List.of() : new Gson().fromJson(json, new MixUtils$decodeList$collectionType$1().getType());
+        return json == null ? List.of() : new Gson().fromJson(json, new MixListType().getType());
     }
 
     private static Mix playing() {

@@ -8,5 +8,5 @@ import java.util.List;
 /**
  * Subclassing TypeToken keeps List<? extends Mix> visible to Gson at runtime.
  */
-public final class MixUtils$decodeList$collectionType$1 extends TypeToken<List<? extends Mix>> {
+public final class MixListType extends TypeToken<List<? extends Mix>> {
 }
