@@ -52,8 +52,8 @@ internal object MixWidgetRenderer {
      * views carry no click intents.
      */
     suspend fun renderWidget(context: Context, mix: Mix?): RemoteViews {
-        val mixes: MixListViewModel = KoinJavaComponent.get(MixListViewModel::class.java)
-        val state = mixes.d() as MediaState? ?: MediaState()
+        val mediaViewModel: MixListViewModel = KoinJavaComponent.get(MixListViewModel::class.java)
+        val state = mediaViewModel.d() as MediaState? ?: MediaState()
         val playableMix = mix ?: resolvePlayableMix(state)
         val image = playableMix?.let {
             // Decoding reads the content resolver, so it runs off the main thread.
