@@ -7,40 +7,40 @@ import com.evrotor.relaxsleepsounds.data.PlayingSound;
 public final class MixListViewModel extends androidx.lifecycle.b {
     public final kotlin.jvm.functions.Function2<Object, Object, Object> notifier;
 
-    public MixListViewModel(MediaState mediaState, kotlin.jvm.functions.Function2<Object, Object, Object> suspendFunction) {
-        this.notifier = suspendFunction;
+    public MixListViewModel(MediaState mediaState, kotlin.jvm.functions.Function2<Object, Object, Object> notifier) {
+        this.notifier = notifier;
         k(mediaState);
     }
 
     // Uses "app" as the source when bit 1 of the mask is set.
-    public static void pauseWithDefaults(MixListViewModel viewModel, String str, int mask) {
-        viewModel.pause((mask & 2) != 0 ? "app" : str, true);
+    public static void pauseWithDefaults(MixListViewModel viewModel, String source, int mask) {
+        viewModel.pause((mask & 2) != 0 ? "app" : source, true);
     }
 
     public final boolean hasSounds() {
         return ((MediaState) d()).getSounds().size() > 0;
     }
 
-    public final void pause(String str, boolean z) {
+    public final void pause(String source, boolean clearTimer) {
         if (isPlaying()) {
-            this.notifier.invoke(false, str);
+            this.notifier.invoke(false, source);
         }
         ((MediaState) d()).setPaused(true);
-        if (z && d() != null) {
+        if (clearTimer && d() != null) {
             ((MediaState) d()).setTimerFinishAt(null);
         }
         i(d());
     }
 
-    public final void playSound(String str, float f) {
-        boolean zIsPlaying = isPlaying();
-        if (((MediaState) d()).getSounds().get(str) != null) {
-            ((PlayingSound) ((MediaState) d()).getSounds().get(str)).setVolume(f);
+    public final void playSound(String soundId, float volume) {
+        boolean wasPlaying = isPlaying();
+        if (((MediaState) d()).getSounds().get(soundId) != null) {
+            ((PlayingSound) ((MediaState) d()).getSounds().get(soundId)).setVolume(volume);
         } else {
-            ((MediaState) d()).getSounds().put(str, new PlayingSound(str, f, PlaySource.Normal));
+            ((MediaState) d()).getSounds().put(soundId, new PlayingSound(soundId, volume, PlaySource.Normal));
         }
         ((MediaState) d()).setModified(true);
-        if (!zIsPlaying && isPlaying()) {
+        if (!wasPlaying && isPlaying()) {
             this.notifier.invoke(true, "app");
         }
         i(d());
@@ -50,8 +50,8 @@ public final class MixListViewModel extends androidx.lifecycle.b {
         return (((MediaState) d()).isPaused() || !hasSounds()) ? false : true;
     }
 
-    public final void removeSound(String str) {
-        ((MediaState) d()).getSounds().remove(str);
+    public final void removeSound(String soundId) {
+        ((MediaState) d()).getSounds().remove(soundId);
         ((MediaState) d()).setModified(true);
         if (((MediaState) d()).getSounds().isEmpty()) {
             stop();
@@ -69,9 +69,9 @@ public final class MixListViewModel extends androidx.lifecycle.b {
         i(d());
     }
 
-    public final void resume(String str) {
+    public final void resume(String source) {
         if (((MediaState) d()).isPaused() && hasSounds()) {
-            this.notifier.invoke(true, str);
+            this.notifier.invoke(true, source);
         }
         ((MediaState) d()).setPaused(false);
         i(d());
@@ -85,7 +85,7 @@ public final class MixListViewModel extends androidx.lifecycle.b {
     }
 
     public final void playMix(Mix mix) {
-        boolean zIsPlaying = isPlaying();
+        boolean wasPlaying = isPlaying();
         ((MediaState) d()).setPaused(false);
         ((MediaState) d()).setModified(false);
         ((MediaState) d()).setMix(mix);
@@ -93,7 +93,7 @@ public final class MixListViewModel extends androidx.lifecycle.b {
         for (PlayingSound playingSound : mix.getSounds()) {
             ((MediaState) d()).getSounds().put(playingSound.getId(), new PlayingSound(playingSound.getId(), playingSound.getVolume(), playingSound.getMode()));
         }
-        if (!zIsPlaying && isPlaying()) {
+        if (!wasPlaying && isPlaying()) {
             this.notifier.invoke(true, "app");
         }
         i(d());
