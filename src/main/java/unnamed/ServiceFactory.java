@@ -30,7 +30,7 @@ import org.json.JSONObject;
  * Two-argument function whose behaviour is chosen by {@code kind}: most kinds build one of the
  * app's dependencies, kinds 13 and above fold coroutine context elements.
  */
-public final class ServiceFactory implements SuspendFunction {
+public final class ServiceFactory implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
 
     public ServiceFactory(int kind) {
@@ -41,7 +41,7 @@ public final class ServiceFactory implements SuspendFunction {
     public final Object invoke(Object param0, Object param1) {
         switch (this.kind) {
             case 0: {
-                AppPreferences appPreferences = (AppPreferences) ServiceLocator.get(AppPreferences.class);
+                AppPreferences appPreferences = (AppPreferences) org.koin.java.KoinJavaComponent.get(AppPreferences.class);
                 BreadcrumbLogger logger = BreadcrumbLogger.getInstance();
                 logger.setEnabled(appPreferences.prefs.getBoolean("crashlytics_is_enabled", true));
                 return logger;
@@ -49,7 +49,7 @@ public final class ServiceFactory implements SuspendFunction {
             case 1: {
                 DependencyScope scope = (DependencyScope) param0;
                 final Application context = ModuleExtKt.androidApplication(scope.scope);
-                AppPreferences appPreferences = (AppPreferences) ServiceLocator.get(AppPreferences.class);
+                AppPreferences appPreferences = (AppPreferences) org.koin.java.KoinJavaComponent.get(AppPreferences.class);
                 FirebaseAnalytics logger = FirebaseAnalytics.getInstance(context);
                 logger.setAnalyticsCollectionEnabled(appPreferences.prefs.getBoolean("analytics_is_enabled", true));
                 return logger;

@@ -2,7 +2,12 @@ package unnamed;
 
 import android.os.Handler;
 
-import java.util.concurrent.CopyOnWriteArraySet;
+import androidx.core.os.HandlerCompat;
+
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Renderer;
+import com.google.android.exoplayer2.util.Util;
 
 public final class VolumeFadeController {
     public final SoundInfo soundInfo;
@@ -17,13 +22,11 @@ public final class VolumeFadeController {
     public FadeState state;
     public boolean paused;
     public float gain;
-    public SoundPlayback player;
+    public SoundPlayback modePlayback;
     public final ActionHandler callback;
     public kotlin.jvm.functions.Function0 onFinished;
 
     public VolumeFadeController(SoundInfo soundInfo, AudioPlayer soundPlayer, float baseVolume, PlaySource playSource, Handler handler, PlaybackRegistry registry) {
-        playSource.getClass();
-        registry.getClass();
         this.soundInfo = soundInfo;
         this.soundPlayer = soundPlayer;
         this.baseVolume = baseVolume;
@@ -42,7 +45,7 @@ public final class VolumeFadeController {
     public final void step() {
         this.handler.removeCallbacksAndMessages(this.tag);
         if (this.state == FadeState.IN) {
-            this.volume = Math.min(this.volume + 20.0F / (float)this.fadeDurationMs, 1.0F);
+            this.volume = Math.min(this.volume + 20.0F / this.fadeDurationMs, 1.0F);
             this.applyVolume();
             if (volume >= 1.0F) {
                 this.state = FadeState.IDLE;
@@ -51,7 +54,7 @@ public final class VolumeFadeController {
         }
 
         if (this.state == FadeState.OUT) {
-            this.volume = Math.max(this.volume - 20.0F / (float)this.fadeDurationMs, 0.0F);
+            this.volume = Math.max(this.volume - 20.0F / this.fadeDurationMs, 0.0F);
             this.applyVolume();
             if (volume <= 0.0F) {
                 this.state = FadeState.IDLE;
@@ -64,51 +67,41 @@ public final class VolumeFadeController {
             }
         }
 
-        HandlerUtils.postDelayed(this.handler, new DispatchRunnable3(24, this), this.tag, 20L);
+        HandlerCompat.postDelayed(this.handler, new DispatchRunnable3(24, this), this.tag, 20L);
     }
 
     public final void setPlaySource(PlaySource playSource) {
-        playSource.getClass();
-        if (this.playSource != playSource || this.player == null) {
+        if (this.playSource != playSource || this.modePlayback == null) {
             this.playSource = playSource;
-            SoundPlayback previous = this.player;
+            SoundPlayback previous = this.modePlayback;
             if (previous != null) {
                 previous.stop();
             }
 
-            SoundPlayback playerImpl;
-            switch (this.playSource.ordinal()) {
-                case 1:
-                    playerImpl = new MenuItemHolder(this.soundInfo, this.handler, this.callback);
+            SoundPlayback playback;
+            switch (this.playSource) {
+                case Random:
+                    playback = new MenuItemHolder(this.soundInfo, this.handler, this.callback);
                     break;
-                case 2:
-                    playerImpl = new HandlerPlayback(this.soundInfo, this.handler, this.callback);
+                case Wave:
+                    playback = new HandlerPlayback(this.soundInfo, this.handler, this.callback);
                     break;
-                case 3:
-                    playerImpl = new VariantPlayback(this.soundInfo, this.handler, this.callback, 0);
+                case Intermittent:
+                    playback = new VariantPlayback(this.soundInfo, this.handler, this.callback, 0);
                     break;
-                case 4:
-                    playerImpl = new VariantPlayback(this.soundInfo, this.handler, this.callback, 1);
+                case RareIntermittent:
+                    playback = new VariantPlayback(this.soundInfo, this.handler, this.callback, 1);
                     break;
                 default:
-                    playerImpl = new CallbackPlayback(this.callback);
+                    playback = new CallbackPlayback(this.callback);
                     break;
             }
 
-            this.player = playerImpl;
-            playerImpl.setGain(this.gain);
-            String id = this.soundInfo.id;
-            PlaySource source = this.playSource;
-            float currentGain = this.gain;
-            PlaybackRegistry targetRegistry = this.registry;
-            targetRegistry.getClass();
-            source.getClass();
-            targetRegistry.entries.put(id, new PlaybackEntry(source, currentGain));
+            this.modePlayback = playback;
+            playback.setGain(this.gain);
+            this.registry.entries.put(this.soundInfo.id, new PlaybackEntry(this.playSource, this.gain));
             if (!this.paused) {
-                previous = this.player;
-                if (previous != null) {
-                    previous.play();
-                }
+                playback.play();
             }
 
         }
@@ -118,12 +111,12 @@ public final class VolumeFadeController {
         float level = this.baseVolume * this.volume * this.gain;
         AudioPlayer target = this.soundPlayer;
         target.checkThread();
-        float clamped = MathUtils.clamp(level, 0.0F, 1.0F);
+        float clamped = Util.constrainValue(level, 0.0F, 1.0F);
         if (target.volume != clamped) {
             target.volume = clamped;
-            target.sendToRenderers(1, 2, target.focusManager.volumeScale * clamped);
+            target.sendToRenderers(C.TRACK_TYPE_AUDIO, Renderer.MSG_SET_VOLUME, target.focusManager.volumeScale * clamped);
             target.eventCollector.onVolumeChanged(clamped);
-            for (VolumeListener listener : (CopyOnWriteArraySet<VolumeListener>) target.volumeListeners) {
+            for (Player.Listener listener : target.volumeListeners) {
                 listener.onVolumeChanged(clamped);
             }
         }
