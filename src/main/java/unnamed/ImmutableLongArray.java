@@ -2,12 +2,12 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class a95 implements Serializable {
-   public static final a95 z = new a95(new long[0], 0);
+public final class ImmutableLongArray implements Serializable {
+   public static final ImmutableLongArray z = new ImmutableLongArray(new long[0], 0);
    public final long[] x;
    public final int y;
 
-   public a95(long[] values, int length) {
+   public ImmutableLongArray(long[] values, int length) {
       this.x = values;
       this.y = length;
    }
@@ -20,8 +20,8 @@ public final class a95 implements Serializable {
    @Override
    public final boolean equals(Object other) {
       if (other != this) {
-         if (other instanceof a95) {
-            a95 that = (a95) other;
+         if (other instanceof ImmutableLongArray) {
+            ImmutableLongArray that = (ImmutableLongArray) other;
             int otherLength = that.y;
             int length = this.y;
             if (length == otherLength) {
