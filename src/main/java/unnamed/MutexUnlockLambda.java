@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class aa1 extends ix0 implements pm0 {
+public final class MutexUnlockLambda extends ix0 implements pm0 {
    public final int y;
    public final ca1 z;
 
-   public aa1(ca1 owner, ba1 other, int kind) {
+   public MutexUnlockLambda(ca1 owner, ba1 other, int kind) {
       super(1);
       this.y = kind;
       this.z = owner;
