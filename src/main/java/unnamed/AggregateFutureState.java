@@ -3,8 +3,8 @@ package unnamed;
 import java.util.Set;
 import java.util.logging.Level;
 
-public abstract class aa5 extends l95 {
-   public static final cy3 H = new cy3(1, aa5.class);
+public abstract class AggregateFutureState extends l95 {
+   public static final cy3 H = new cy3(1, AggregateFutureState.class);
    public static final zx4 G;
    public volatile Set E;
    public volatile int F;
