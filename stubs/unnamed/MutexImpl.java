@@ -5,8 +5,8 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
 
-public final class ca1 {
-    public static final AtomicReferenceFieldUpdater h = AtomicReferenceFieldUpdater.newUpdater(ca1.class, Object.class, "owner");
+public final class MutexImpl {
+    public static final AtomicReferenceFieldUpdater h = AtomicReferenceFieldUpdater.newUpdater(MutexImpl.class, Object.class, "owner");
     public volatile Object owner;
     public final Mutex mutex = MutexKt.Mutex(false);
 
