@@ -4,7 +4,7 @@ public final class MutexUnlockLambda extends ix0 implements pm0 {
    public final int y;
    public final MutexImpl z;
 
-   public MutexUnlockLambda(MutexImpl owner, ba1 other, int kind) {
+   public MutexUnlockLambda(MutexImpl owner, CancellableContinuationWithOwner other, int kind) {
       super(1);
       this.y = kind;
       this.z = owner;

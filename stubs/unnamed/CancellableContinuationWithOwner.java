@@ -1,5 +1,5 @@
 // Stand-in for kotlinx's CancellableContinuationWithOwner (internal), passed to the unlock lambda.
 package unnamed;
 
-public final class ba1 {
+public final class CancellableContinuationWithOwner {
 }
