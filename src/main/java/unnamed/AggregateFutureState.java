@@ -4,7 +4,7 @@ import java.util.Set;
 import java.util.logging.Level;
 
 public abstract class AggregateFutureState extends l95 {
-   public static final cy3 H = new cy3(1, AggregateFutureState.class);
+   public static final LazyLogger H = new LazyLogger(1, AggregateFutureState.class);
    public static final zx4 G;
    public volatile Set E;
    public volatile int F;

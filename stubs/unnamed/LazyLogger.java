@@ -3,12 +3,12 @@ package unnamed;
 
 import java.util.logging.Logger;
 
-public final class cy3 {
+public final class LazyLogger {
     public final int kind;
     public final Class owner;
     private volatile Logger logger;
 
-    public cy3(int kind, Class owner) {
+    public LazyLogger(int kind, Class owner) {
         this.kind = kind;
         this.owner = owner;
     }
