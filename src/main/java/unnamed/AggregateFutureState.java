@@ -5,12 +5,12 @@ import java.util.logging.Level;
 
 public abstract class AggregateFutureState extends l95 {
    public static final LazyLogger H = new LazyLogger(1, AggregateFutureState.class);
-   public static final zx4 G;
+   public static final AggregateAtomicHelper G;
    public volatile Set E;
    public volatile int F;
 
    static {
-      zx4 target;
+      AggregateAtomicHelper target;
       Throwable failure;
       try {
          target = new y95(16);

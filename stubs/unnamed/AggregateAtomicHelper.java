@@ -1,5 +1,5 @@
 // Stand-in for Guava AggregateFutureState.AtomicHelper under its obfuscated name.
 package unnamed;
 
-public abstract class zx4 {
+public abstract class AggregateAtomicHelper {
 }
