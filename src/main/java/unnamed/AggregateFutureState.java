@@ -13,7 +13,7 @@ public abstract class AggregateFutureState extends l95 {
       AggregateAtomicHelper target;
       Throwable failure;
       try {
-         target = new y95(16);
+         target = new SafeAggregateAtomicHelper(16);
          failure = null;
       } catch (Throwable thrown) {
          z95 fallback = new z95(16);
