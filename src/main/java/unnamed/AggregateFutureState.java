@@ -16,7 +16,7 @@ public abstract class AggregateFutureState extends l95 {
          target = new SafeAggregateAtomicHelper(16);
          failure = null;
       } catch (Throwable thrown) {
-         z95 fallback = new z95(16);
+         SynchronizedAggregateAtomicHelper fallback = new SynchronizedAggregateAtomicHelper(16);
          failure = thrown;
          target = fallback;
       }

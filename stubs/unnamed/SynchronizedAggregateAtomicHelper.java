@@ -1,10 +1,10 @@
 // Stand-in for Guava AggregateFutureState.SynchronizedAtomicHelper (R8-merged class; the int is its kind).
 package unnamed;
 
-public final class z95 extends AggregateAtomicHelper {
+public final class SynchronizedAggregateAtomicHelper extends AggregateAtomicHelper {
     public final int kind;
 
-    public z95(int kind) {
+    public SynchronizedAggregateAtomicHelper(int kind) {
         this.kind = kind;
     }
 }
