@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Set;
 import java.util.logging.Level;
 
-public abstract class AggregateFutureState extends l95 {
+public abstract class AggregateFutureState extends TrustedFuture {
    public static final LazyLogger H = new LazyLogger(1, AggregateFutureState.class);
    public static final AggregateAtomicHelper G;
    public volatile Set E;

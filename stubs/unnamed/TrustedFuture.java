@@ -1,5 +1,5 @@
 // Stand-in for Guava's AbstractFuture.TrustedFuture under its obfuscated name; Guava's AbstractFuture does the work.
 package unnamed;
 
-public abstract class l95 extends com.google.common.util.concurrent.AbstractFuture {
+public abstract class TrustedFuture extends com.google.common.util.concurrent.AbstractFuture {
 }
