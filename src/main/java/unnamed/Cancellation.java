@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class CheckResult {
-    public static CheckResult failed;
-    public static CheckResult succeeded;
+public final class Cancellation {
+    public static Cancellation failed;
+    public static Cancellation succeeded;
     public final boolean success;
     public final Throwable error;
 
@@ -11,12 +11,12 @@ public final class CheckResult {
             failed = null;
             succeeded = null;
         } else {
-            failed = new CheckResult(null, false);
-            succeeded = new CheckResult(null, true);
+            failed = new Cancellation(null, false);
+            succeeded = new Cancellation(null, true);
         }
     }
 
-    public CheckResult(Throwable throwable, boolean bl) {
+    public Cancellation(Throwable throwable, boolean bl) {
         this.success = bl;
         this.error = throwable;
     }
