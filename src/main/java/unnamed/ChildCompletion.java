@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ResumeContinuation extends CompletionListener {
+public final class ChildCompletion extends CompletionListener {
   public final JobCore parent;
   public final CompletingState state;
   public final ChildNode child;
   public final Object proposedUpdate;
 
-  public ResumeContinuation(JobCore parent, CompletingState state, ChildNode child, Object proposedUpdate) {
+  public ChildCompletion(JobCore parent, CompletingState state, ChildNode child, Object proposedUpdate) {
     this.parent = parent;
     this.state = state;
     this.child = child;
@@ -33,7 +33,7 @@ public final class ResumeContinuation extends CompletionListener {
     Object update = proposedUpdate;
     if (current != null) {
       do {
-        Object handle = JobUtils.invokeOnCompletion(current.childJob, new ResumeContinuation(job, finishing, current, update), 1);
+        Object handle = JobUtils.invokeOnCompletion(current.childJob, new ChildCompletion(job, finishing, current, update), 1);
         if (handle != NoOpHandle.INSTANCE) {
           return;
         } else {
