@@ -1,4 +1,4 @@
-// Stand-in for protobuf's CodedOutputStream base of ProtoOutputStream; the same name stands for kotlin's coroutine intrinsics in SafeContinuation, so intercepted hands on to them.
+// Stand-in for protobuf's CodedOutputStream base of ProtoOutputStream; the same name stands for kotlin's coroutine intrinsics in DispatchedCoroutine, so intercepted hands on to them.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import sun.misc.Unsafe;
 
-public final class SafeContinuation extends ScopedTask {
+public final class DispatchedCoroutine extends ScopedTask {
     /**
      * Offset of _decision$volatile, used for the compare-and-swap below. Renaming that field makes
      * class initialization fail.
@@ -13,12 +13,12 @@ public final class SafeContinuation extends ScopedTask {
 
     static {
         try {
-            DECISION_OFFSET = UnsafeHolder.UNSAFE.objectFieldOffset(SafeContinuation.class.getDeclaredField("_decision$volatile"));
+            DECISION_OFFSET = UnsafeHolder.UNSAFE.objectFieldOffset(DispatchedCoroutine.class.getDeclaredField("_decision$volatile"));
         }
         catch(Throwable thrown) {
             // sneakyThrow rethrows the original throwable unwrapped, even when it is a checked
             // exception.
-            throw SafeContinuation.sneakyThrow(thrown);
+            throw DispatchedCoroutine.sneakyThrow(thrown);
         }
     }
 
@@ -51,7 +51,7 @@ public final class SafeContinuation extends ScopedTask {
         while(!unsafe.compareAndSwapInt(this, offset, 0, 2));
     }
 
-    public SafeContinuation(Continuation continuation, TaskContext context) {
+    public DispatchedCoroutine(Continuation continuation, TaskContext context) {
         super(continuation, context);
     }
 
