@@ -8,7 +8,7 @@ class ThrowingCollector(private val e: Throwable) : FlowCollector<Any?> {
         throw e
     }
 
-    suspend fun invokeSafely(action: ReadRequest, cause: Throwable?) {
+    suspend fun invokeSafely(action: CompletionAction, cause: Throwable?) {
         try {
             action.invoke(this, cause)
         } catch (e: Throwable) {

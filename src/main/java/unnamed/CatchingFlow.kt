@@ -10,7 +10,7 @@ import kotlin.coroutines.coroutineContext
  */
 internal class CatchingFlow<T : Any>(
     private val upstream: SuspendBlock,
-    private val onError: ReadRequest,
+    private val onError: CompletionAction,
 ) : Flow<T> {
     override suspend fun collect(collector: FlowCollector<T>) {
         try {

@@ -3,6 +3,6 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 
-interface ReadRequest {
+interface CompletionAction {
     suspend fun invoke(collector: FlowCollector<*>, cause: Throwable?)
 }
