@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface Callback2 extends androidx.lifecycle.LifecycleObserver {
+public interface LifecycleEventCallback extends androidx.lifecycle.LifecycleObserver {
     void onResult(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Lifecycle.Event event);
 }
