@@ -3,18 +3,18 @@ package unnamed;
 import java.io.Serializable;
 
 public final class ImmutableLongArray implements Serializable {
-   public static final ImmutableLongArray z = new ImmutableLongArray(new long[0], 0);
-   public final long[] x;
-   public final int y;
+   public static final ImmutableLongArray EMPTY = new ImmutableLongArray(new long[0], 0);
+   public final long[] array;
+   public final int length;
 
    public ImmutableLongArray(long[] values, int length) {
-      this.x = values;
-      this.y = length;
+      this.array = values;
+      this.length = length;
    }
 
-   public final long a(int index) {
-      lz5.D(index, this.y);
-      return this.x[index];
+   public final long get(int index) {
+      lz5.D(index, this.length);
+      return this.array[index];
    }
 
    @Override
@@ -22,11 +22,11 @@ public final class ImmutableLongArray implements Serializable {
       if (other != this) {
          if (other instanceof ImmutableLongArray) {
             ImmutableLongArray that = (ImmutableLongArray) other;
-            int otherLength = that.y;
-            int length = this.y;
+            int otherLength = that.length;
+            int length = this.length;
             if (length == otherLength) {
                for (int index = 0; index < length; ++index) {
-                  if (this.a(index) != that.a(index)) {
+                  if (this.get(index) != that.get(index)) {
                      return false;
                   }
                }
@@ -47,8 +47,8 @@ public final class ImmutableLongArray implements Serializable {
    public final int hashCode() {
       int hash = 1;
 
-      for (int index = 0; index < this.y; ++index) {
-         hash = hash * 31 + Long.hashCode(this.x[index]);
+      for (int index = 0; index < this.length; ++index) {
+         hash = hash * 31 + Long.hashCode(this.array[index]);
       }
 
       return hash;
@@ -56,13 +56,13 @@ public final class ImmutableLongArray implements Serializable {
 
    @Override
    public final String toString() {
-      int length = this.y;
+      int length = this.length;
       if (length == 0) {
          return "[]";
       } else {
          StringBuilder builder = new StringBuilder(length * 5);
          builder.append('[');
-         long[] values = this.x;
+         long[] values = this.array;
          builder.append(values[0]);
 
          for (int index = 1; index < length; ++index) {
