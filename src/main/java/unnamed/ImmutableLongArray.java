@@ -13,7 +13,7 @@ public final class ImmutableLongArray implements Serializable {
    }
 
    public final long get(int index) {
-      lz5.D(index, this.length);
+      com.google.common.base.Preconditions.checkElementIndex(index, this.length);
       return this.array[index];
    }
 
