@@ -1,20 +1,20 @@
 package unnamed;
 
 public final class MutexUnlockLambda extends ix0 implements pm0 {
-   public final int y;
-   public final MutexImpl z;
+   public final int kind;
+   public final MutexImpl mutex;
 
    public MutexUnlockLambda(MutexImpl owner, CancellableContinuationWithOwner other, int kind) {
       super(1);
-      this.y = kind;
-      this.z = owner;
+      this.kind = kind;
+      this.mutex = owner;
    }
 
    @Override
    public final Object a(Object cause) {
-      int kind = this.y;
+      int kind = this.kind;
       u82 unit = u82.a;
-      MutexImpl owner = this.z;
+      MutexImpl owner = this.mutex;
       switch (kind) {
       case 0:
          owner.f(null);
