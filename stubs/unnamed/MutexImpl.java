@@ -1,4 +1,4 @@
-// Stand-in for kotlinx's MutexImpl (internal): h updates its owner field, f(owner) unlocks; a real Mutex does the locking.
+// Stand-in for kotlinx's MutexImpl (internal): OWNER_UPDATER updates its owner field, unlock(owner) unlocks; a real Mutex does the locking.
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
@@ -6,11 +6,11 @@ import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
 
 public final class MutexImpl {
-    public static final AtomicReferenceFieldUpdater h = AtomicReferenceFieldUpdater.newUpdater(MutexImpl.class, Object.class, "owner");
+    public static final AtomicReferenceFieldUpdater OWNER_UPDATER = AtomicReferenceFieldUpdater.newUpdater(MutexImpl.class, Object.class, "owner");
     public volatile Object owner;
     public final Mutex mutex = MutexKt.Mutex(false);
 
-    public void f(Object owner) {
+    public void unlock(Object owner) {
         this.mutex.unlock(owner);
     }
 }

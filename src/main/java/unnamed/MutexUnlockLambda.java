@@ -17,11 +17,11 @@ public final class MutexUnlockLambda extends ix0 implements pm0 {
       MutexImpl owner = this.mutex;
       switch (kind) {
       case 0:
-         owner.f(null);
+         owner.unlock(null);
          break;
       default:
-         MutexImpl.h.set(owner, null);
-         owner.f(null);
+         MutexImpl.OWNER_UPDATER.set(owner, null);
+         owner.unlock(null);
       }
 
       return unit;
