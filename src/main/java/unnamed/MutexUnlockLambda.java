@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class MutexUnlockLambda extends ix0 implements pm0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class MutexUnlockLambda extends Lambda implements Function1 {
    public final int kind;
    public final MutexImpl mutex;
 
@@ -11,9 +15,8 @@ public final class MutexUnlockLambda extends ix0 implements pm0 {
    }
 
    @Override
-   public final Object a(Object cause) {
+   public final Object invoke(Object cause) {
       int kind = this.kind;
-      u82 unit = u82.a;
       MutexImpl owner = this.mutex;
       switch (kind) {
       case 0:
@@ -24,6 +27,6 @@ public final class MutexUnlockLambda extends ix0 implements pm0 {
          owner.unlock(null);
       }
 
-      return unit;
+      return Unit.INSTANCE;
    }
 }
