@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.google.common.base.Objects;
+import com.google.common.base.Supplier;
+
 import java.io.Serializable;
 import java.util.Arrays;
 
-public final class ConstantSupplier implements k12, Serializable {
+public final class ConstantSupplier implements Supplier, Serializable {
     public final Object value;
 
     public ConstantSupplier(Object obj) {
@@ -14,7 +17,7 @@ public final class ConstantSupplier implements k12, Serializable {
     public final boolean equals(Object obj) {
         if (obj instanceof ConstantSupplier) {
             ConstantSupplier constantSupplier = (ConstantSupplier) obj;
-            if (!aw3.f(this.value, constantSupplier.value)) {
+            if (!Objects.equal(this.value, constantSupplier.value)) {
                 return false;
             }
             return true;
