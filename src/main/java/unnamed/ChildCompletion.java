@@ -17,7 +17,7 @@ public final class ChildCompletion extends CompletionListener {
   public final Object invoke(Object obj) {
     // The argument is cast to Throwable; a non-Throwable throws ClassCastException.
     resumeWithException((Throwable) obj);
-    return UnitValue.INSTANCE;
+    return kotlin.Unit.INSTANCE;
   }
 
   /**
