@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
 import java.util.Iterator;
 
 public abstract class InstanceRegistry {
-    public static final qa instances = new qa(0);
+    public static final ArrayMap instances = new ArrayMap(0);
 
     public static synchronized void clearAll() {
-        qa registry = instances;
-        Iterator it = ((pa) registry.values()).iterator();
+        ArrayMap registry = instances;
+        Iterator it = registry.values().iterator();
         if (it.hasNext()) {
             ((InstanceRegistry) it.next()).getClass();
             throw null;
