@@ -1,4 +1,4 @@
-// Stand-in for Guava's LazyLogger: a() makes the java.util.logging Logger named after the class on first use (the int is an R8 kind).
+// Stand-in for Guava's LazyLogger: get() makes the java.util.logging Logger named after the class on first use (the int is an R8 kind).
 package unnamed;
 
 import java.util.logging.Logger;
@@ -13,7 +13,7 @@ public final class LazyLogger {
         this.owner = owner;
     }
 
-    public Logger a() {
+    public Logger get() {
         Logger result = this.logger;
         if (result == null) {
             result = Logger.getLogger(this.owner.getName());

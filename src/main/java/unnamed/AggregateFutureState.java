@@ -4,8 +4,8 @@ import java.util.Set;
 import java.util.logging.Level;
 
 public abstract class AggregateFutureState extends TrustedFuture {
-   public static final LazyLogger H = new LazyLogger(1, AggregateFutureState.class);
-   public static final AggregateAtomicHelper G;
+   public static final LazyLogger logger = new LazyLogger(1, AggregateFutureState.class);
+   public static final AggregateAtomicHelper ATOMIC_HELPER;
    public volatile Set E;
    public volatile int F;
 
@@ -21,9 +21,9 @@ public abstract class AggregateFutureState extends TrustedFuture {
          target = fallback;
       }
 
-      G = target;
+      ATOMIC_HELPER = target;
       if (failure != null) {
-         H.a().logp(Level.SEVERE, "com.google.common.util.concurrent.AggregateFutureState", "<clinit>", "SafeAtomicHelper is broken!", failure);
+         logger.get().logp(Level.SEVERE, "com.google.common.util.concurrent.AggregateFutureState", "<clinit>", "SafeAtomicHelper is broken!", failure);
       }
 
    }
