@@ -1,4 +1,4 @@
-// Stand-in for Guava AggregateFutureState.AtomicHelper under its obfuscated name.
+// Stand-in for Guava AggregateFutureState.AtomicHelper (not public).
 package unnamed;
 
 public abstract class AggregateAtomicHelper {

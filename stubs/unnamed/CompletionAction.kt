@@ -1,4 +1,4 @@
-// Stand-in for the action of kotlinx's onCompletion (suspend FlowCollector.(Throwable?) -> Unit) under the code's name.
+// Stand-in for the action of kotlinx's onCompletion, a suspend FlowCollector.(Throwable?) -> Unit.
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector

@@ -1,4 +1,4 @@
-// Stand-in for Guava's AbstractFuture.TrustedFuture under its obfuscated name; Guava's AbstractFuture does the work.
+// Stand-in for Guava's AbstractFuture.TrustedFuture (not public); Guava's AbstractFuture does the work.
 package unnamed;
 
 public abstract class TrustedFuture extends com.google.common.util.concurrent.AbstractFuture {
