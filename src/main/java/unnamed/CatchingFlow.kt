@@ -5,19 +5,19 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.coroutineContext
 
 /**
- * Invokes [onError] once the upstream finishes: with the failure cause if it threw,
+ * Invokes [action] once the upstream finishes: with the failure cause if it threw,
  * or with `null` after normal completion.
  */
 internal class CatchingFlow<T : Any>(
     private val upstream: SuspendBlock,
-    private val onError: CompletionAction,
+    private val action: CompletionAction,
 ) : Flow<T> {
     override suspend fun collect(collector: FlowCollector<T>) {
         try {
             upstream.invoke(scope = collector as Scope)
         } catch (error: Throwable) {
             // After a failure the action gets a collector that rejects any emission.
-            ThrowingCollector(error).invokeSafely(onError, error)
+            ThrowingCollector(error).invokeSafely(action, error)
             // The original failure is rethrown after the action has run.
             throw error
         }
@@ -25,7 +25,7 @@ internal class CatchingFlow<T : Any>(
         // coroutine's context, released even if the action throws.
         val safeCollector = SafeCollector(collector, coroutineContext)
         try {
-            onError.invoke(collector = safeCollector, cause = null)
+            action.invoke(collector = safeCollector, cause = null)
         } finally {
             safeCollector.releaseIntercepted()
         }
