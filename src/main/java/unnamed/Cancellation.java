@@ -1,23 +1,23 @@
 package unnamed;
 
 public final class Cancellation {
-    public static Cancellation failed;
-    public static Cancellation succeeded;
-    public final boolean success;
-    public final Throwable error;
+    public static Cancellation causelessCancelled;
+    public static Cancellation causelessInterrupted;
+    public final boolean wasInterrupted;
+    public final Throwable cause;
 
     static {
         if (FutureBase.captureCauses) {
-            failed = null;
-            succeeded = null;
+            causelessCancelled = null;
+            causelessInterrupted = null;
         } else {
-            failed = new Cancellation(null, false);
-            succeeded = new Cancellation(null, true);
+            causelessCancelled = new Cancellation(null, false);
+            causelessInterrupted = new Cancellation(null, true);
         }
     }
 
-    public Cancellation(Throwable throwable, boolean bl) {
-        this.success = bl;
-        this.error = throwable;
+    public Cancellation(Throwable cause, boolean wasInterrupted) {
+        this.wasInterrupted = wasInterrupted;
+        this.cause = cause;
     }
 }
