@@ -1,22 +1,20 @@
-// Stand-in for Guava's ImmutableList with its internal array members (R8 names c/e/g = end, start, array); the int is an R8 class-merging id.
+// Stand-in for Guava's ImmutableList with its internal array members (internalArrayEnd, internalArrayStart, internalArray); the int is an R8 class-merging id.
 package unnamed;
 
 public abstract class ImmutableList extends ObjectList {
     protected ImmutableList(int kind) {
     }
 
-    /** internalArrayEnd */
-    public int c() {
+    public int internalArrayEnd() {
         throw new UnsupportedOperationException();
     }
 
-    /** internalArrayStart */
-    public int e() {
+    public int internalArrayStart() {
         throw new UnsupportedOperationException();
     }
 
-    /** internalArray: null when the list is not backed by an array. */
-    public Object[] g() {
+    /** Null when the list is not backed by an array. */
+    public Object[] internalArray() {
         return null;
     }
 

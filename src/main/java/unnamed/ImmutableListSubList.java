@@ -14,20 +14,20 @@ public final class ImmutableListSubList extends ImmutableList {
   }
 
   @Override
-  public final int c() {
+  public final int internalArrayEnd() {
     // Both bounds are shifted by the parent's own start. With a parent start of 2, offset 3 and
     // length 4, the range is 5 to 9.
-    return parentList.e() + offset + length;
+    return parentList.internalArrayStart() + offset + length;
   }
 
   @Override
-  public final int e() {
-    return parentList.e() + offset;
+  public final int internalArrayStart() {
+    return parentList.internalArrayStart() + offset;
   }
 
   @Override
-  public final Object[] g() {
-    return parentList.g();
+  public final Object[] internalArray() {
+    return parentList.internalArray();
   }
 
   @Override
