@@ -15,13 +15,13 @@ import com.google.android.material.textfield.TextInputLayout;
 
 public class TextInputLayoutParts extends TextInputLayout {
     /** Whether the hint is shown expanded; Material does not expose it, so it stays false here. */
-    public boolean S0;
+    public boolean hintExpanded;
     /** The start part: prefix text and start icon. */
-    public final StartCompoundViews y;
+    public final StartCompoundViews startLayout;
     /** The end part: its end icon adds nothing to accessibility here. */
-    public final EndParts z = new EndParts();
+    public final EndParts endLayout = new EndParts();
     /** The indicator part: its helper text view, once helper text is enabled. */
-    public final IndicatorParts H = new IndicatorParts();
+    public final IndicatorParts indicator = new IndicatorParts();
 
     public TextInputLayoutParts(Context context) {
         this(context, null);
@@ -29,16 +29,16 @@ public class TextInputLayoutParts extends TextInputLayout {
 
     public TextInputLayoutParts(Context context, AttributeSet attrs) {
         super(context, attrs);
-        y = new StartCompoundViews(getPrefixTextView(), findViewById(R.id.text_input_start_icon));
-        H.textView = findViewById(R.id.textinput_helper_text);
+        startLayout = new StartCompoundViews(getPrefixTextView(), findViewById(R.id.text_input_start_icon));
+        indicator.textView = findViewById(R.id.textinput_helper_text);
     }
 
     @Override
     public void setHelperTextEnabled(boolean enabled) {
         super.setHelperTextEnabled(enabled);
-        // The TextInputLayout constructor calls this before H is set; the constructor looks the view up itself.
-        if (H != null) {
-            H.textView = findViewById(R.id.textinput_helper_text);
+        // The TextInputLayout constructor calls this before indicator is set; the constructor looks the view up itself.
+        if (indicator != null) {
+            indicator.textView = findViewById(R.id.textinput_helper_text);
         }
     }
 

@@ -32,13 +32,13 @@ public final class TextInputAccessibilityDelegate extends AccessibilityDelegateB
         CharSequence counterOverflowDescription = textInputLayout.getCounterOverflowDescription();
         boolean hasText = TextUtils.isEmpty(text);
         boolean hasHint = TextUtils.isEmpty(hint);
-        boolean skipPlaceholder = textInputLayout.S0;
+        boolean skipPlaceholder = textInputLayout.hintExpanded;
         boolean hasError = TextUtils.isEmpty(error);
         boolean hasErrorText = !hasError || !TextUtils.isEmpty(counterOverflowDescription);
         String hintText = !hasHint ? hint.toString() : "";
 
         // Handle the start layout views
-        StartCompoundViews startLayout = textInputLayout.y;
+        StartCompoundViews startLayout = textInputLayout.startLayout;
         View hintView = startLayout.prefixView;
         if (hintView.getVisibility() == View.VISIBLE) {
             accessibilityNodeInfo.setLabelFor(hintView);
@@ -72,17 +72,17 @@ public final class TextInputAccessibilityDelegate extends AccessibilityDelegateB
         }
 
         // Set label for the secondary text view
-        AppCompatTextView counterViewTextView = textInputLayout.H.textView;
+        AppCompatTextView counterViewTextView = textInputLayout.indicator.textView;
         if (counterViewTextView != null) {
             accessibilityNodeInfo.setLabelFor(counterViewTextView);
         }
 
-        textInputLayout.z.endIconDelegate().onInitializeNodeInfo(infoWrapper);
+        textInputLayout.endLayout.endIconDelegate().onInitializeNodeInfo(infoWrapper);
     }
 
     @Override
     public final void onPopulateAccessibilityEvent(View view, AccessibilityEvent accessibilityEvent) {
         super.onPopulateAccessibilityEvent(view, accessibilityEvent);
-        this.layout.z.endIconDelegate().onPopulateEvent(accessibilityEvent);
+        this.layout.endLayout.endIconDelegate().onPopulateEvent(accessibilityEvent);
     }
 }
