@@ -16,7 +16,7 @@ public final class ChildCompletion extends CompletionListener {
   @Override
   public final Object invoke(Object obj) {
     // The argument is cast to Throwable; a non-Throwable throws ClassCastException.
-    resumeWithException((Throwable) obj);
+    onCompletion((Throwable) obj);
     return kotlin.Unit.INSTANCE;
   }
 
@@ -26,7 +26,7 @@ public final class ChildCompletion extends CompletionListener {
    * child is left.
    */
   @Override
-  public final void resumeWithException(Throwable throwable) {
+  public final void onCompletion(Throwable throwable) {
     ChildNode current = JobCore.nextChild(child);
     JobCore job = parent;
     CompletingState finishing = state;
