@@ -34,7 +34,7 @@ public final class ChildCompletion extends CompletionListener {
     if (current != null) {
       do {
         Object handle = JobUtils.invokeOnCompletion(current.childJob, new ChildCompletion(job, finishing, current, update), 1);
-        if (handle != NoOpHandle.INSTANCE) {
+        if (handle != kotlinx.coroutines.NonDisposableHandle.INSTANCE) {
           return;
         } else {
           current = JobCore.nextChild(current);
