@@ -3,13 +3,16 @@ package unnamed;
 import android.content.Context;
 import android.os.Parcelable;
 
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.SubMenuBuilder;
+
 /**
  * Calls through which a menu presenter builds, shows, saves and restores the view of a menu.
  */
 public interface MenuPresenter {
-    boolean g(MenuItemModel item);
+    boolean g(MenuItemImpl item);
 
-    boolean j(MenuItemModel item);
+    boolean j(MenuItemImpl item);
 
     boolean flagActionItems();
 
@@ -23,9 +26,9 @@ public interface MenuPresenter {
 
     Parcelable onSaveInstanceState();
 
-    boolean onSubMenuSelected(SubMenuModel subMenu);
+    boolean onSubMenuSelected(SubMenuBuilder subMenu);
 
-    void setCallback(MenuPresenterCallback callback);
+    void setCallback(androidx.appcompat.view.menu.MenuPresenter.Callback callback);
 
     void updateMenuView(boolean cleared);
 }
