@@ -8,10 +8,15 @@ import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
+import androidx.appcompat.widget.AppCompatSeekBar;
+import androidx.appcompat.widget.DrawableUtils;
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.view.ViewCompat;
+
 import com.evrotor.relaxsleepsounds.R;
 
 /**
- * Draws a SeekBarView's tick marks and applies their tint from the layout attributes.
+ * Draws an AppCompatSeekBar's tick marks and applies their tint from the layout attributes.
  */
 public final class SeekBarTickHelper extends ProgressBarHelper {
     public Drawable tickMark;
@@ -19,9 +24,9 @@ public final class SeekBarTickHelper extends ProgressBarHelper {
     public PorterDuff.Mode tickMarkTintMode;
     public boolean hasTickMarkTintList = false;
     public boolean hasTickMarkTintMode = false;
-    public final SeekBarView view;
+    public final AppCompatSeekBar view;
 
-    public SeekBarTickHelper(SeekBarView view) {
+    public SeekBarTickHelper(AppCompatSeekBar view) {
         super(view);
         this.tickMarkTintList = null;
         this.tickMarkTintMode = null;
@@ -52,7 +57,7 @@ public final class SeekBarTickHelper extends ProgressBarHelper {
 
     public final void drawTickMarks(Canvas canvas) {
         if (this.tickMark != null) {
-            SeekBarView seekBarView = this.view;
+            AppCompatSeekBar seekBarView = this.view;
             int max = seekBarView.getMax();
             // A max of 0 or 1 draws no ticks.
             if (max > 1) {
@@ -84,12 +89,12 @@ public final class SeekBarTickHelper extends ProgressBarHelper {
     public final void loadFromAttributes(AttributeSet attributeSet, int defStyleAttr) {
         // The given defStyleAttr is ignored, and seekBarStyle is always used.
         super.loadFromAttributes(attributeSet, R.attr.seekBarStyle);
-        SeekBarView seekBarView = this.view;
+        AppCompatSeekBar seekBarView = this.view;
         Context context = seekBarView.getContext();
-        int[] attrs = StyleableAttrs.seekBar;
-        TintedAttributes attributes = TintedAttributes.obtain(context, attributeSet, attrs, R.attr.seekBarStyle);
-        TypedArray typedArray = (TypedArray) attributes.array;
-        ViewCompatTags.saveAttributeDataForStyleable(seekBarView, seekBarView.getContext(), attrs, attributeSet, (TypedArray) attributes.array, R.attr.seekBarStyle);
+        int[] attrs = R.styleable.AppCompatSeekBar;
+        TintTypedArray attributes = TintTypedArray.obtainStyledAttributes(context, attributeSet, attrs, R.attr.seekBarStyle, 0);
+        TypedArray typedArray = attributes.getWrappedTypeArray();
+        ViewCompat.saveAttributeDataForStyleable(seekBarView, seekBarView.getContext(), attrs, attributeSet, typedArray, R.attr.seekBarStyle, 0);
         Drawable thumb = attributes.getDrawableIfKnown(0);
         if (thumb != null) {
             seekBarView.setThumb(thumb);
@@ -111,7 +116,7 @@ public final class SeekBarTickHelper extends ProgressBarHelper {
         }
         seekBarView.invalidate();
         if (typedArray.hasValue(3)) {
-            this.tickMarkTintMode = DrawableTints.parseTintMode(typedArray.getInt(3, -1), this.tickMarkTintMode);
+            this.tickMarkTintMode = DrawableUtils.parseTintMode(typedArray.getInt(3, -1), this.tickMarkTintMode);
             this.hasTickMarkTintMode = true;
         }
         if (typedArray.hasValue(2)) {
