@@ -95,11 +95,11 @@ public final class SeekBarTickHelper extends ProgressBarHelper {
         TintTypedArray attributes = TintTypedArray.obtainStyledAttributes(context, attributeSet, attrs, R.attr.seekBarStyle, 0);
         TypedArray typedArray = attributes.getWrappedTypeArray();
         ViewCompat.saveAttributeDataForStyleable(seekBarView, seekBarView.getContext(), attrs, attributeSet, typedArray, R.attr.seekBarStyle, 0);
-        Drawable thumb = attributes.getDrawableIfKnown(0);
+        Drawable thumb = attributes.getDrawableIfKnown(R.styleable.AppCompatSeekBar_android_thumb);
         if (thumb != null) {
             seekBarView.setThumb(thumb);
         }
-        Drawable newTickMark = attributes.getDrawable(1);
+        Drawable newTickMark = attributes.getDrawable(R.styleable.AppCompatSeekBar_tickMark);
         // The old tick mark's callback is cleared so it no longer invalidates this view.
         Drawable drawable = this.tickMark;
         if (drawable != null) {
@@ -115,12 +115,12 @@ public final class SeekBarTickHelper extends ProgressBarHelper {
             applyTickMarkTint();
         }
         seekBarView.invalidate();
-        if (typedArray.hasValue(3)) {
-            this.tickMarkTintMode = DrawableUtils.parseTintMode(typedArray.getInt(3, -1), this.tickMarkTintMode);
+        if (typedArray.hasValue(R.styleable.AppCompatSeekBar_tickMarkTintMode)) {
+            this.tickMarkTintMode = DrawableUtils.parseTintMode(typedArray.getInt(R.styleable.AppCompatSeekBar_tickMarkTintMode, -1), this.tickMarkTintMode);
             this.hasTickMarkTintMode = true;
         }
-        if (typedArray.hasValue(2)) {
-            this.tickMarkTintList = attributes.getColorStateList(2);
+        if (typedArray.hasValue(R.styleable.AppCompatSeekBar_tickMarkTint)) {
+            this.tickMarkTintList = attributes.getColorStateList(R.styleable.AppCompatSeekBar_tickMarkTint);
             this.hasTickMarkTintList = true;
         }
         attributes.recycle();
