@@ -4,7 +4,7 @@ public final class ThreadLocalContext extends ScopedTask {
     public final ThreadLocal threadState;
     private volatile boolean threadLocalIsSet;
 
-    public ThreadLocalContext(TaskContext context, Continuation2 continuation) {
+    public ThreadLocalContext(TaskContext context, Continuation continuation) {
         // Adds UndispatchedMarker only when the context lacks it, so nested wrapping does not add
         // it twice.
         super(continuation, (context.get(UndispatchedMarker.INSTANCE) == null ? context.plus(UndispatchedMarker.INSTANCE) : context));
