@@ -11,7 +11,7 @@ public final class ThreadLocalContext extends ScopedTask {
         Object interceptor = continuation.getContext().get(ContextKeys.INTERCEPTOR);
         this.threadState = new ThreadLocal();
         // Without a dispatcher the current thread context is captured right away.
-        if(!(interceptor instanceof TaskDispatcher)) {
+        if(!(interceptor instanceof kotlinx.coroutines.CoroutineDispatcher)) {
             Object oldValue = ThreadContextSupport.updateThreadContext(context, null);
             ThreadContextSupport.restoreThreadContext(context, oldValue);
             this.setThreadLocalContext(context, oldValue);
