@@ -1,12 +1,14 @@
 package unnamed;
 
+import org.koin.core.error.InstanceCreationException;
+
 public final class SingleInstanceProvider extends InstanceFactoryBase {
     public Object instance;
 
     public SingleInstanceProvider(InstanceDefinition definition) { super(definition); }
 
     @Override
-    public final Object create(ResolutionContext context) throws CreationFailedException {
+    public final Object create(ResolutionContext context) throws InstanceCreationException {
         if(instance==null)
             return super.create(context);
         if(instance!=null)
@@ -16,7 +18,7 @@ public final class SingleInstanceProvider extends InstanceFactoryBase {
     }
 
     @Override
-    public final Object get(ResolutionContext context) throws CreationFailedException {
+    public final Object get(ResolutionContext context) throws InstanceCreationException {
         synchronized(this){
             if(instance==null)
                 instance= create(context);
