@@ -1,13 +1,15 @@
 // Stand-in for Guava's ImmutableSet (not subclassable outside Guava): a read-only set with a cached list view.
 package unnamed;
 
+import com.google.common.collect.UnmodifiableIterator;
+
 import java.util.AbstractSet;
 
 public abstract class BaseImmutableSet extends AbstractSet {
     private BaseImmutableList asList;
 
     @Override
-    public abstract ReadOnlyIterator iterator();
+    public abstract UnmodifiableIterator iterator();
 
     public BaseImmutableList asList() {
         BaseImmutableList list = this.asList;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.UnmodifiableIterator;
+
 import java.util.Map;
 
 public final class ImmutableEntrySet extends BaseImmutableSet {
@@ -14,7 +16,7 @@ public final class ImmutableEntrySet extends BaseImmutableSet {
     }
 
     @Override
-    public final ReadOnlyIterator iterator() {
+    public final UnmodifiableIterator iterator() {
         return asList().listIterator(0);
     }
 
