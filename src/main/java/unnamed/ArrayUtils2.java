@@ -120,8 +120,7 @@ public abstract class ArrayUtils2 extends ArrayHelpers {
 
     public static Object[] copyOfRange(Object[] objArr, int i, int i2) {
         ArrayHelpers.checkRangeEnd(i2, objArr.length);
-        Object[] copyOfRange = Arrays.copyOfRange(objArr, i, i2);
-        return copyOfRange;
+        return Arrays.copyOfRange(objArr, i, i2);
     }
 
     public static ArrayList nonNullList(Object[] objArr) {

@@ -32,16 +32,13 @@ public final class ConstantSupplier implements Supplier, Serializable {
 
     @Override
     public final int hashCode() {
-        Object obj = this.value;
-        Object[] objArr = {obj};
-        return Arrays.hashCode(objArr);
+        return Arrays.hashCode(new Object[]{this.value});
     }
 
     @Override
     public final String toString() {
         String valueOf = String.valueOf(this.value);
-        int length = valueOf.length();
-        StringBuilder sb = new StringBuilder(length + 22);
+        StringBuilder sb = new StringBuilder(valueOf.length() + 22);
         sb.append("Suppliers.ofInstance(");
         sb.append(valueOf);
         sb.append(")");

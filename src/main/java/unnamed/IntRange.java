@@ -21,7 +21,6 @@ public final class IntRange extends IntProgression
             // first and last, and the step is ignored.
             if (!isEmpty() || !((IntRange)obj).isEmpty())
             {
-                obj = (IntRange)obj;
                 if (first != ((IntRange) (obj)).first || last != ((IntRange) (obj)).last)
                 {
                     return false;
