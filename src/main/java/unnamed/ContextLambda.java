@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.app.Application;
-import android.content.Context;
 
 public final class ContextLambda extends LambdaBase implements SuspendFunction {
     public final int kind;
@@ -17,11 +16,7 @@ public final class ContextLambda extends LambdaBase implements SuspendFunction {
     public final Object invoke(Object o1, Object o2) {
         switch(this.kind) {
             case 0:
-                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)o1;
-                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder)o2;
-                scope.getClass();
-                parameters.getClass();
-                return (Application)(Context)this.captured;
+                return (Application)this.captured;
             default:
                 int count = ((Number)o1).intValue();
                 ContextElement element = (ContextElement)o2;
