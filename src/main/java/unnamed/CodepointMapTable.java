@@ -22,7 +22,7 @@ public final class CodepointMapTable {
     FlatBufferTable table = accessor();
     int offset = table.fieldOffset(16);
     if (offset != 0) {
-      ByteBuffer buffer = (ByteBuffer) table.buffer;
+      ByteBuffer buffer = table.buffer;
       int vectorPosition = offset + table.position;
       return buffer.getInt(j * 4 + (buffer.getInt(vectorPosition) + vectorPosition + 4));
     }
@@ -36,16 +36,16 @@ public final class CodepointMapTable {
     FlatBufferTable idTable = accessor();
     int idOffset = idTable.fieldOffset(4);
     // An absent id field prints as 0.
-    builder.append(Integer.toHexString(idOffset != 0 ? ((ByteBuffer) idTable.buffer).getInt(idOffset + idTable.position) : 0));
+    builder.append(Integer.toHexString(idOffset != 0 ? idTable.buffer.getInt(idOffset + idTable.position) : 0));
     builder.append(", codepoints:");
     FlatBufferTable codepointsTable = accessor();
     int codepointsOffset = codepointsTable.fieldOffset(16);
     int len;
     if (codepointsOffset != 0) {
       int vectorPosition = codepointsOffset + codepointsTable.position;
-      int vectorStart = ((ByteBuffer) codepointsTable.buffer).getInt(vectorPosition) + vectorPosition;
+      int vectorStart = codepointsTable.buffer.getInt(vectorPosition) + vectorPosition;
       // The vector's first int is its element count.
-      len = ((ByteBuffer) codepointsTable.buffer).getInt(vectorStart);
+      len = codepointsTable.buffer.getInt(vectorStart);
     } else {
       len = 0;
     }
@@ -71,22 +71,22 @@ public final class CodepointMapTable {
     }
 
     // Point the accessor at the entry for this index in the metadata list.
-    FlatBufferTable list = (EmojiMetadataList) data.metadataList;
+    FlatBufferTable list = data.metadataList;
     int offset = list.fieldOffset(6);
     if (offset != 0) {
       int vectorPosition = offset + list.position;
       // The + 4 skips the length prefix of the list vector.
-      int vectorStart = ((ByteBuffer) list.buffer).getInt(vectorPosition) + vectorPosition + 4;
+      int vectorStart = list.buffer.getInt(vectorPosition) + vectorPosition + 4;
       int elementPosition = this.index * 4 + vectorStart;
       // Each element stores an offset relative to its own position.
-      int tablePosition = ((ByteBuffer) list.buffer).getInt(elementPosition) + elementPosition;
-      ByteBuffer buffer = (ByteBuffer) list.buffer;
+      int tablePosition = list.buffer.getInt(elementPosition) + elementPosition;
+      ByteBuffer buffer = list.buffer;
       accessor.buffer = buffer;
       if (buffer != null) {
         accessor.position = tablePosition;
         // The table's first int is subtracted to find its vtable, whose first short is its size.
         int vtableStart = accessor.vtableStart = tablePosition - buffer.getInt(tablePosition);
-        accessor.vtableSize = ((ByteBuffer) accessor.buffer).getShort(vtableStart);
+        accessor.vtableSize = accessor.buffer.getShort(vtableStart);
         return accessor;
       }
       // A null buffer leaves the accessor at position 0 with an empty vtable.
