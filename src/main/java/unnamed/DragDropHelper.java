@@ -9,6 +9,7 @@ import android.view.DragEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.view.ContentInfoCompat;
 import androidx.core.view.ViewCompat;
 
 public abstract class DragDropHelper {
@@ -30,13 +31,13 @@ public abstract class DragDropHelper {
             Selection.setSelection((Spannable) textView.getText(), offsetForPosition);
             ClipData clipData = dragEvent.getClipData();
             // API 31 and later use ContentInfoBuilder31, while older releases fill the legacy
-            // builder by hand. Both pass the same clip and source value 3.
-            if (Build.VERSION.SDK_INT >= 31) {
-                contentInfo = new ContentInfoBuilder31(clipData, 3);
+            // builder by hand. Both pass the same clip and the drag-and-drop source.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                contentInfo = new ContentInfoBuilder31(clipData, ContentInfoCompat.SOURCE_DRAG_AND_DROP);
             } else {
                 LegacyContentInfoBuilder legacyBuilder = new LegacyContentInfoBuilder();
                 legacyBuilder.clip = clipData;
-                legacyBuilder.source = 3;
+                legacyBuilder.source = ContentInfoCompat.SOURCE_DRAG_AND_DROP;
                 contentInfo = legacyBuilder;
             }
             ViewCompat.performReceiveContent(textView, contentInfo.build());
@@ -57,12 +58,12 @@ public abstract class DragDropHelper {
         ContentInfoBuilder contentInfo;
         activity.requestDragAndDropPermissions(dragEvent);
         ClipData clipData = dragEvent.getClipData();
-        if (Build.VERSION.SDK_INT >= 31) {
-            contentInfo = new ContentInfoBuilder31(clipData, 3);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            contentInfo = new ContentInfoBuilder31(clipData, ContentInfoCompat.SOURCE_DRAG_AND_DROP);
         } else {
             LegacyContentInfoBuilder legacyBuilder = new LegacyContentInfoBuilder();
             legacyBuilder.clip = clipData;
-            legacyBuilder.source = 3;
+            legacyBuilder.source = ContentInfoCompat.SOURCE_DRAG_AND_DROP;
             contentInfo = legacyBuilder;
         }
         ViewCompat.performReceiveContent(dragView, contentInfo.build());
