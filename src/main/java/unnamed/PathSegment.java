@@ -78,9 +78,9 @@ public final class PathSegment {
         // Adds or subtracts 2π so the sign of sweepAngle matches the sweep flag.
         if (sweep != sweepAngle >= 0.0) {
             if (sweepAngle > 0.0) {
-                sweepAngle -= 6.283185307179586;
+                sweepAngle -= 2 * Math.PI;
             } else {
-                sweepAngle += 6.283185307179586;
+                sweepAngle += 2 * Math.PI;
             }
         }
         // Maps the center back from unit-circle space to path coordinates.
@@ -89,7 +89,7 @@ public final class PathSegment {
         double arcCenterX = scaledCenterX * cos - scaledCenterY * sin;
         double arcCenterY = scaledCenterY * cos + scaledCenterX * sin;
         // Each segment spans at most π/4, so a sweep of π gives 4 segments.
-        int segmentCount = (int) Math.ceil(Math.abs(sweepAngle * 4.0 / 3.141592653589793));
+        int segmentCount = (int) Math.ceil(Math.abs(sweepAngle * 4.0 / Math.PI));
         double cosRotation = Math.cos(rotationRadians);
         double sinRotation = Math.sin(rotationRadians);
         double cosStart = Math.cos(startAngle);
