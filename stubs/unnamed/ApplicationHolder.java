@@ -1,10 +1,12 @@
 // Stand-in for the Dagger-style instance factory that holds the Application for ViewModelFactory.
 package unnamed;
 
-public class ApplicationHolder {
-    public final Object application;
+import android.app.Application;
 
-    public ApplicationHolder(Object application) {
+public class ApplicationHolder {
+    public final Application application;
+
+    public ApplicationHolder(Application application) {
         this.application = application;
     }
 }

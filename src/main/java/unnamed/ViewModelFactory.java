@@ -16,7 +16,7 @@ public final class ViewModelFactory implements InstanceProvider {
     }
 
     public PlayerViewModel createPlayerViewModel() {
-        Application context = (Application) this.appContext.application;
+        Application context = this.appContext.application;
         AudioPlayerState audioPlayerState = (AudioPlayerState) this.sourceProvider.get();
         return new PlayerViewModel(context, audioPlayerState);
     }
@@ -25,7 +25,7 @@ public final class ViewModelFactory implements InstanceProvider {
     public final Object get() {
         switch (this.caseIndex) {
             case 0:
-                Application application = (Application) this.appContext.application;
+                Application application = this.appContext.application;
                 AuthStorage authStorage = (AuthStorage) this.sourceProvider.get();
                 return new AuthViewModel(application, authStorage);
             default:
