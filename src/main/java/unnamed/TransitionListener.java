@@ -74,13 +74,11 @@ public final class TransitionListener extends TransitionListenerBase {
                 TransitionController transitionController = (TransitionController) target;
                 transitionController.activeSets.remove(transition);
                 if (!transitionController.hasActiveTransitions()) {
-                    TransitionController transitionController2 = (TransitionController) target;
                     // Once no active set remains, ON_CANCEL is dispatched first, then stopped is
                     // set, then ON_END is dispatched.
-                    transitionController2.dispatchEvent(transitionController2, TransitionEvent.ON_CANCEL, false);
-                    TransitionController transitionController3 = (TransitionController) target;
-                    transitionController3.stopped = true;
-                    transitionController3.dispatchEvent(transitionController3, TransitionEvent.ON_END, false);
+                    transitionController.dispatchEvent(transitionController, TransitionEvent.ON_CANCEL, false);
+                    transitionController.stopped = true;
+                    transitionController.dispatchEvent(transitionController, TransitionEvent.ON_END, false);
                     break;
                 }
                 break;
