@@ -4,16 +4,16 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 public abstract class ArrayUtils2 extends ArrayHelpers {
-    public static boolean contains(Object obj, Object[] objArr) {
-        boolean z;
+    public static boolean contains(Object element, Object[] array) {
+        boolean found;
         int index = -1;
-        if (obj == null) {
+        if (element == null) {
             int index2 = 0;
-            int length = objArr.length;
+            int length = array.length;
             while (true) {
                 if (index2 >= length) {
                     break;
-                } else if (objArr[index2] == null) {
+                } else if (array[index2] == null) {
                     index = index2;
                     break;
                 } else {
@@ -22,11 +22,11 @@ public abstract class ArrayUtils2 extends ArrayHelpers {
             }
         } else {
             int index3 = 0;
-            int length2 = objArr.length;
+            int length2 = array.length;
             while (true) {
                 if (index3 >= length2) {
                     break;
-                } else if (obj.equals(objArr[index3])) {
+                } else if (element.equals(array[index3])) {
                     index = index3;
                     break;
                 } else {
@@ -35,24 +35,24 @@ public abstract class ArrayUtils2 extends ArrayHelpers {
             }
         }
         if (index >= 0) {
-            z = true;
+            found = true;
         } else {
-            z = false;
+            found = false;
         }
-        return z;
+        return found;
     }
 
-    public static boolean deepEquals(Object[] objArr, Object[] objArr2) {
-        if (objArr == objArr2) {
+    public static boolean deepEquals(Object[] first, Object[] second) {
+        if (first == second) {
             return true;
         }
-        if (objArr.length != objArr2.length) {
+        if (first.length != second.length) {
             return false;
         }
-        int length = objArr.length;
+        int length = first.length;
         for (int i = 0; i < length; i++) {
-            Object element1 = objArr[i];
-            Object element2 = objArr2[i];
+            Object element1 = first[i];
+            Object element2 = second[i];
             if (element1 != element2) {
                 if (element1 == null || element2 == null) {
                     return false;
@@ -101,35 +101,35 @@ public abstract class ArrayUtils2 extends ArrayHelpers {
         return true;
     }
 
-    public static void copyBytes(int i, int i2, int i3, byte[] bArr, byte[] bArr2) {
-        System.arraycopy(bArr, i2, bArr2, i, i3 - i2);
+    public static void copyBytes(int destinationOffset, int startIndex, int endIndex, byte[] source, byte[] destination) {
+        System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
     }
 
-    public static void copyInts(int i, int i2, int i3, int[] iArr, int[] iArr2) {
-        System.arraycopy(iArr, i2, iArr2, i, i3 - i2);
+    public static void copyInts(int destinationOffset, int startIndex, int endIndex, int[] source, int[] destination) {
+        System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
     }
 
-    public static void copyObjects(int i, int i2, int i3, Object[] objArr, Object[] objArr2) {
-        System.arraycopy(objArr, i2, objArr2, i, i3 - i2);
+    public static void copyObjects(int destinationOffset, int startIndex, int endIndex, Object[] source, Object[] destination) {
+        System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
     }
 
     // Bits 4 and 8 of the mask select the default start and end index
-    public static void copyObjectsFrom(int i, int i2, int i3, Object[] objArr, Object[] objArr2) {
-        copyObjects(0, (i3 & 4) != 0 ? 0 : i, (i3 & 8) != 0 ? objArr.length : i2, objArr, objArr2);
+    public static void copyObjectsFrom(int startIndex, int endIndex, int mask, Object[] source, Object[] destination) {
+        copyObjects(0, (mask & 4) != 0 ? 0 : startIndex, (mask & 8) != 0 ? source.length : endIndex, source, destination);
     }
 
-    public static Object[] copyOfRange(Object[] objArr, int i, int i2) {
-        ArrayHelpers.checkRangeEnd(i2, objArr.length);
-        return Arrays.copyOfRange(objArr, i, i2);
+    public static Object[] copyOfRange(Object[] array, int fromIndex, int toIndex) {
+        ArrayHelpers.checkRangeEnd(toIndex, array.length);
+        return Arrays.copyOfRange(array, fromIndex, toIndex);
     }
 
-    public static ArrayList nonNullList(Object[] objArr) {
-        ArrayList arrayList = new ArrayList();
-        for (Object element : objArr) {
+    public static ArrayList nonNullList(Object[] array) {
+        ArrayList result = new ArrayList();
+        for (Object element : array) {
             if (element != null) {
-                arrayList.add(element);
+                result.add(element);
             }
         }
-        return arrayList;
+        return result;
     }
 }
