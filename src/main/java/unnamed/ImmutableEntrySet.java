@@ -9,10 +9,10 @@ public final class ImmutableEntrySet extends BaseImmutableSet {
     public final transient Object[] entries;
     public final transient int size;
 
-    public ImmutableEntrySet(ArrayBackedMap map, Object[] objArr, int i) {
+    public ImmutableEntrySet(ArrayBackedMap map, Object[] entries, int size) {
         this.map = map;
-        this.entries = objArr;
-        this.size = i;
+        this.entries = entries;
+        this.size = size;
     }
 
     @Override
@@ -39,8 +39,8 @@ public final class ImmutableEntrySet extends BaseImmutableSet {
     }
 
     @Override
-    public final int copyIntoArray(Object[] objArr, int i) {
-        return asList().copyIntoArray(objArr, i);
+    public final int copyIntoArray(Object[] target, int offset) {
+        return asList().copyIntoArray(target, offset);
     }
 
     @Override
