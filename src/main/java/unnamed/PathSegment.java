@@ -10,15 +10,15 @@ public final class PathSegment {
     public final float[] params;
     public char command;
 
-    public PathSegment(char c, float[] fArr) {
-        this.command = c;
-        this.params = fArr;
+    public PathSegment(char command, float[] params) {
+        this.command = command;
+        this.params = params;
     }
 
     public PathSegment(PathSegment pathSegment) {
         this.command = pathSegment.command;
-        float[] fArr = pathSegment.params;
-        this.params = java.util.Arrays.copyOf(fArr, fArr.length);
+        float[] params = pathSegment.params;
+        this.params = java.util.Arrays.copyOf(params, params.length);
     }
 
     // Approximates an elliptical arc with cubic Bezier segments appended to the path.
