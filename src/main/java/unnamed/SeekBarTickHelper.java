@@ -71,14 +71,14 @@ public final class SeekBarTickHelper extends ProgressBarHelper {
                 // Ticks are spaced evenly across the padded width, and max + 1 are drawn. For
                 // example, 300 px with max 3 puts ticks at 0, 100, 200 and 300.
                 float width = (seekBarView.getWidth() - seekBarView.getPaddingLeft()) - seekBarView.getPaddingRight();
-                float f = width / max;
+                float spacing = width / max;
                 // Saving and restoring the canvas keeps the translations from reaching later
                 // drawing.
                 int save = canvas.save();
                 canvas.translate(seekBarView.getPaddingLeft(), seekBarView.getHeight() / 2);
-                for (int i3 = 0; i3 <= max; i3++) {
+                for (int i = 0; i <= max; i++) {
                     this.tickMark.draw(canvas);
-                    canvas.translate(f, 0.0f);
+                    canvas.translate(spacing, 0.0f);
                 }
                 canvas.restoreToCount(save);
             }
