@@ -12,20 +12,20 @@ public final class IndexedListIterator extends AbstractListBase implements ListI
     public final ObjectList list;
     public final int size;
 
-    public IndexedListIterator(ObjectList objectList, int i) {
+    public IndexedListIterator(ObjectList list, int index) {
         super(1);
-        int size2 = objectList.size();
+        int listSize = list.size();
         // The start index may equal size, which places the iterator at the end. For size 3, 0 to 3
         // is accepted.
-        if (i < 0 || i > size2) {
-            Diagnostics.indexOutOfBounds(OutOfBoundsMessages.formatIndexMessage("index", i, size2));
+        if (index < 0 || index > listSize) {
+            Diagnostics.indexOutOfBounds(OutOfBoundsMessages.formatIndexMessage("index", index, listSize));
             // Reached only if indexOutOfBounds returns; throw null then raises
             // NullPointerException.
             throw null;
         }
-        this.size = size2;
-        this.cursor = i;
-        this.list = objectList;
+        this.size = listSize;
+        this.cursor = index;
+        this.list = list;
     }
 
     @Override
