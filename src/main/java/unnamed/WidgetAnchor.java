@@ -14,13 +14,13 @@ public final class WidgetAnchor {
     public int goneMargin = Integer.MIN_VALUE;
     public boolean resolved;
 
-    public WidgetAnchor(LayoutWidget co, int t) {
-        this.owner = co;
-        this.type = t;
+    public WidgetAnchor(LayoutWidget owner, int type) {
+        this.owner = owner;
+        this.type = type;
     }
 
-    public final void connect(WidgetAnchor tg, int m) {
-        this.connectWithStrength(tg, m, Integer.MIN_VALUE, false);
+    public final void connect(WidgetAnchor target, int margin) {
+        this.connectWithStrength(target, margin, Integer.MIN_VALUE, false);
     }
 
     public final boolean connectWithStrength(WidgetAnchor anchor, int margin, int goneMargin, boolean useCenterStrength) {
@@ -217,8 +217,8 @@ public final class WidgetAnchor {
         }
     }
 
-    public final void setResolvedValue(int v) {
-        this.value = v;
+    public final void setResolvedValue(int value) {
+        this.value = value;
         this.resolved = true;
     }
 
