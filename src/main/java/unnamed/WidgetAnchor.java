@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 
@@ -65,14 +67,14 @@ public final class WidgetAnchor {
     }
 
     public final int getMargin() {
-        if (this.owner.visibility == 8) {
+        if (this.owner.visibility == View.GONE) {
             return 0;
         } else {
 
             if (this.goneMargin != Integer.MIN_VALUE) {
                 WidgetAnchor targetAnchor = this.target;
 
-                if (targetAnchor != null && targetAnchor.owner.visibility == 8) {
+                if (targetAnchor != null && targetAnchor.owner.visibility == View.GONE) {
                     return this.goneMargin;
                 }
             }
