@@ -12,6 +12,7 @@ import com.google.android.material.shape.AbsoluteCornerSize;
 
 import java.io.IOException;
 
+import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 /**
@@ -110,19 +111,18 @@ public final void inflate(Context context, XmlResourceParser parser, AttributeSe
        int depth = parser.getDepth() + 1;
 
        while (true) {
-          // 1 = END_DOCUMENT, 2 = START_TAG, 3 = END_TAG
           int eventType = parser.next();
-          if (eventType == 1) {
+          if (eventType == XmlPullParser.END_DOCUMENT) {
              return;
           }
 
           int eventDepth = parser.getDepth();
           // An END_TAG above item depth closes this list and ends parsing.
-          if (eventDepth < depth && eventType == 3) {
+          if (eventDepth < depth && eventType == XmlPullParser.END_TAG) {
              break;
           }
 
-          if (eventType == 2 && eventDepth <= depth && parser.getName().equals("item")) {
+          if (eventType == XmlPullParser.START_TAG && eventDepth <= depth && parser.getName().equals("item")) {
               Resources resources = context.getResources();
               int[] targetedRef = StateStyleable.STATE_ITEM_ATTRS;
               // With a theme, theme references in the attributes are resolved. Without one, only
