@@ -100,9 +100,9 @@ public final class StyleValue {
         value = Integer.valueOf(obtainStyledAttributes.getColor(index, 0));
         declaredType = 4;
       } else if (index == 7) {
-        // Unit 1 treats the resolved dimension as dp and scales it by display density, e.g. 10 at
+        // COMPLEX_UNIT_DIP treats the resolved dimension as dp and scales it by display density, e.g. 10 at
         // density 2.0 gives 20.
-        value = Float.valueOf(TypedValue.applyDimension(1, obtainStyledAttributes.getDimension(index, 0.0f), context.getResources().getDisplayMetrics()));
+        value = Float.valueOf(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, obtainStyledAttributes.getDimension(index, 0.0f), context.getResources().getDisplayMetrics()));
         declaredType = 7;
       } else if (index == 4) {
         value = Float.valueOf(obtainStyledAttributes.getDimension(index, 0.0f));
