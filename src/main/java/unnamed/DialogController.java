@@ -6,7 +6,7 @@ package unnamed;
 public abstract interface DialogController
 {
 
-    public abstract android.widget.ListView  getController();
+    public abstract android.widget.ListView  getListView();
 
     public abstract void  refresh();
 
