@@ -2,13 +2,14 @@ package unnamed
 
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.Flow
 
 public class SuspendBlock(val state: Int, val captured: Any) : SuspendAction {
     override suspend fun invoke(scope: Scope): Any {
         return when (state) {
             0 -> {
-                val source = captured as CollectSource
-                source.collectInto(ForwardingScope(scope))
+                val source = captured as Flow<Any?>
+                source.collect(ForwardingScope(scope))
                 Unit
             }
             1 -> {
