@@ -21,9 +21,4 @@ public final class SafeFlowCollector<T> implements FlowCollector<T> {
     /** releaseIntercepted: nothing is held here. */
     public void releaseIntercepted() {
     }
-
-    /** The same release under the code's second name. */
-    public void release() {
-        releaseIntercepted();
-    }
 }

@@ -23,7 +23,7 @@ internal class CatchingFlow<T : Any>(
         }
         // The completion action may emit, so its emissions go through a collector bound to this
         // coroutine's context, released even if the action throws.
-        val safeCollector = SafeCollector(collector, coroutineContext)
+        val safeCollector = SafeFlowCollector(collector, coroutineContext)
         try {
             action.invoke(collector = safeCollector, cause = null)
         } finally {

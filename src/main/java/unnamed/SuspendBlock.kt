@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 public class SuspendBlock(val state: Int, val captured: Any) : SuspendAction {
     override suspend fun invoke(scope: Scope): Any {
@@ -14,12 +15,12 @@ public class SuspendBlock(val state: Int, val captured: Any) : SuspendAction {
             }
             1 -> {
                 // The block runs against a wrapper that is released even if the block throws.
-                val safeScope = SafeScope(scope, coroutineContext)
+                val safeCollector = SafeFlowCollector(scope, coroutineContext)
                 try {
-                    val block = captured as ScopeBlock
-                    block.run(safeScope)
+                    val block = captured as suspend FlowCollector<Any?>.() -> Unit
+                    block(safeCollector)
                 } finally {
-                    safeScope.release()
+                    safeCollector.releaseIntercepted()
                 }
                 Unit
             }
