@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.Ordering;
+
 import java.io.Serializable;
 
 /**
@@ -11,7 +13,6 @@ public final class NaturalOrdering extends Ordering implements Serializable {
     public final int kind;
 
     public NaturalOrdering(int kind) {
-        super(0);
         this.kind = kind;
     }
 
