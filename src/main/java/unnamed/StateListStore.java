@@ -124,7 +124,7 @@ public final void inflate(Context context, XmlResourceParser parser, AttributeSe
 
           if (eventType == XmlPullParser.START_TAG && eventDepth <= depth && parser.getName().equals("item")) {
               Resources resources = context.getResources();
-              int[] targetedRef = StateStyleable.STATE_ITEM_ATTRS;
+              int[] targetedRef = R.styleable.ShapeAppearance;
               // With a theme, theme references in the attributes are resolved. Without one, only
               // the raw attributes are read.
               TypedArray typedArray = themeRef == null ? resources.obtainAttributes(attributes, targetedRef) : themeRef.obtainStyledAttributes(attributes, targetedRef, 0, 0);
