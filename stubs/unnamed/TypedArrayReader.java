@@ -12,14 +12,14 @@ public final class TypedArrayReader {
     private TypedArrayReader() {
     }
 
-    public static StateValue readValue(TypedArray array, int index, CornerSize defaultValue) {
+    public static CornerSize readValue(TypedArray array, int index, CornerSize defaultValue) {
         TypedValue value = array.peekValue(index);
         if (value != null && value.type == TypedValue.TYPE_DIMENSION) {
-            return new StateValue(new AbsoluteCornerSize(TypedValue.complexToDimensionPixelSize(value.data, array.getResources().getDisplayMetrics())));
+            return new AbsoluteCornerSize(TypedValue.complexToDimensionPixelSize(value.data, array.getResources().getDisplayMetrics()));
         }
         if (value != null && value.type == TypedValue.TYPE_FRACTION) {
-            return new StateValue(new RelativeCornerSize(value.getFraction(1.0f, 1.0f)));
+            return new RelativeCornerSize(value.getFraction(1.0f, 1.0f));
         }
-        return new StateValue(defaultValue);
+        return defaultValue;
     }
 }

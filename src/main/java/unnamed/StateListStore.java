@@ -9,6 +9,7 @@ import android.util.StateSet;
 
 import com.evrotor.relaxsleepsounds.R;
 import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.CornerSize;
 
 import java.io.IOException;
 
@@ -16,27 +17,27 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 /**
- * StateListStore contains StateSet array and corresponding StateValue array.
+ * StateListStore contains StateSet array and corresponding CornerSize array.
  */
 public final class StateListStore{
     /**
      * Number of used entries. The arrays may hold spare slots beyond it.
      */
     public int size;
-    public StateValue defaultValue;
+    public CornerSize defaultValue;
     /**
      * Parallel arrays: stateSets[i] pairs with values[i]. Both start with 10 slots.
      */
     public int[][] stateSets = new int[10][];
-    public StateValue[] values = new StateValue[10];
-    public static StateListStore of(StateValue value) {
+    public CornerSize[] values = new CornerSize[10];
+    public static StateListStore of(CornerSize value) {
 
         StateListStore stateListStore = new StateListStore();
         stateListStore.add(StateSet.WILD_CARD, value);
         return stateListStore;
     }
 
-    public final void add(int[] set, StateValue value) {
+    public final void add(int[] set, CornerSize value) {
         int currentSize = this.size;
         // The first entry, or any entry with an empty set, becomes the fallback. A later empty set
         // replaces an earlier fallback.
@@ -51,7 +52,7 @@ public final class StateListStore{
             int[][] newStateSets = new int[newCapacity][];
             System.arraycopy(this.stateSets, 0, newStateSets, 0, currentSize);
             this.stateSets = newStateSets;
-            StateValue[] newValues = new StateValue[newCapacity];
+            CornerSize[] newValues = new CornerSize[newCapacity];
             System.arraycopy(this.values, 0, newValues, 0, currentSize);
             this.values = newValues;
         }
@@ -62,7 +63,7 @@ public final class StateListStore{
     }
 
     /**
-     * Returns the StateValue for the provided state set.
+     * Returns the CornerSize for the provided state set.
      * Might match one of the following:
      *      <ul>
      *      <li>The first stored state set that matches the provided one</li>
@@ -70,7 +71,7 @@ public final class StateListStore{
      *     <li>Fallback value (defined with the first or an empty state set)</li>
      *      </ul>
      */
-    public final StateValue get(int[] stateSet) {
+    public final CornerSize get(int[] stateSet) {
         int index = -1;
         int i;
         // The first match in insertion order wins, so more specific sets must be added before
@@ -129,7 +130,7 @@ public final void inflate(Context context, XmlResourceParser parser, AttributeSe
               // the raw attributes are read.
               TypedArray typedArray = themeRef == null ? resources.obtainAttributes(attributes, targetedRef) : themeRef.obtainStyledAttributes(attributes, targetedRef, 0, 0);
               // Reads the cornerSize attribute, defaulting to 0f when it is absent.
-              StateValue stateValue = TypedArrayReader.readValue(typedArray, R.styleable.ShapeAppearance_cornerSize, new AbsoluteCornerSize(0.0F));
+              CornerSize cornerSize = TypedArrayReader.readValue(typedArray, R.styleable.ShapeAppearance_cornerSize, new AbsoluteCornerSize(0.0F));
               typedArray.recycle();
               int attributeCount = attributes.getAttributeCount();
               int[] set = new int[attributeCount];
@@ -150,7 +151,7 @@ public final void inflate(Context context, XmlResourceParser parser, AttributeSe
               }
               // The set is trimmed to the states actually written, since cornerSize left a slot
               // unused.
-              add(StateSet.trimStateSet(set, index), stateValue);
+              add(StateSet.trimStateSet(set, index), cornerSize);
           }
        }
 
