@@ -9,12 +9,12 @@ public class SortedMapKeySet extends KeySetBase {
     public final MultimapOwner owner;
     public final Map backingMap;
 
-    public SortedMapKeySet(MultimapOwner owner, SortedMap backingMap2) {
+    public SortedMapKeySet(MultimapOwner owner, SortedMap backingMap) {
         // The backing map must be non-null. The getClass call on the next line fails fast on null.
         super(0);
         this.owner = owner;
-        backingMap2.getClass();
-        this.backingMap = backingMap2;
+        backingMap.getClass();
+        this.backingMap = backingMap;
     }
 
     @Override
