@@ -21,7 +21,7 @@ public final class ChildCompletion extends CompletionListener {
   }
 
   /**
-   * Waits on the first remaining child that still accepts a completion handler. NoOpHandle means
+   * Waits on the first remaining child that still accepts a completion handler. NonDisposableHandle means
    * that child has already finished, so the next one is tried. The parent finalizes only after no
    * child is left.
    */
