@@ -2,9 +2,9 @@
 package unnamed;
 
 public class ActionMenuItemHolder {
-    public Object target;
+    public ActionMenuTarget target;
 
-    public ActionMenuItemHolder(Object target) {
+    public ActionMenuItemHolder(ActionMenuTarget target) {
         this.target = target;
     }
 }

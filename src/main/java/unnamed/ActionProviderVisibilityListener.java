@@ -23,7 +23,7 @@ public final class ActionProviderVisibilityListener implements ActionProvider.Vi
     @Override
     public void onActionProviderVisibilityChanged(boolean isVisible) {
         if (menuHost != null) {
-            MenuModel presenter = ((ActionMenuTarget) menuHost.target).presenter;
+            MenuModel presenter = menuHost.target.presenter;
             // The stale flag is set before the update call, so the refresh that follows rebuilds
             // the visible items.
             presenter.pendingUpdate = true;
