@@ -3,16 +3,18 @@ package unnamed;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 import java.util.ArrayList;
 
 public final class MenuItemAdapter {
     public int itemCount = 0;
     public final ArrayList items;
-    public final ItemMenu menu;
+    public final MenuBuilder menu;
     public int visibleCount = 0;
     public int visibleTopLevelCount = 0;
 
-    public MenuItemAdapter(ItemMenu menu) {
+    public MenuItemAdapter(MenuBuilder menu) {
         this.menu = menu;
         this.items = new ArrayList();
         refresh();
@@ -32,8 +34,8 @@ public final class MenuItemAdapter {
         this.visibleTopLevelCount = 0;
         int i = 0;
         while (true) {
-            ItemMenu menu = this.menu;
-            if (i >= menu.items.size()) {
+            MenuBuilder menu = this.menu;
+            if (i >= menu.size()) {
                 break;
             }
             MenuItem menuItem = menu.getItem(i);
