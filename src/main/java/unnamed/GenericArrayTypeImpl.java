@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.internal.$Gson$Types;
+
 import java.io.Serializable;
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.Type;
@@ -12,14 +14,14 @@ public final class GenericArrayTypeImpl implements GenericArrayType, Serializabl
         // A null component type is rejected.
         Objects.requireNonNull(type);
         // Stored in canonical form, so equals and hashCode work on the canonical type.
-        this.type = Types.canonicalize(type);
+        this.type = $Gson$Types.canonicalize(type);
     }
 
     @Override
     public final boolean equals(Object o) {
         // Equal to any GenericArrayType implementation with an equal component, not only to this
         // class.
-        return o instanceof GenericArrayType && Types.equalsGeneric(this, (GenericArrayType) o);
+        return o instanceof GenericArrayType && $Gson$Types.equals(this, (GenericArrayType) o);
     }
 
     @Override
@@ -34,6 +36,6 @@ public final class GenericArrayTypeImpl implements GenericArrayType, Serializabl
 
     @Override
     public final String toString() {
-        return Types.typeToString(this.type) + "[]";
+        return $Gson$Types.typeToString(this.type) + "[]";
     }
 }
