@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.UnmodifiableIterator;
+
 import java.util.Map;
 
 public final class ImmutableEntrySet extends BaseImmutableSet {
@@ -7,14 +9,14 @@ public final class ImmutableEntrySet extends BaseImmutableSet {
     public final transient Object[] entries;
     public final transient int size;
 
-    public ImmutableEntrySet(ArrayBackedMap map, Object[] objArr, int i) {
+    public ImmutableEntrySet(ArrayBackedMap map, Object[] entries, int size) {
         this.map = map;
-        this.entries = objArr;
-        this.size = i;
+        this.entries = entries;
+        this.size = size;
     }
 
     @Override
-    public final ReadOnlyIterator iterator() {
+    public final UnmodifiableIterator iterator() {
         return asList().listIterator(0);
     }
 
@@ -37,8 +39,8 @@ public final class ImmutableEntrySet extends BaseImmutableSet {
     }
 
     @Override
-    public final int copyIntoArray(Object[] objArr, int i) {
-        return asList().copyIntoArray(objArr, i);
+    public final int copyIntoArray(Object[] target, int offset) {
+        return asList().copyIntoArray(target, offset);
     }
 
     @Override

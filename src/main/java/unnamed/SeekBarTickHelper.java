@@ -8,10 +8,15 @@ import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
+import androidx.appcompat.widget.AppCompatSeekBar;
+import androidx.appcompat.widget.DrawableUtils;
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.view.ViewCompat;
+
 import com.evrotor.relaxsleepsounds.R;
 
 /**
- * Draws a SeekBarView's tick marks and applies their tint from the layout attributes.
+ * Draws an AppCompatSeekBar's tick marks and applies their tint from the layout attributes.
  */
 public final class SeekBarTickHelper extends ProgressBarHelper {
     public Drawable tickMark;
@@ -19,9 +24,9 @@ public final class SeekBarTickHelper extends ProgressBarHelper {
     public PorterDuff.Mode tickMarkTintMode;
     public boolean hasTickMarkTintList = false;
     public boolean hasTickMarkTintMode = false;
-    public final SeekBarView view;
+    public final AppCompatSeekBar view;
 
-    public SeekBarTickHelper(SeekBarView view) {
+    public SeekBarTickHelper(AppCompatSeekBar view) {
         super(view);
         this.tickMarkTintList = null;
         this.tickMarkTintMode = null;
@@ -52,7 +57,7 @@ public final class SeekBarTickHelper extends ProgressBarHelper {
 
     public final void drawTickMarks(Canvas canvas) {
         if (this.tickMark != null) {
-            SeekBarView seekBarView = this.view;
+            AppCompatSeekBar seekBarView = this.view;
             int max = seekBarView.getMax();
             // A max of 0 or 1 draws no ticks.
             if (max > 1) {
@@ -66,14 +71,14 @@ public final class SeekBarTickHelper extends ProgressBarHelper {
                 // Ticks are spaced evenly across the padded width, and max + 1 are drawn. For
                 // example, 300 px with max 3 puts ticks at 0, 100, 200 and 300.
                 float width = (seekBarView.getWidth() - seekBarView.getPaddingLeft()) - seekBarView.getPaddingRight();
-                float f = width / max;
+                float spacing = width / max;
                 // Saving and restoring the canvas keeps the translations from reaching later
                 // drawing.
                 int save = canvas.save();
                 canvas.translate(seekBarView.getPaddingLeft(), seekBarView.getHeight() / 2);
-                for (int i3 = 0; i3 <= max; i3++) {
+                for (int i = 0; i <= max; i++) {
                     this.tickMark.draw(canvas);
-                    canvas.translate(f, 0.0f);
+                    canvas.translate(spacing, 0.0f);
                 }
                 canvas.restoreToCount(save);
             }
@@ -84,17 +89,17 @@ public final class SeekBarTickHelper extends ProgressBarHelper {
     public final void loadFromAttributes(AttributeSet attributeSet, int defStyleAttr) {
         // The given defStyleAttr is ignored, and seekBarStyle is always used.
         super.loadFromAttributes(attributeSet, R.attr.seekBarStyle);
-        SeekBarView seekBarView = this.view;
+        AppCompatSeekBar seekBarView = this.view;
         Context context = seekBarView.getContext();
-        int[] attrs = StyleableAttrs.seekBar;
-        TintedAttributes attributes = TintedAttributes.obtain(context, attributeSet, attrs, R.attr.seekBarStyle);
-        TypedArray typedArray = (TypedArray) attributes.array;
-        ViewCompatTags.saveAttributeDataForStyleable(seekBarView, seekBarView.getContext(), attrs, attributeSet, (TypedArray) attributes.array, R.attr.seekBarStyle);
-        Drawable thumb = attributes.getDrawableIfKnown(0);
+        int[] attrs = R.styleable.AppCompatSeekBar;
+        TintTypedArray attributes = TintTypedArray.obtainStyledAttributes(context, attributeSet, attrs, R.attr.seekBarStyle, 0);
+        TypedArray typedArray = attributes.getWrappedTypeArray();
+        ViewCompat.saveAttributeDataForStyleable(seekBarView, seekBarView.getContext(), attrs, attributeSet, typedArray, R.attr.seekBarStyle, 0);
+        Drawable thumb = attributes.getDrawableIfKnown(R.styleable.AppCompatSeekBar_android_thumb);
         if (thumb != null) {
             seekBarView.setThumb(thumb);
         }
-        Drawable newTickMark = attributes.getDrawable(1);
+        Drawable newTickMark = attributes.getDrawable(R.styleable.AppCompatSeekBar_tickMark);
         // The old tick mark's callback is cleared so it no longer invalidates this view.
         Drawable drawable = this.tickMark;
         if (drawable != null) {
@@ -110,12 +115,12 @@ public final class SeekBarTickHelper extends ProgressBarHelper {
             applyTickMarkTint();
         }
         seekBarView.invalidate();
-        if (typedArray.hasValue(3)) {
-            this.tickMarkTintMode = DrawableTints.parseTintMode(typedArray.getInt(3, -1), this.tickMarkTintMode);
+        if (typedArray.hasValue(R.styleable.AppCompatSeekBar_tickMarkTintMode)) {
+            this.tickMarkTintMode = DrawableUtils.parseTintMode(typedArray.getInt(R.styleable.AppCompatSeekBar_tickMarkTintMode, -1), this.tickMarkTintMode);
             this.hasTickMarkTintMode = true;
         }
-        if (typedArray.hasValue(2)) {
-            this.tickMarkTintList = attributes.getColorStateList(2);
+        if (typedArray.hasValue(R.styleable.AppCompatSeekBar_tickMarkTint)) {
+            this.tickMarkTintList = attributes.getColorStateList(R.styleable.AppCompatSeekBar_tickMarkTint);
             this.hasTickMarkTintList = true;
         }
         attributes.recycle();

@@ -2,23 +2,25 @@ package unnamed
 
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 public class SuspendBlock(val state: Int, val captured: Any) : SuspendAction {
     override suspend fun invoke(scope: Scope): Any {
         return when (state) {
             0 -> {
-                val source = captured as CollectSource
-                source.collectInto(ForwardingScope(scope))
+                val source = captured as Flow<Any?>
+                source.collect(ForwardingScope(scope))
                 Unit
             }
             1 -> {
                 // The block runs against a wrapper that is released even if the block throws.
-                val safeScope = SafeScope(scope, coroutineContext)
+                val safeCollector = SafeFlowCollector(scope, coroutineContext)
                 try {
-                    val block = captured as ScopeBlock
-                    block.run(safeScope)
+                    val block = captured as suspend FlowCollector<Any?>.() -> Unit
+                    block(safeCollector)
                 } finally {
-                    safeScope.release()
+                    safeCollector.releaseIntercepted()
                 }
                 Unit
             }

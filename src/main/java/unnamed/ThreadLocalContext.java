@@ -4,14 +4,14 @@ public final class ThreadLocalContext extends ScopedTask {
     public final ThreadLocal threadState;
     private volatile boolean threadLocalIsSet;
 
-    public ThreadLocalContext(TaskContext context, Continuation2 continuation) {
+    public ThreadLocalContext(TaskContext context, Continuation continuation) {
         // Adds UndispatchedMarker only when the context lacks it, so nested wrapping does not add
         // it twice.
         super(continuation, (context.get(UndispatchedMarker.INSTANCE) == null ? context.plus(UndispatchedMarker.INSTANCE) : context));
         Object interceptor = continuation.getContext().get(ContextKeys.INTERCEPTOR);
         this.threadState = new ThreadLocal();
         // Without a dispatcher the current thread context is captured right away.
-        if(!(interceptor instanceof TaskDispatcher)) {
+        if(!(interceptor instanceof kotlinx.coroutines.CoroutineDispatcher)) {
             Object oldValue = ThreadContextSupport.updateThreadContext(context, null);
             ThreadContextSupport.restoreThreadContext(context, oldValue);
             this.setThreadLocalContext(context, oldValue);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 
@@ -14,13 +16,13 @@ public final class WidgetAnchor {
     public int goneMargin = Integer.MIN_VALUE;
     public boolean resolved;
 
-    public WidgetAnchor(LayoutWidget co, int t) {
-        this.owner = co;
-        this.type = t;
+    public WidgetAnchor(LayoutWidget owner, int type) {
+        this.owner = owner;
+        this.type = type;
     }
 
-    public final void connect(WidgetAnchor tg, int m) {
-        this.connectWithStrength(tg, m, Integer.MIN_VALUE, false);
+    public final void connect(WidgetAnchor target, int margin) {
+        this.connectWithStrength(target, margin, Integer.MIN_VALUE, false);
     }
 
     public final boolean connectWithStrength(WidgetAnchor anchor, int margin, int goneMargin, boolean useCenterStrength) {
@@ -65,14 +67,14 @@ public final class WidgetAnchor {
     }
 
     public final int getMargin() {
-        if (this.owner.visibility == 8) {
+        if (this.owner.visibility == View.GONE) {
             return 0;
         } else {
 
             if (this.goneMargin != Integer.MIN_VALUE) {
                 WidgetAnchor targetAnchor = this.target;
 
-                if (targetAnchor != null && targetAnchor.owner.visibility == 8) {
+                if (targetAnchor != null && targetAnchor.owner.visibility == View.GONE) {
                     return this.goneMargin;
                 }
             }
@@ -217,8 +219,8 @@ public final class WidgetAnchor {
         }
     }
 
-    public final void setResolvedValue(int v) {
-        this.value = v;
+    public final void setResolvedValue(int value) {
+        this.value = value;
         this.resolved = true;
     }
 

@@ -1,5 +1,0 @@
-// Stand-in for Guava AggregateFutureState.AtomicHelper under its obfuscated name.
-package unnamed;
-
-public abstract class zx4 {
-}
