@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's TrackOutput under aa0's obfuscated names: the calls go to the real TrackOutput.
+// Stand-in for ExoPlayer's TrackOutput under DtsReader's obfuscated names: the calls go to the real TrackOutput.
 package unnamed;
 
 import com.google.android.exoplayer2.extractor.TrackOutput;

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's Format.Builder under aa0's obfuscated field names.
+// Stand-in for ExoPlayer's Format.Builder under DtsReader's obfuscated field names.
 package unnamed;
 
 import com.google.android.exoplayer2.Format;

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's ParsableByteArray under aa0's obfuscated names (a = data).
+// Stand-in for ExoPlayer's ParsableByteArray under DtsReader's obfuscated names (a = data).
 package unnamed;
 
 public class ga2 extends ParsableBytes {

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's Format under aa0's obfuscated names (W = sampleRate); a real Format is built.
+// Stand-in for ExoPlayer's Format under DtsReader's obfuscated names (W = sampleRate); a real Format is built.
 package unnamed;
 
 import com.google.android.exoplayer2.Format;

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's ParsableBitArray under aa0's obfuscated names: a real ParsableBitArray reads.
+// Stand-in for ExoPlayer's ParsableBitArray under DtsReader's obfuscated names: a real ParsableBitArray reads.
 package unnamed;
 
 import com.google.android.exoplayer2.util.Assertions;

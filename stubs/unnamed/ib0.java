@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's TS ElementaryStreamReader under aa0's obfuscated names.
+// Stand-in for ExoPlayer's TS ElementaryStreamReader under DtsReader's obfuscated names.
 package unnamed;
 
 public interface ib0 {

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's Assertions under aa0's obfuscated names.
+// Stand-in for ExoPlayer's Assertions under DtsReader's obfuscated names.
 package unnamed;
 
 import com.google.android.exoplayer2.util.Assertions;

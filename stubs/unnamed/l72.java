@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's TsPayloadReader.TrackIdGenerator under aa0's obfuscated names.
+// Stand-in for ExoPlayer's TsPayloadReader.TrackIdGenerator under DtsReader's obfuscated names.
 package unnamed;
 
 import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;

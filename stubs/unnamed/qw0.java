@@ -1,4 +1,4 @@
-// Stand-in for an R8 outlined throw helper (aa0's unreachable reader state).
+// Stand-in for an R8 outlined throw helper (DtsReader's unreachable reader state).
 package unnamed;
 
 public final class qw0 {

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's ExtractorOutput under aa0's obfuscated names.
+// Stand-in for ExoPlayer's ExtractorOutput under DtsReader's obfuscated names.
 package unnamed;
 
 public interface ze0 extends ExtractorSink {

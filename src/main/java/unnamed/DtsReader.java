@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class aa0 implements ib0 {
+public final class DtsReader implements ib0 {
    public String c;
    public d62 d;
    public int f;
@@ -15,7 +15,7 @@ public final class aa0 implements ib0 {
    public long k = -9223372036854775807L;
    public final String b;
 
-   public aa0(String language) {
+   public DtsReader(String language) {
       this.b = language;
    }
 
