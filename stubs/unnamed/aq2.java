@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's SeekMap under vu2's obfuscated names: it hands on to a real SeekMap.
+// Stand-in for ExoPlayer's SeekMap under OggExtractor's obfuscated names: it hands on to a real SeekMap.
 package unnamed;
 
 import com.google.android.exoplayer2.extractor.SeekMap;

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's Format under vu2's obfuscated names (J = sampleRate).
+// Stand-in for ExoPlayer's Format under OggExtractor's obfuscated names (J = sampleRate).
 package unnamed;
 
 import com.google.android.exoplayer2.Format;

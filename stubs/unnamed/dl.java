@@ -1,4 +1,4 @@
-// Stand-in for a class whose static field vu2 reads to initialize it; unidentified, nothing more is used.
+// Stand-in for a class whose static field OggExtractor reads to initialize it; unidentified, nothing more is used.
 package unnamed;
 
 public final class dl {

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's TrackOutput under vu2's obfuscated names: the calls go to the real TrackOutput.
+// Stand-in for ExoPlayer's TrackOutput under OggExtractor's obfuscated names: the calls go to the real TrackOutput.
 package unnamed;
 
 import com.google.android.exoplayer2.extractor.TrackOutput;

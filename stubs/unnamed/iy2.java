@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's ParserException under vu2's obfuscated names (a = createForMalformedContainer).
+// Stand-in for ExoPlayer's ParserException under OggExtractor's obfuscated names (a = createForMalformedContainer).
 package unnamed;
 
 import com.google.android.exoplayer2.C;

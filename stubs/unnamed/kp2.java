@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's Extractor under vu2's obfuscated names.
+// Stand-in for ExoPlayer's Extractor under OggExtractor's obfuscated names.
 package unnamed;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's ExtractorInput under vu2's obfuscated names: the calls go to the real ExtractorInput.
+// Stand-in for ExoPlayer's ExtractorInput under OggExtractor's obfuscated names: the calls go to the real ExtractorInput.
 package unnamed;
 
 import com.google.android.exoplayer2.extractor.ExtractorInput;

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's ExtractorOutput under vu2's obfuscated names.
+// Stand-in for ExoPlayer's ExtractorOutput under OggExtractor's obfuscated names.
 package unnamed;
 
 public interface mp2 extends ExtractorSink {

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's ParsableByteArray under vu2's obfuscated names (a = data, b = position, c = limit).
+// Stand-in for ExoPlayer's ParsableByteArray under OggExtractor's obfuscated names (a = data, b = position, c = limit).
 package unnamed;
 
 public class vh4 extends ParsableBytes {

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's OggSeeker under vu2's obfuscated names.
+// Stand-in for ExoPlayer's OggSeeker under OggExtractor's obfuscated names.
 package unnamed;
 
 import java.io.IOException;

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.util.Arrays;
 
-public final class vu2 implements kp2 {
+public final class OggExtractor implements kp2 {
     public mp2 a;
     public l02 b;
     public boolean c;
