@@ -48,4 +48,27 @@ public class ParsableBytes {
         sync();
         return value;
     }
+
+    public int readUnsignedByte() {
+        int value = wrapped.readUnsignedByte();
+        sync();
+        return value;
+    }
+
+    public long readUnsignedInt() {
+        long value = wrapped.readUnsignedInt();
+        sync();
+        return value;
+    }
+
+    /** Resets to a limit, keeping the array when it is large enough. */
+    public void reset(int limit) {
+        wrapped.reset(limit);
+        sync();
+    }
+
+    public void reset(byte[] data, int limit) {
+        wrapped.reset(data, limit);
+        sync();
+    }
 }

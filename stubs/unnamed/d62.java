@@ -10,7 +10,7 @@ public interface d62 extends TrackSink {
     }
 
     /** sampleData */
-    default void b(int length, ga2 data) {
+    default void b(int length, ParsableBytes data) {
         sampleData(length, data);
     }
 

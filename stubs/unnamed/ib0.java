@@ -15,5 +15,5 @@ public interface ib0 {
     void j(ze0 extractorOutput, l72 idGenerator);
 
     /** consume */
-    void b(ga2 data);
+    void b(ParsableBytes data);
 }

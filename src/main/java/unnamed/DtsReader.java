@@ -10,7 +10,7 @@ public final class DtsReader implements ib0 {
    public long h;
    public gk0 i;
    public int j;
-   public final ga2 a = new ga2(new byte[18]);
+   public final ParsableBytes a = new ParsableBytes(new byte[18]);
    public int e = 0;
    public long k = -9223372036854775807L;
    public final String b;
@@ -49,22 +49,22 @@ public final class DtsReader implements ib0 {
    }
 
    @Override
-   public final void b(ga2 data) {
+   public final void b(ParsableBytes data) {
       ik3.e(this.d);
 
-      while (data.b() > 0) {
+      while (data.bytesLeft() > 0) {
          int state = this.e;
-         ga2 header = this.a;
+         ParsableBytes header = this.a;
          switch (state) {
             case 0: {
-               while (data.b() > 0) {
-                  int syncWord = (this.g <<= 8) | data.p();
+               while (data.bytesLeft() > 0) {
+                  int syncWord = (this.g <<= 8) | data.readUnsignedByte();
                   this.g = syncWord;
                   if (syncWord != 2147385345 && syncWord != -25230976 && syncWord != 536864768 && syncWord != -14745368) {
                      continue;
                   }
 
-                  byte[] headerBytes = header.a;
+                  byte[] headerBytes = header.data;
                   headerBytes[0] = (byte) (syncWord >> 24 & 255);
                   headerBytes[1] = (byte) (syncWord >> 16 & 255);
                   headerBytes[2] = (byte) (syncWord >> 8 & 255);
@@ -77,11 +77,11 @@ public final class DtsReader implements ib0 {
                break;
             }
             case 1: {
-               byte[] headerBytes = header.a;
-               int bytesToRead = Math.min(data.b(), 18 - this.f);
-               data.d(headerBytes, this.f, bytesToRead);
+               byte[] headerBytes = header.data;
+               int bytesToRead = Math.min(data.bytesLeft(), 18 - this.f);
+               data.readBytes(headerBytes, this.f, bytesToRead);
                if ((this.f += bytesToRead) == 18) {
-                  byte[] frame = header.a;
+                  byte[] frame = header.data;
                   if (this.i == null) {
                      String trackId = this.c;
                      ho bits;
@@ -214,14 +214,14 @@ public final class DtsReader implements ib0 {
                   int blocks = low >> 2 | high;
                   blocks++;
                   this.h = (int) (blocks * 32 * 1000000L / this.i.W);
-                  header.A(0);
+                  header.setPosition(0);
                   this.d.b(18, header);
                   this.e = 2;
                }
                break;
             }
             case 2: {
-               int bytesToRead = Math.min(data.b(), this.j - this.f);
+               int bytesToRead = Math.min(data.bytesLeft(), this.j - this.f);
                this.d.b(bytesToRead, data);
                int bytesRead = this.f += bytesToRead;
                int frameSize = this.j;
