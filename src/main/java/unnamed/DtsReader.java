@@ -4,7 +4,7 @@ import java.util.Arrays;
 
 public final class DtsReader implements ib0 {
    public String c;
-   public d62 d;
+   public TrackSink d;
    public int f;
    public int g;
    public long h;
@@ -40,12 +40,12 @@ public final class DtsReader implements ib0 {
    }
 
    @Override
-   public final void j(ze0 extractorOutput, l72 idGenerator) {
+   public final void j(ExtractorSink extractorOutput, l72 idGenerator) {
       idGenerator.a();
       idGenerator.b();
       this.c = (String) idGenerator.e;
       idGenerator.b();
-      this.d = extractorOutput.F(idGenerator.d, 1);
+      this.d = extractorOutput.track(idGenerator.d, 1);
    }
 
    @Override
@@ -158,7 +158,7 @@ public final class DtsReader implements ib0 {
                      builder.n = null;
                      builder.c = this.b;
                      gk0 format = this.i = new gk0(builder);
-                     this.d.d(format);
+                     this.d.format(format);
                   }
 
                   byte syncByte = frame[0];
@@ -215,20 +215,20 @@ public final class DtsReader implements ib0 {
                   blocks++;
                   this.h = (int) (blocks * 32 * 1000000L / this.i.W);
                   header.setPosition(0);
-                  this.d.b(18, header);
+                  this.d.sampleData(18, header);
                   this.e = 2;
                }
                break;
             }
             case 2: {
                int bytesToRead = Math.min(data.bytesLeft(), this.j - this.f);
-               this.d.b(bytesToRead, data);
+               this.d.sampleData(bytesToRead, data);
                int bytesRead = this.f += bytesToRead;
                int frameSize = this.j;
                if (bytesRead == frameSize) {
                   long timeUs = this.k;
                   if (timeUs != -9223372036854775807L) {
-                     this.d.a(timeUs, 1, frameSize, 0, null);
+                     this.d.sampleMetadata(timeUs, 1, frameSize, 0, null);
                      this.k += this.h;
                   }
 
