@@ -12,7 +12,7 @@ public interface ib0 {
     void d();
 
     /** createTracks */
-    void j(ExtractorSink extractorOutput, l72 idGenerator);
+    void j(ExtractorSink extractorOutput, TrackIds idGenerator);
 
     /** consume */
     void b(ParsableBytes data);

@@ -40,12 +40,12 @@ public final class DtsReader implements ib0 {
    }
 
    @Override
-   public final void j(ExtractorSink extractorOutput, l72 idGenerator) {
-      idGenerator.a();
-      idGenerator.b();
-      this.c = (String) idGenerator.e;
-      idGenerator.b();
-      this.d = extractorOutput.track(idGenerator.d, 1);
+   public final void j(ExtractorSink extractorOutput, TrackIds idGenerator) {
+      idGenerator.generateNewId();
+      idGenerator.checkInitialized();
+      this.c = idGenerator.formatId;
+      idGenerator.checkInitialized();
+      this.d = extractorOutput.track(idGenerator.trackId, 1);
    }
 
    @Override
