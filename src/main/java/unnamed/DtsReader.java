@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class DtsReader implements ib0 {
+public final class DtsReader implements StreamReader {
    public String c;
    public TrackSink d;
    public int f;
@@ -20,7 +20,7 @@ public final class DtsReader implements ib0 {
    }
 
    @Override
-   public final void h(int flags, long timeUs) {
+   public final void packetStarted(int flags, long timeUs) {
       if (timeUs != -9223372036854775807L) {
          this.k = timeUs;
       }
@@ -28,11 +28,11 @@ public final class DtsReader implements ib0 {
    }
 
    @Override
-   public final void e() {
+   public final void packetFinished() {
    }
 
    @Override
-   public final void d() {
+   public final void seek() {
       this.e = 0;
       this.f = 0;
       this.g = 0;
@@ -40,7 +40,7 @@ public final class DtsReader implements ib0 {
    }
 
    @Override
-   public final void j(ExtractorSink extractorOutput, TrackIds idGenerator) {
+   public final void createTracks(ExtractorSink extractorOutput, TrackIds idGenerator) {
       idGenerator.generateNewId();
       idGenerator.checkInitialized();
       this.c = idGenerator.formatId;
@@ -49,7 +49,7 @@ public final class DtsReader implements ib0 {
    }
 
    @Override
-   public final void b(ParsableBytes data) {
+   public final void consume(ParsableBytes data) {
       ik3.e(this.d);
 
       while (data.bytesLeft() > 0) {
