@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Assertions;
+
 import java.util.Arrays;
 
 public final class DtsReader implements StreamReader {
@@ -50,7 +52,7 @@ public final class DtsReader implements StreamReader {
 
    @Override
    public final void consume(ParsableBytes data) {
-      ik3.e(this.d);
+      Assertions.checkStateNotNull(this.d);
 
       while (data.bytesLeft() > 0) {
          int state = this.e;
