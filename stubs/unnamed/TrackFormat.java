@@ -5,9 +5,11 @@ import com.google.android.exoplayer2.Format;
 
 public class TrackFormat {
     public final Format format;
+    public final int sampleRate;
 
     public TrackFormat(Format format) {
         this.format = format;
+        this.sampleRate = format.sampleRate;
     }
 
     public TrackFormat(TrackFormatBuilder builder) {

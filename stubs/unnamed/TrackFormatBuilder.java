@@ -2,6 +2,7 @@
 package unnamed;
 
 import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.drm.DrmInitData;
 
 public class TrackFormatBuilder {
     public String id;
@@ -10,6 +11,8 @@ public class TrackFormatBuilder {
     public int channelCount = Format.NO_VALUE;
     public int sampleRate = Format.NO_VALUE;
     public String language;
+    public int averageBitrate = Format.NO_VALUE;
+    public DrmInitData drmInitData;
 
     Format.Builder toBuilder() {
         return new Format.Builder()
@@ -18,6 +21,8 @@ public class TrackFormatBuilder {
                 .setMaxInputSize(maxInputSize)
                 .setChannelCount(channelCount)
                 .setSampleRate(sampleRate)
-                .setLanguage(language);
+                .setLanguage(language)
+                .setAverageBitrate(averageBitrate)
+                .setDrmInitData(drmInitData);
     }
 }

@@ -10,7 +10,7 @@ public final class DtsReader implements StreamReader {
    public int f;
    public int g;
    public long h;
-   public gk0 i;
+   public TrackFormat i;
    public int j;
    public final ParsableBytes a = new ParsableBytes(new byte[18]);
    public int e = 0;
@@ -151,15 +151,15 @@ public final class DtsReader implements StreamReader {
                      int bitrate = bitrateIndex >= 29 ? -1 : bitrates[bitrateIndex] * 1000 / 2;
                      bits.q(10);
                      int channels = channelCount + (bits.h(2) > 0 ? 1 : 0);
-                     fk0 builder = new fk0();
-                     builder.a = trackId;
-                     builder.k = "";
-                     builder.f = bitrate;
-                     builder.x = channels;
-                     builder.y = sampleRate;
-                     builder.n = null;
-                     builder.c = this.b;
-                     gk0 format = this.i = new gk0(builder);
+                     TrackFormatBuilder builder = new TrackFormatBuilder();
+                     builder.id = trackId;
+                     builder.sampleMimeType = "";
+                     builder.averageBitrate = bitrate;
+                     builder.channelCount = channels;
+                     builder.sampleRate = sampleRate;
+                     builder.drmInitData = null;
+                     builder.language = this.b;
+                     TrackFormat format = this.i = new TrackFormat(builder);
                      this.d.format(format);
                   }
 
@@ -215,7 +215,7 @@ public final class DtsReader implements StreamReader {
 
                   int blocks = low >> 2 | high;
                   blocks++;
-                  this.h = (int) (blocks * 32 * 1000000L / this.i.W);
+                  this.h = (int) (blocks * 32 * 1000000L / this.i.sampleRate);
                   header.setPosition(0);
                   this.d.sampleData(18, header);
                   this.e = 2;
