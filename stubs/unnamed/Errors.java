@@ -2,6 +2,10 @@
 package unnamed;
 
 public final class Errors {
+    public static void illegalState() {
+        throw new IllegalStateException();
+    }
+
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }

@@ -239,7 +239,7 @@ public final class DtsReader implements StreamReader {
                break;
             }
             default:
-               qw0.t();
+               Errors.illegalState();
                return;
          }
       }
