@@ -86,9 +86,9 @@ public final class DtsReader implements StreamReader {
                   byte[] frame = header.data;
                   if (this.i == null) {
                      String trackId = this.c;
-                     ho bits;
+                     ParsableBits bits;
                      if (frame[0] == 127) {
-                        bits = new ho(frame.length, frame);
+                        bits = new ParsableBits(frame.length, frame);
                      } else {
                         byte[] copy = Arrays.copyOf(frame, frame.length);
                         byte firstByte = copy[0];
@@ -102,10 +102,10 @@ public final class DtsReader implements StreamReader {
                            }
                         }
 
-                        bits = new ho(copy.length, copy);
+                        bits = new ParsableBits(copy.length, copy);
                         if (copy[0] == 31) {
                            // 14-bit words are packed into a contiguous bit stream
-                           ho source = new ho(copy.length, copy);
+                           ParsableBits source = new ParsableBits(copy.length, copy);
 
                            while (source.b() >= 16) {
                               source.q(2);

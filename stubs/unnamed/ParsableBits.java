@@ -4,7 +4,7 @@ package unnamed;
 import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.exoplayer2.util.ParsableBitArray;
 
-public class ho {
+public class ParsableBits {
     public final ParsableBitArray wrapped = new ParsableBitArray();
     /** data */
     public byte[] b;
@@ -13,7 +13,7 @@ public class ho {
     /** bitOffset */
     public int d;
 
-    public ho(int limit, byte[] data) {
+    public ParsableBits(int limit, byte[] data) {
         m(limit, data);
     }
 
