@@ -7,7 +7,7 @@ import com.google.android.exoplayer2.util.ParsableBitArray;
 public class ParsableBits {
     public final ParsableBitArray wrapped = new ParsableBitArray();
     /** data */
-    public byte[] b;
+    public byte[] data;
     /** byteOffset */
     public int c;
     /** bitOffset */
@@ -18,7 +18,7 @@ public class ParsableBits {
     }
 
     private void sync() {
-        b = wrapped.data;
+        data = wrapped.data;
         c = wrapped.getPosition() / 8;
         d = wrapped.getPosition() % 8;
     }

@@ -113,7 +113,7 @@ public final class DtsReader implements StreamReader {
                               int firstBits = Math.min(8 - bits.d, 14);
                               int bitOffset = bits.d;
                               int shift = 8 - bitOffset - firstBits;
-                              byte[] target = bits.b;
+                              byte[] target = bits.data;
                               int byteOffset = bits.c;
                               byte kept = target[byteOffset] &= 65280 >> bitOffset | (1 << shift) - 1;
                               int remainingBits = 14 - firstBits;
@@ -121,7 +121,7 @@ public final class DtsReader implements StreamReader {
                               int index = byteOffset + 1;
                               byte[] buffer;
                               while (true) {
-                                 buffer = bits.b;
+                                 buffer = bits.data;
                                  if (remainingBits <= 8) {
                                     break;
                                  }
