@@ -9,7 +9,7 @@ public class ParsableBits {
     /** data */
     public byte[] data;
     /** byteOffset */
-    public int c;
+    public int byteOffset;
     /** bitOffset */
     public int d;
 
@@ -19,7 +19,7 @@ public class ParsableBits {
 
     private void sync() {
         data = wrapped.data;
-        c = wrapped.getPosition() / 8;
+        byteOffset = wrapped.getPosition() / 8;
         d = wrapped.getPosition() % 8;
     }
 
@@ -49,6 +49,6 @@ public class ParsableBits {
 
     /** checks that the offset is still inside the data */
     public void a() {
-        Assertions.checkState(c >= 0 && wrapped.bitsLeft() >= 0);
+        Assertions.checkState(byteOffset >= 0 && wrapped.bitsLeft() >= 0);
     }
 }

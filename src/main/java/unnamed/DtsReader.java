@@ -114,7 +114,7 @@ public final class DtsReader implements StreamReader {
                               int bitOffset = bits.d;
                               int shift = 8 - bitOffset - firstBits;
                               byte[] target = bits.data;
-                              int byteOffset = bits.c;
+                              int byteOffset = bits.byteOffset;
                               byte kept = target[byteOffset] &= 65280 >> bitOffset | (1 << shift) - 1;
                               int remainingBits = 14 - firstBits;
                               target[byteOffset] = (byte) (kept | word >>> remainingBits << shift);
