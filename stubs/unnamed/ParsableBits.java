@@ -11,7 +11,7 @@ public class ParsableBits {
     /** byteOffset */
     public int byteOffset;
     /** bitOffset */
-    public int d;
+    public int bitOffset;
 
     public ParsableBits(int limit, byte[] data) {
         m(limit, data);
@@ -20,7 +20,7 @@ public class ParsableBits {
     private void sync() {
         data = wrapped.data;
         byteOffset = wrapped.getPosition() / 8;
-        d = wrapped.getPosition() % 8;
+        bitOffset = wrapped.getPosition() % 8;
     }
 
     /** reset */

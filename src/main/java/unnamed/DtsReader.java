@@ -110,8 +110,8 @@ public final class DtsReader implements StreamReader {
                            while (source.b() >= 16) {
                               source.q(2);
                               int word = source.h(14) & 0x3fff;
-                              int firstBits = Math.min(8 - bits.d, 14);
-                              int bitOffset = bits.d;
+                              int firstBits = Math.min(8 - bits.bitOffset, 14);
+                              int bitOffset = bits.bitOffset;
                               int shift = 8 - bitOffset - firstBits;
                               byte[] target = bits.data;
                               int byteOffset = bits.byteOffset;
