@@ -6,15 +6,12 @@ import com.google.android.exoplayer2.util.ParsableBitArray;
 
 public class ParsableBits {
     public final ParsableBitArray wrapped = new ParsableBitArray();
-    /** data */
     public byte[] data;
-    /** byteOffset */
     public int byteOffset;
-    /** bitOffset */
     public int bitOffset;
 
     public ParsableBits(int limit, byte[] data) {
-        m(limit, data);
+        reset(limit, data);
     }
 
     private void sync() {
@@ -23,8 +20,7 @@ public class ParsableBits {
         bitOffset = wrapped.getPosition() % 8;
     }
 
-    /** reset */
-    public void m(int limit, byte[] data) {
+    public void reset(int limit, byte[] data) {
         wrapped.reset(data, limit);
         sync();
     }

@@ -138,7 +138,7 @@ public final class DtsReader implements StreamReader {
                            }
                         }
 
-                        bits.m(copy.length, copy);
+                        bits.reset(copy.length, copy);
                      }
 
                      bits.q(60);
