@@ -25,8 +25,7 @@ public class ParsableBits {
         sync();
     }
 
-    /** bitsLeft */
-    public int b() {
+    public int bitsLeft() {
         return wrapped.bitsLeft();
     }
 

@@ -107,7 +107,7 @@ public final class DtsReader implements StreamReader {
                            // 14-bit words are packed into a contiguous bit stream
                            ParsableBits source = new ParsableBits(copy.length, copy);
 
-                           while (source.b() >= 16) {
+                           while (source.bitsLeft() >= 16) {
                               source.q(2);
                               int word = source.h(14) & 0x3fff;
                               int firstBits = Math.min(8 - bits.bitOffset, 14);
