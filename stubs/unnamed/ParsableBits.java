@@ -29,8 +29,7 @@ public class ParsableBits {
         return wrapped.bitsLeft();
     }
 
-    /** skipBits */
-    public void q(int numBits) {
+    public void skipBits(int numBits) {
         wrapped.skipBits(numBits);
         sync();
     }

@@ -108,7 +108,7 @@ public final class DtsReader implements StreamReader {
                            ParsableBits source = new ParsableBits(copy.length, copy);
 
                            while (source.bitsLeft() >= 16) {
-                              source.q(2);
+                              source.skipBits(2);
                               int word = source.h(14) & 0x3fff;
                               int firstBits = Math.min(8 - bits.bitOffset, 14);
                               int bitOffset = bits.bitOffset;
@@ -133,7 +133,7 @@ public final class DtsReader implements StreamReader {
 
                               int tailShift = 8 - remainingBits;
                               buffer[index] = (byte) ((word & (1 << remainingBits) - 1) << tailShift | (buffer[index] &= (1 << tailShift) - 1));
-                              bits.q(14);
+                              bits.skipBits(14);
                               bits.a();
                            }
                         }
@@ -141,7 +141,7 @@ public final class DtsReader implements StreamReader {
                         bits.reset(copy.length, copy);
                      }
 
-                     bits.q(60);
+                     bits.skipBits(60);
                      int channelMode = bits.h(6);
                      int channelCount = o33.b[channelMode];
                      int rateIndex = bits.h(4);
@@ -149,7 +149,7 @@ public final class DtsReader implements StreamReader {
                      int bitrateIndex = bits.h(5);
                      int[] bitrates = o33.d;
                      int bitrate = bitrateIndex >= 29 ? -1 : bitrates[bitrateIndex] * 1000 / 2;
-                     bits.q(10);
+                     bits.skipBits(10);
                      int channels = channelCount + (bits.h(2) > 0 ? 1 : 0);
                      TrackFormatBuilder builder = new TrackFormatBuilder();
                      builder.id = trackId;
