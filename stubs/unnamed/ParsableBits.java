@@ -34,8 +34,7 @@ public class ParsableBits {
         sync();
     }
 
-    /** readBits */
-    public int h(int numBits) {
+    public int readBits(int numBits) {
         int value = wrapped.readBits(numBits);
         sync();
         return value;

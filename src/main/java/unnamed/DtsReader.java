@@ -109,7 +109,7 @@ public final class DtsReader implements StreamReader {
 
                            while (source.bitsLeft() >= 16) {
                               source.skipBits(2);
-                              int word = source.h(14) & 0x3fff;
+                              int word = source.readBits(14) & 0x3fff;
                               int firstBits = Math.min(8 - bits.bitOffset, 14);
                               int bitOffset = bits.bitOffset;
                               int shift = 8 - bitOffset - firstBits;
@@ -142,15 +142,15 @@ public final class DtsReader implements StreamReader {
                      }
 
                      bits.skipBits(60);
-                     int channelMode = bits.h(6);
+                     int channelMode = bits.readBits(6);
                      int channelCount = o33.b[channelMode];
-                     int rateIndex = bits.h(4);
+                     int rateIndex = bits.readBits(4);
                      int sampleRate = o33.c[rateIndex];
-                     int bitrateIndex = bits.h(5);
+                     int bitrateIndex = bits.readBits(5);
                      int[] bitrates = o33.d;
                      int bitrate = bitrateIndex >= 29 ? -1 : bitrates[bitrateIndex] * 1000 / 2;
                      bits.skipBits(10);
-                     int channels = channelCount + (bits.h(2) > 0 ? 1 : 0);
+                     int channels = channelCount + (bits.readBits(2) > 0 ? 1 : 0);
                      TrackFormatBuilder builder = new TrackFormatBuilder();
                      builder.id = trackId;
                      builder.sampleMimeType = "";
