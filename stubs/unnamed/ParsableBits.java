@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's ParsableBitArray under DtsReader's obfuscated names: a real ParsableBitArray reads.
+// Stand-in for ExoPlayer's ParsableBitArray with public data and offsets: a real ParsableBitArray reads.
 package unnamed;
 
 import com.google.android.exoplayer2.util.Assertions;
@@ -40,8 +40,8 @@ public class ParsableBits {
         return value;
     }
 
-    /** checks that the offset is still inside the data */
-    public void a() {
+    /** Checks that the offset is still inside the data. */
+    public void assertValidOffset() {
         Assertions.checkState(byteOffset >= 0 && wrapped.bitsLeft() >= 0);
     }
 }

@@ -134,7 +134,7 @@ public final class DtsReader implements StreamReader {
                               int tailShift = 8 - remainingBits;
                               buffer[index] = (byte) ((word & (1 << remainingBits) - 1) << tailShift | (buffer[index] &= (1 << tailShift) - 1));
                               bits.skipBits(14);
-                              bits.a();
+                              bits.assertValidOffset();
                            }
                         }
 
