@@ -5,7 +5,7 @@ import com.google.android.exoplayer2.util.Assertions;
 import java.util.Arrays;
 
 public final class DtsReader implements StreamReader {
-   public String c;
+   public String formatId;
    public TrackSink d;
    public int f;
    public int g;
@@ -45,7 +45,7 @@ public final class DtsReader implements StreamReader {
    public final void createTracks(ExtractorSink extractorOutput, TrackIds idGenerator) {
       idGenerator.generateNewId();
       idGenerator.checkInitialized();
-      this.c = idGenerator.formatId;
+      this.formatId = idGenerator.formatId;
       idGenerator.checkInitialized();
       this.d = extractorOutput.track(idGenerator.trackId, 1);
    }
@@ -85,7 +85,7 @@ public final class DtsReader implements StreamReader {
                if ((this.f += bytesToRead) == 18) {
                   byte[] frame = header.data;
                   if (this.i == null) {
-                     String trackId = this.c;
+                     String trackId = this.formatId;
                      ParsableBits bits;
                      if (frame[0] == 127) {
                         bits = new ParsableBits(frame.length, frame);
