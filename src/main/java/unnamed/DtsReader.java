@@ -6,7 +6,7 @@ import java.util.Arrays;
 
 public final class DtsReader implements StreamReader {
    public String formatId;
-   public TrackSink d;
+   public TrackSink output;
    public int f;
    public int g;
    public long h;
@@ -47,12 +47,12 @@ public final class DtsReader implements StreamReader {
       idGenerator.checkInitialized();
       this.formatId = idGenerator.formatId;
       idGenerator.checkInitialized();
-      this.d = extractorOutput.track(idGenerator.trackId, 1);
+      this.output = extractorOutput.track(idGenerator.trackId, 1);
    }
 
    @Override
    public final void consume(ParsableBytes data) {
-      Assertions.checkStateNotNull(this.d);
+      Assertions.checkStateNotNull(this.output);
 
       while (data.bytesLeft() > 0) {
          int state = this.e;
@@ -160,7 +160,7 @@ public final class DtsReader implements StreamReader {
                      builder.drmInitData = null;
                      builder.language = this.b;
                      TrackFormat format = this.i = new TrackFormat(builder);
-                     this.d.format(format);
+                     this.output.format(format);
                   }
 
                   byte syncByte = frame[0];
@@ -217,20 +217,20 @@ public final class DtsReader implements StreamReader {
                   blocks++;
                   this.h = (int) (blocks * 32 * 1000000L / this.i.sampleRate);
                   header.setPosition(0);
-                  this.d.sampleData(18, header);
+                  this.output.sampleData(18, header);
                   this.e = 2;
                }
                break;
             }
             case 2: {
                int bytesToRead = Math.min(data.bytesLeft(), this.j - this.f);
-               this.d.sampleData(bytesToRead, data);
+               this.output.sampleData(bytesToRead, data);
                int bytesRead = this.f += bytesToRead;
                int frameSize = this.j;
                if (bytesRead == frameSize) {
                   long timeUs = this.k;
                   if (timeUs != -9223372036854775807L) {
-                     this.d.sampleMetadata(timeUs, 1, frameSize, 0, null);
+                     this.output.sampleMetadata(timeUs, 1, frameSize, 0, null);
                      this.k += this.h;
                   }
 
