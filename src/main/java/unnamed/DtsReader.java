@@ -7,7 +7,7 @@ import java.util.Arrays;
 public final class DtsReader implements StreamReader {
    public String formatId;
    public TrackSink output;
-   public int f;
+   public int bytesRead;
    public int g;
    public long h;
    public TrackFormat i;
@@ -36,7 +36,7 @@ public final class DtsReader implements StreamReader {
    @Override
    public final void seek() {
       this.e = 0;
-      this.f = 0;
+      this.bytesRead = 0;
       this.g = 0;
       this.k = -9223372036854775807L;
    }
@@ -71,7 +71,7 @@ public final class DtsReader implements StreamReader {
                   headerBytes[1] = (byte) (syncWord >> 16 & 255);
                   headerBytes[2] = (byte) (syncWord >> 8 & 255);
                   headerBytes[3] = (byte) (syncWord & 255);
-                  this.f = 4;
+                  this.bytesRead = 4;
                   this.g = 0;
                   this.e = 1;
                   break;
@@ -80,9 +80,9 @@ public final class DtsReader implements StreamReader {
             }
             case 1: {
                byte[] headerBytes = header.data;
-               int bytesToRead = Math.min(data.bytesLeft(), 18 - this.f);
-               data.readBytes(headerBytes, this.f, bytesToRead);
-               if ((this.f += bytesToRead) == 18) {
+               int bytesToRead = Math.min(data.bytesLeft(), 18 - this.bytesRead);
+               data.readBytes(headerBytes, this.bytesRead, bytesToRead);
+               if ((this.bytesRead += bytesToRead) == 18) {
                   byte[] frame = header.data;
                   if (this.i == null) {
                      String trackId = this.formatId;
@@ -223,9 +223,9 @@ public final class DtsReader implements StreamReader {
                break;
             }
             case 2: {
-               int bytesToRead = Math.min(data.bytesLeft(), this.j - this.f);
+               int bytesToRead = Math.min(data.bytesLeft(), this.j - this.bytesRead);
                this.output.sampleData(bytesToRead, data);
-               int bytesRead = this.f += bytesToRead;
+               int bytesRead = this.bytesRead += bytesToRead;
                int frameSize = this.j;
                if (bytesRead == frameSize) {
                   long timeUs = this.k;
