@@ -8,7 +8,7 @@ public final class DtsReader implements StreamReader {
    public String formatId;
    public TrackSink output;
    public int bytesRead;
-   public int g;
+   public int syncBytes;
    public long h;
    public TrackFormat i;
    public int j;
@@ -37,7 +37,7 @@ public final class DtsReader implements StreamReader {
    public final void seek() {
       this.e = 0;
       this.bytesRead = 0;
-      this.g = 0;
+      this.syncBytes = 0;
       this.k = -9223372036854775807L;
    }
 
@@ -60,8 +60,8 @@ public final class DtsReader implements StreamReader {
          switch (state) {
             case 0: {
                while (data.bytesLeft() > 0) {
-                  int syncWord = (this.g <<= 8) | data.readUnsignedByte();
-                  this.g = syncWord;
+                  int syncWord = (this.syncBytes <<= 8) | data.readUnsignedByte();
+                  this.syncBytes = syncWord;
                   if (syncWord != 2147385345 && syncWord != -25230976 && syncWord != 536864768 && syncWord != -14745368) {
                      continue;
                   }
@@ -72,7 +72,7 @@ public final class DtsReader implements StreamReader {
                   headerBytes[2] = (byte) (syncWord >> 8 & 255);
                   headerBytes[3] = (byte) (syncWord & 255);
                   this.bytesRead = 4;
-                  this.g = 0;
+                  this.syncBytes = 0;
                   this.e = 1;
                   break;
                }
