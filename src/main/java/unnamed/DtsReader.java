@@ -9,7 +9,7 @@ public final class DtsReader implements StreamReader {
    public TrackSink output;
    public int bytesRead;
    public int syncBytes;
-   public long h;
+   public long sampleDurationUs;
    public TrackFormat i;
    public int j;
    public final ParsableBytes a = new ParsableBytes(new byte[18]);
@@ -215,7 +215,7 @@ public final class DtsReader implements StreamReader {
 
                   int blocks = low >> 2 | high;
                   blocks++;
-                  this.h = (int) (blocks * 32 * 1000000L / this.i.sampleRate);
+                  this.sampleDurationUs = (int) (blocks * 32 * 1000000L / this.i.sampleRate);
                   header.setPosition(0);
                   this.output.sampleData(18, header);
                   this.e = 2;
@@ -231,7 +231,7 @@ public final class DtsReader implements StreamReader {
                   long timeUs = this.k;
                   if (timeUs != -9223372036854775807L) {
                      this.output.sampleMetadata(timeUs, 1, frameSize, 0, null);
-                     this.k += this.h;
+                     this.k += this.sampleDurationUs;
                   }
 
                   this.e = 0;
