@@ -10,7 +10,7 @@ public final class DtsReader implements StreamReader {
    public int bytesRead;
    public int syncBytes;
    public long sampleDurationUs;
-   public TrackFormat i;
+   public TrackFormat format;
    public int j;
    public final ParsableBytes a = new ParsableBytes(new byte[18]);
    public int e = 0;
@@ -84,7 +84,7 @@ public final class DtsReader implements StreamReader {
                data.readBytes(headerBytes, this.bytesRead, bytesToRead);
                if ((this.bytesRead += bytesToRead) == 18) {
                   byte[] frame = header.data;
-                  if (this.i == null) {
+                  if (this.format == null) {
                      String trackId = this.formatId;
                      ParsableBits bits;
                      if (frame[0] == 127) {
@@ -159,7 +159,7 @@ public final class DtsReader implements StreamReader {
                      builder.sampleRate = sampleRate;
                      builder.drmInitData = null;
                      builder.language = this.b;
-                     TrackFormat format = this.i = new TrackFormat(builder);
+                     TrackFormat format = this.format = new TrackFormat(builder);
                      this.output.format(format);
                   }
 
@@ -215,7 +215,7 @@ public final class DtsReader implements StreamReader {
 
                   int blocks = low >> 2 | high;
                   blocks++;
-                  this.sampleDurationUs = (int) (blocks * 32 * 1000000L / this.i.sampleRate);
+                  this.sampleDurationUs = (int) (blocks * 32 * 1000000L / this.format.sampleRate);
                   header.setPosition(0);
                   this.output.sampleData(18, header);
                   this.e = 2;
