@@ -11,7 +11,7 @@ public final class DtsReader implements StreamReader {
    public int syncBytes;
    public long sampleDurationUs;
    public TrackFormat format;
-   public int j;
+   public int sampleSize;
    public final ParsableBytes a = new ParsableBytes(new byte[18]);
    public int e = 0;
    public long k = -9223372036854775807L;
@@ -192,7 +192,7 @@ public final class DtsReader implements StreamReader {
                      frameSize = frameSize * 16 / 14;
                   }
 
-                  this.j = frameSize;
+                  this.sampleSize = frameSize;
                   int high;
                   int low;
                   if (syncByte != -2) {
@@ -223,10 +223,10 @@ public final class DtsReader implements StreamReader {
                break;
             }
             case 2: {
-               int bytesToRead = Math.min(data.bytesLeft(), this.j - this.bytesRead);
+               int bytesToRead = Math.min(data.bytesLeft(), this.sampleSize - this.bytesRead);
                this.output.sampleData(bytesToRead, data);
                int bytesRead = this.bytesRead += bytesToRead;
-               int frameSize = this.j;
+               int frameSize = this.sampleSize;
                if (bytesRead == frameSize) {
                   long timeUs = this.k;
                   if (timeUs != -9223372036854775807L) {
