@@ -12,7 +12,7 @@ public final class DtsReader implements StreamReader {
    public long sampleDurationUs;
    public TrackFormat format;
    public int sampleSize;
-   public final ParsableBytes a = new ParsableBytes(new byte[18]);
+   public final ParsableBytes headerScratchBytes = new ParsableBytes(new byte[18]);
    public int e = 0;
    public long k = -9223372036854775807L;
    public final String b;
@@ -56,7 +56,7 @@ public final class DtsReader implements StreamReader {
 
       while (data.bytesLeft() > 0) {
          int state = this.e;
-         ParsableBytes header = this.a;
+         ParsableBytes header = this.headerScratchBytes;
          switch (state) {
             case 0: {
                while (data.bytesLeft() > 0) {
