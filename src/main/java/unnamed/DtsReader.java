@@ -13,7 +13,7 @@ public final class DtsReader implements StreamReader {
    public TrackFormat format;
    public int sampleSize;
    public final ParsableBytes headerScratchBytes = new ParsableBytes(new byte[18]);
-   public int e = 0;
+   public int state = 0;
    public long k = -9223372036854775807L;
    public final String b;
 
@@ -35,7 +35,7 @@ public final class DtsReader implements StreamReader {
 
    @Override
    public final void seek() {
-      this.e = 0;
+      this.state = 0;
       this.bytesRead = 0;
       this.syncBytes = 0;
       this.k = -9223372036854775807L;
@@ -55,7 +55,7 @@ public final class DtsReader implements StreamReader {
       Assertions.checkStateNotNull(this.output);
 
       while (data.bytesLeft() > 0) {
-         int state = this.e;
+         int state = this.state;
          ParsableBytes header = this.headerScratchBytes;
          switch (state) {
             case 0: {
@@ -73,7 +73,7 @@ public final class DtsReader implements StreamReader {
                   headerBytes[3] = (byte) (syncWord & 255);
                   this.bytesRead = 4;
                   this.syncBytes = 0;
-                  this.e = 1;
+                  this.state = 1;
                   break;
                }
                break;
@@ -218,7 +218,7 @@ public final class DtsReader implements StreamReader {
                   this.sampleDurationUs = (int) (blocks * 32 * 1000000L / this.format.sampleRate);
                   header.setPosition(0);
                   this.output.sampleData(18, header);
-                  this.e = 2;
+                  this.state = 2;
                }
                break;
             }
@@ -234,7 +234,7 @@ public final class DtsReader implements StreamReader {
                      this.k += this.sampleDurationUs;
                   }
 
-                  this.e = 0;
+                  this.state = 0;
                }
                break;
             }
