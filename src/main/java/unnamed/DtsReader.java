@@ -14,7 +14,7 @@ public final class DtsReader implements StreamReader {
    public int sampleSize;
    public final ParsableBytes headerScratchBytes = new ParsableBytes(new byte[18]);
    public int state = 0;
-   public long k = -9223372036854775807L;
+   public long timeUs = -9223372036854775807L;
    public final String b;
 
    public DtsReader(String language) {
@@ -24,7 +24,7 @@ public final class DtsReader implements StreamReader {
    @Override
    public final void packetStarted(int flags, long timeUs) {
       if (timeUs != -9223372036854775807L) {
-         this.k = timeUs;
+         this.timeUs = timeUs;
       }
 
    }
@@ -38,7 +38,7 @@ public final class DtsReader implements StreamReader {
       this.state = 0;
       this.bytesRead = 0;
       this.syncBytes = 0;
-      this.k = -9223372036854775807L;
+      this.timeUs = -9223372036854775807L;
    }
 
    @Override
@@ -228,10 +228,10 @@ public final class DtsReader implements StreamReader {
                int bytesRead = this.bytesRead += bytesToRead;
                int frameSize = this.sampleSize;
                if (bytesRead == frameSize) {
-                  long timeUs = this.k;
+                  long timeUs = this.timeUs;
                   if (timeUs != -9223372036854775807L) {
                      this.output.sampleMetadata(timeUs, 1, frameSize, 0, null);
-                     this.k += this.sampleDurationUs;
+                     this.timeUs += this.sampleDurationUs;
                   }
 
                   this.state = 0;
