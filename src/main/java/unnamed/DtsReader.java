@@ -15,10 +15,10 @@ public final class DtsReader implements StreamReader {
    public final ParsableBytes headerScratchBytes = new ParsableBytes(new byte[18]);
    public int state = 0;
    public long timeUs = -9223372036854775807L;
-   public final String b;
+   public final String language;
 
    public DtsReader(String language) {
-      this.b = language;
+      this.language = language;
    }
 
    @Override
@@ -158,7 +158,7 @@ public final class DtsReader implements StreamReader {
                      builder.channelCount = channels;
                      builder.sampleRate = sampleRate;
                      builder.drmInitData = null;
-                     builder.language = this.b;
+                     builder.language = this.language;
                      TrackFormat format = this.format = new TrackFormat(builder);
                      this.output.format(format);
                   }
