@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.util.Assertions;
 
 import java.util.Arrays;
@@ -14,7 +15,7 @@ public final class DtsReader implements StreamReader {
    public int sampleSize;
    public final ParsableBytes headerScratchBytes = new ParsableBytes(new byte[18]);
    public int state = 0;
-   public long timeUs = -9223372036854775807L;
+   public long timeUs = C.TIME_UNSET;
    public final String language;
 
    public DtsReader(String language) {
@@ -23,7 +24,7 @@ public final class DtsReader implements StreamReader {
 
    @Override
    public final void packetStarted(int flags, long timeUs) {
-      if (timeUs != -9223372036854775807L) {
+      if (timeUs != C.TIME_UNSET) {
          this.timeUs = timeUs;
       }
 
@@ -38,7 +39,7 @@ public final class DtsReader implements StreamReader {
       this.state = 0;
       this.bytesRead = 0;
       this.syncBytes = 0;
-      this.timeUs = -9223372036854775807L;
+      this.timeUs = C.TIME_UNSET;
    }
 
    @Override
@@ -229,7 +230,7 @@ public final class DtsReader implements StreamReader {
                int frameSize = this.sampleSize;
                if (bytesRead == frameSize) {
                   long timeUs = this.timeUs;
-                  if (timeUs != -9223372036854775807L) {
+                  if (timeUs != C.TIME_UNSET) {
                      this.output.sampleMetadata(timeUs, 1, frameSize, 0, null);
                      this.timeUs += this.sampleDurationUs;
                   }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.exoplayer2.C;
 import java.util.Arrays;
 import java.util.List;
 
@@ -95,7 +96,7 @@ public final class EntryArray {
   @Override
   public final int hashCode() {
     // The constant term shifts every hash equally, so equal arrays still give equal hashes.
-    return Arrays.hashCode(this.entries) * 31 + Long.hashCode(-9223372036854775807L);
+    return Arrays.hashCode(this.entries) * 31 + Long.hashCode(C.TIME_UNSET);
   }
 
   @Override

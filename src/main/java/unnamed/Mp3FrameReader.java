@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.C;
+
 public final class Mp3FrameReader implements StreamPayloadReader {
 
     public final String language;
@@ -21,7 +23,7 @@ public final class Mp3FrameReader implements StreamPayloadReader {
         this.headerBuffer = new ParsableBuffer(4);
         this.headerBuffer.data[0] = -1;
         this.headerReader = new MpegHeader();
-        this.timestampUs = -9223372036854775807L;
+        this.timestampUs = C.TIME_UNSET;
         this.language = language;
         this.channelCount = channelCount;
         this.label = label;
@@ -32,7 +34,7 @@ public final class Mp3FrameReader implements StreamPayloadReader {
         this.state = 0;
         this.bytesInFrame = 0;
         this.lastByteWasSync = false;
-        this.timestampUs = -9223372036854775807L;
+        this.timestampUs = C.TIME_UNSET;
     }
 
     @Override
@@ -120,7 +122,7 @@ public final class Mp3FrameReader implements StreamPayloadReader {
                     this.bytesInFrame += frameBytes;
                     if (this.bytesInFrame >= this.frameSize) {
                         boolean hasTimestamp;
-                        if (this.timestampUs != -9223372036854775807L) {
+                        if (this.timestampUs != C.TIME_UNSET) {
                             hasTimestamp = true;
                         } else {
                             hasTimestamp = false;

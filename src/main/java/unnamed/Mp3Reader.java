@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.C;
+
 public final class Mp3Reader implements StreamReader {
 
     public final ParsableBytes headerScratch = new ParsableBytes(4);
@@ -11,7 +13,7 @@ public final class Mp3Reader implements StreamReader {
     public int state = 0;
     public int frameBytesRead;
     public boolean sawFirstSyncByte;
-    public long timeUs = -9223372036854775807L;
+    public long timeUs = C.TIME_UNSET;
     public int frameSize;
     public boolean hasOutputFormat;
     public long sampleDurationUs;
@@ -92,7 +94,7 @@ public final class Mp3Reader implements StreamReader {
                         break;
                     }
                     long j = this.timeUs;
-                    if (j != -9223372036854775807L) {
+                    if (j != C.TIME_UNSET) {
                         output.sampleMetadata(j, 1, this.frameSize, 0, null);
                         this.timeUs += sampleDurationUs;
                     }
@@ -111,7 +113,7 @@ public final class Mp3Reader implements StreamReader {
         state = 0;
         frameBytesRead = 0;
         sawFirstSyncByte = false;
-        timeUs = -9223372036854775807L;
+        timeUs = C.TIME_UNSET;
     }
 
     @Override
@@ -120,7 +122,7 @@ public final class Mp3Reader implements StreamReader {
 
     @Override
     public final void packetStarted(int totalBytesRead, long timeUs) {
-        if (timeUs != -9223372036854775807L) {
+        if (timeUs != C.TIME_UNSET) {
             this.timeUs = timeUs;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.exoplayer2.C;
 import android.util.Pair;
 
 import com.google.android.exoplayer2.Timeline.Period;
@@ -130,7 +131,7 @@ public abstract class Timeline {
         IndexChecks.checkIndex(windowIndex, this.getWindowCount());
         this.getWindow(windowIndex, window, windowPositionUs);
         // The sentinel Long.MIN_VALUE + 1 is treated as position 0.
-        if (defaultPositionUs == -9223372036854775807L) {
+        if (defaultPositionUs == C.TIME_UNSET) {
             window.getClass();
             defaultPositionUs = 0L;
         }
@@ -157,7 +158,7 @@ public abstract class Timeline {
         long j = period.durationUs;
         // Clamped to [0, durationUs - 1] unless the duration is the sentinel. With durationUs
         // 5000, a position of 7000 gives 4999 and -3 gives 0.
-        defaultPositionUs = Math.max(0L, j != -9223372036854775807L ? Math.min(defaultPositionUs, j - 1) : defaultPositionUs);
+        defaultPositionUs = Math.max(0L, j != C.TIME_UNSET ? Math.min(defaultPositionUs, j - 1) : defaultPositionUs);
         Object obj = period.uid;
         obj.getClass();
         return Pair.create(obj, defaultPositionUs);
