@@ -1,6 +1,7 @@
 // Stand-in for the Ogg seeker of an input of unknown length: it never seeks and its seek map is unseekable.
 package unnamed;
 
+import com.google.android.exoplayer2.extractor.ExtractorInput;
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.extractor.SeekMap;
 
@@ -12,7 +13,7 @@ public final class i22 implements wu2 {
     }
 
     @Override
-    public long b(lp2 input) {
+    public long b(ExtractorInput input) {
         return -1L;
     }
 

@@ -1,6 +1,7 @@
 // Stand-in for ExoPlayer's OggPacket (d = page header, e = packet buffer): plain, it reads no packet.
 package unnamed;
 
+import com.google.android.exoplayer2.extractor.ExtractorInput;
 import java.io.IOException;
 
 public final class id1 {
@@ -12,7 +13,7 @@ public final class id1 {
     public Object e = new vh4(0);
 
     /** populate */
-    public boolean c(lp2 input) throws IOException {
+    public boolean c(ExtractorInput input) throws IOException {
         return false;
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for ExoPlayer's OggPageHeader: plain, it finds no page (d returns false).
 package unnamed;
 
+import com.google.android.exoplayer2.extractor.ExtractorInput;
 import java.io.IOException;
 
 public final class jd1 {
@@ -19,7 +20,7 @@ public final class jd1 {
     }
 
     /** populate */
-    public boolean d(lp2 input, boolean quiet) throws IOException {
+    public boolean d(ExtractorInput input, boolean quiet) throws IOException {
         return false;
     }
 }

@@ -1,17 +1,18 @@
 // Stand-in for ExoPlayer's Extractor under OggExtractor's obfuscated names.
 package unnamed;
 
+import com.google.android.exoplayer2.extractor.ExtractorInput;
 import java.io.IOException;
 
 public interface kp2 {
     /** sniff */
-    boolean b(lp2 input) throws IOException;
+    boolean b(ExtractorInput input) throws IOException;
 
     /** release */
     void c();
 
     /** read */
-    int e(lp2 input, eh0 seekPosition) throws IOException;
+    int e(ExtractorInput input, eh0 seekPosition) throws IOException;
 
     /** seek */
     void f(long position, long timeUs);

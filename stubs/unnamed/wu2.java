@@ -1,11 +1,12 @@
 // Stand-in for ExoPlayer's OggSeeker under OggExtractor's obfuscated names.
 package unnamed;
 
+import com.google.android.exoplayer2.extractor.ExtractorInput;
 import java.io.IOException;
 
 public interface wu2 {
     /** read: a position to seek to, -1 to read on, or -(granule + 2) after a seek */
-    long b(lp2 input) throws IOException;
+    long b(ExtractorInput input) throws IOException;
 
     /** createSeekMap */
     aq2 g_2();

@@ -1,6 +1,7 @@
 // Stand-in for ExoPlayer's DefaultOggSeeker: plain, it reads on without seeking and reports an unseekable map.
 package unnamed;
 
+import com.google.android.exoplayer2.extractor.ExtractorInput;
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.extractor.SeekMap;
 
@@ -17,7 +18,7 @@ public final class x40 implements wu2 {
     }
 
     @Override
-    public long b(lp2 input) {
+    public long b(ExtractorInput input) {
         return -1L;
     }
 

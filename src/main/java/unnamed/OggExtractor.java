@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.exoplayer2.extractor.ExtractorInput;
 import java.io.IOException;
 import java.util.Arrays;
 
@@ -18,12 +19,12 @@ public final class OggExtractor implements kp2 {
      * three checks run in order on the same bytes, rewound to 0 before each, and the first match
      * picks b.
      */
-    public final boolean a(lp2 input) throws IOException {
+    public final boolean a(ExtractorInput input) throws IOException {
         jd1 header = new jd1(1);
         if (header.d(input, true) && (header.a & 2) == 2) {
             int checkLen = Math.min(header.e, 8);
             vh4 checkBuffer = new vh4(checkLen);
-            input.u(checkBuffer.a, 0, checkLen);
+            input.peekFully(checkBuffer.a, 0, checkLen);
             checkBuffer.D(0);
 
             if (checkBuffer.B() >= 5 && checkBuffer.I() == 127 && checkBuffer.N() == 1179402563L) {
@@ -54,7 +55,7 @@ public final class OggExtractor implements kp2 {
     }
 
     @Override
-    public final boolean b(lp2 input) throws IOException {
+    public final boolean b(ExtractorInput input) throws IOException {
         // Sniffing reports false instead of throwing iy2.
         try {
             return a(input);
@@ -72,7 +73,7 @@ public final class OggExtractor implements kp2 {
      * self.d moves through 0 (headers), 1 (skip self.b bytes), 2 (packets) and 3 (ended).
      */
     @Override
-    public final int e(lp2 input, eh0 seekPosition) throws IOException {
+    public final int e(ExtractorInput input, eh0 seekPosition) throws IOException {
         // Fails fast when no output has been set
         this.a.getClass();
 
@@ -80,7 +81,7 @@ public final class OggExtractor implements kp2 {
             if (!a(input)) {
                 throw iy2.a(null, "Failed to determine bitstream type");
             }
-            input.i();
+            input.resetPeekPosition();
         }
 
         // Track wiring and reader.e(true) happen once per instance.
@@ -152,20 +153,20 @@ public final class OggExtractor implements kp2 {
                 self.c += packetSize;
                 return 0;
             }
-            input.v((int) self.b);
+            input.skipFully((int) self.b);
             self.d = 2;
             return 0;
         }
 
         while (state.c(input)) {
-            long extractorPos = input.n();
+            long extractorPos = input.getPosition();
             long start = self.b;
             self.f = extractorPos - start;
 
             // While g accepts a header, b advances past it. The first rejected call ends header
             // reading with the format and l set.
             if (self.g(reusableReader, start, (x44) self.m)) {
-                self.b = input.n();
+                self.b = input.getPosition();
                 continue;
             }
 
@@ -179,12 +180,12 @@ public final class OggExtractor implements kp2 {
             vh0 meta = (vh0) ((x44) self.m).z;
             if (meta != null) {
                 self.l = meta;
-            } else if (input.q() == -1L) {
+            } else if (input.getLength() == -1L) {
                 self.l = new i22(16);
             } else {
                 jd1 hs = (jd1) state.d;
                 boolean isSeekable = (hs.a & 4) != 0;
-                self.l = new x40(self, self.b, input.q(), hs.d + hs.e, hs.b, isSeekable, false);
+                self.l = new x40(self, self.b, input.getLength(), hs.d + hs.e, hs.b, isSeekable, false);
             }
 
             self.d = 2;
