@@ -1,6 +1,7 @@
 // Stand-in for ExoPlayer's Extractor under OggExtractor's obfuscated names.
 package unnamed;
 
+import com.google.android.exoplayer2.extractor.PositionHolder;
 import com.google.android.exoplayer2.extractor.ExtractorInput;
 import java.io.IOException;
 
@@ -12,7 +13,7 @@ public interface kp2 {
     void c();
 
     /** read */
-    int e(ExtractorInput input, eh0 seekPosition) throws IOException;
+    int e(ExtractorInput input, PositionHolder seekPosition) throws IOException;
 
     /** seek */
     void f(long position, long timeUs);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.exoplayer2.extractor.PositionHolder;
 import com.google.android.exoplayer2.extractor.ExtractorInput;
 import java.io.IOException;
 import java.util.Arrays;
@@ -69,11 +70,11 @@ public final class OggExtractor implements kp2 {
     }
 
     /**
-     * Returns 0 to continue, 1 after storing a seek target in seekPosition.x, and -1 at the end.
+     * Returns 0 to continue, 1 after storing a seek target in seekPosition.position, and -1 at the end.
      * self.d moves through 0 (headers), 1 (skip self.b bytes), 2 (packets) and 3 (ended).
      */
     @Override
-    public final int e(ExtractorInput input, eh0 seekPosition) throws IOException {
+    public final int e(ExtractorInput input, PositionHolder seekPosition) throws IOException {
         // Fails fast when no output has been set
         this.a.getClass();
 
@@ -110,7 +111,7 @@ public final class OggExtractor implements kp2 {
                 }
                 long seekStart = ((wu2) self.l).b(input);
                 if (seekStart >= 0L) {
-                    seekPosition.x = seekStart;
+                    seekPosition.position = seekStart;
                     return 1;
                 }
 
