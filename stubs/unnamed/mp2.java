@@ -1,6 +1,8 @@
 // Stand-in for ExoPlayer's ExtractorOutput under OggExtractor's obfuscated names.
 package unnamed;
 
+import com.google.android.exoplayer2.extractor.SeekMap;
+
 public interface mp2 extends ExtractorSink {
     /** track */
     hq2 C(int id, int type);
@@ -11,7 +13,7 @@ public interface mp2 extends ExtractorSink {
     }
 
     /** seekMap */
-    default void G(aq2 seekMap) {
+    default void G(SeekMap seekMap) {
         seekMap(seekMap);
     }
 }

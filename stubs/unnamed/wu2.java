@@ -1,6 +1,7 @@
 // Stand-in for ExoPlayer's OggSeeker under OggExtractor's obfuscated names.
 package unnamed;
 
+import com.google.android.exoplayer2.extractor.SeekMap;
 import com.google.android.exoplayer2.extractor.ExtractorInput;
 import java.io.IOException;
 
@@ -9,7 +10,7 @@ public interface wu2 {
     long b(ExtractorInput input) throws IOException;
 
     /** createSeekMap */
-    aq2 g_2();
+    SeekMap g_2();
 
     /** startSeek */
     void e(long targetGranule);

@@ -23,8 +23,8 @@ public final class x40 implements wu2 {
     }
 
     @Override
-    public aq2 g_2() {
-        return new aq2(new SeekMap.Unseekable(C.TIME_UNSET));
+    public SeekMap g_2() {
+        return new SeekMap.Unseekable(C.TIME_UNSET);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.exoplayer2.extractor.SeekMap;
 import com.google.android.exoplayer2.extractor.PositionHolder;
 import com.google.android.exoplayer2.extractor.ExtractorInput;
 import java.io.IOException;
@@ -122,11 +123,11 @@ public final class OggExtractor implements kp2 {
                 }
 
                 if (!self.g) {
-                    aq2 setupInfo = ((wu2) self.l).g_2();
+                    SeekMap setupInfo = ((wu2) self.l).g_2();
                     setupInfo.getClass();
                     ((mp2) self.k).G(setupInfo);
                     hq2 trackOutput = (hq2) self.j;
-                    setupInfo.a();
+                    setupInfo.getDurationUs();
                     trackOutput.getClass();
                     self.g = true;
                 }
