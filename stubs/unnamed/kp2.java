@@ -19,5 +19,5 @@ public interface kp2 {
     void f(long position, long timeUs);
 
     /** init */
-    void g(mp2 output);
+    void g(ExtractorSink output);
 }

@@ -7,7 +7,7 @@ import java.io.IOException;
 import java.util.Arrays;
 
 public final class OggExtractor implements kp2 {
-    public mp2 a;
+    public ExtractorSink a;
     public l02 b;
     public boolean c;
 
@@ -88,8 +88,8 @@ public final class OggExtractor implements kp2 {
 
         // Track wiring and reader.e(true) happen once per instance.
         if (!this.c) {
-            hq2 trackOutput = this.a.C(0, 1);
-            this.a.B();
+            hq2 trackOutput = this.a.track(0, 1);
+            this.a.endTracks();
 
             l02 reader = this.b;
             reader.k = this.a;
@@ -125,7 +125,7 @@ public final class OggExtractor implements kp2 {
                 if (!self.g) {
                     SeekMap setupInfo = ((wu2) self.l).g_2();
                     setupInfo.getClass();
-                    ((mp2) self.k).G(setupInfo);
+                    ((ExtractorSink) self.k).seekMap(setupInfo);
                     hq2 trackOutput = (hq2) self.j;
                     setupInfo.getDurationUs();
                     trackOutput.getClass();
@@ -241,7 +241,7 @@ public final class OggExtractor implements kp2 {
     }
 
     @Override
-    public final void g(mp2 output) {
+    public final void g(ExtractorSink output) {
         this.a = output;
     }
 }
