@@ -88,7 +88,7 @@ public final class OggExtractor implements kp2 {
 
         // Track wiring and reader.e(true) happen once per instance.
         if (!this.c) {
-            hq2 trackOutput = this.a.track(0, 1);
+            TrackSink trackOutput = this.a.track(0, 1);
             this.a.endTracks();
 
             l02 reader = this.b;
@@ -101,7 +101,7 @@ public final class OggExtractor implements kp2 {
         l02 self = this.b;
         id1 state = (id1) self.i;
         vh4 reusableReader = (vh4) state.e;
-        ((hq2) self.j).getClass();
+        ((TrackSink) self.j).getClass();
         String TAG = oo4.a;
 
         int readerState = self.d;
@@ -126,7 +126,7 @@ public final class OggExtractor implements kp2 {
                     SeekMap setupInfo = ((wu2) self.l).g_2();
                     setupInfo.getClass();
                     ((ExtractorSink) self.k).seekMap(setupInfo);
-                    hq2 trackOutput = (hq2) self.j;
+                    TrackSink trackOutput = (TrackSink) self.j;
                     setupInfo.getDurationUs();
                     trackOutput.getClass();
                     self.g = true;
@@ -146,8 +146,8 @@ public final class OggExtractor implements kp2 {
                     // gives 2,000,000.
                     if (granule + packetSize >= self.a) {
                         long timeUs = granule * 1000000L / self.e;
-                        ((hq2) self.j).b(reusableReader.c, reusableReader);
-                        ((hq2) self.j).c(timeUs, 1, reusableReader.c, 0, null);
+                        ((TrackSink) self.j).sampleData(reusableReader.c, reusableReader);
+                        ((TrackSink) self.j).sampleMetadata(timeUs, 1, reusableReader.c, 0, null);
                         self.a = -1L;
                     }
                 }
@@ -175,7 +175,7 @@ public final class OggExtractor implements kp2 {
             cf6 format = (cf6) ((x44) self.m).y;
             self.e = format.J;
             if (!self.h) {
-                ((hq2) self.j).d(format);
+                ((TrackSink) self.j).format(format);
                 self.h = true;
             }
 
