@@ -10,7 +10,7 @@ public final class id1 {
     /** populated */
     public boolean c;
     public Object d = new jd1(0);
-    public Object e = new vh4(0);
+    public Object e = new ParsableBytes(0);
 
     /** populate */
     public boolean c(ExtractorInput input) throws IOException {

@@ -43,12 +43,12 @@ public class l02 {
     }
 
     /** preparePayload: the packet's duration in granules, or -1 */
-    public long f(vh4 packet) {
+    public long f(ParsableBytes packet) {
         return -1L;
     }
 
     /** readHeaders: true while more header packets are wanted */
-    public boolean g(vh4 packet, long position, x44 setupData) {
+    public boolean g(ParsableBytes packet, long position, x44 setupData) {
         return false;
     }
 

@@ -12,8 +12,8 @@ public class xu2 extends l02 {
     }
 
     /** true if the packet starts with the signature; reads that many bytes when there are enough */
-    public static boolean i(vh4 packet, byte[] signature) {
-        if (packet.B() < signature.length) {
+    public static boolean i(ParsableBytes packet, byte[] signature) {
+        if (packet.bytesLeft() < signature.length) {
             return false;
         }
         byte[] start = new byte[signature.length];

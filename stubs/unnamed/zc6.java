@@ -9,7 +9,7 @@ public final class zc6 {
     }
 
     /** verifyVorbisHeaderCapturePattern */
-    public static boolean z(int headerType, vh4 header, boolean quiet) throws iy2 {
+    public static boolean z(int headerType, ParsableBytes header, boolean quiet) throws iy2 {
         try {
             return VorbisUtil.verifyVorbisHeaderCapturePattern(headerType, header.wrapped, quiet);
         } catch (ParserException e) {

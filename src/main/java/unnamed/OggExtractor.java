@@ -25,17 +25,17 @@ public final class OggExtractor implements kp2 {
         jd1 header = new jd1(1);
         if (header.d(input, true) && (header.a & 2) == 2) {
             int checkLen = Math.min(header.e, 8);
-            vh4 checkBuffer = new vh4(checkLen);
-            input.peekFully(checkBuffer.a, 0, checkLen);
-            checkBuffer.D(0);
+            ParsableBytes checkBuffer = new ParsableBytes(checkLen);
+            input.peekFully(checkBuffer.data, 0, checkLen);
+            checkBuffer.setPosition(0);
 
-            if (checkBuffer.B() >= 5 && checkBuffer.I() == 127 && checkBuffer.N() == 1179402563L) {
+            if (checkBuffer.bytesLeft() >= 5 && checkBuffer.readUnsignedByte() == 127 && checkBuffer.readUnsignedInt() == 1179402563L) {
                 this.b = new uu2(1);
                 return true;
             }
 
             boolean isType2 = false;
-            checkBuffer.D(0);
+            checkBuffer.setPosition(0);
             try {
                 // An iy2 thrown by this check counts as no match, so the last check still runs.
                 isType2 = zc6.z(1, checkBuffer, true);
@@ -46,7 +46,7 @@ public final class OggExtractor implements kp2 {
                 return true;
             }
 
-            checkBuffer.D(0);
+            checkBuffer.setPosition(0);
             if (xu2.i(checkBuffer, xu2.o)) {
                 this.b = new xu2(1);
                 return true;
@@ -100,7 +100,7 @@ public final class OggExtractor implements kp2 {
 
         l02 self = this.b;
         id1 state = (id1) self.i;
-        vh4 reusableReader = (vh4) state.e;
+        ParsableBytes reusableReader = (ParsableBytes) state.e;
         ((TrackSink) self.j).getClass();
         String TAG = oo4.a;
 
@@ -146,8 +146,8 @@ public final class OggExtractor implements kp2 {
                     // gives 2,000,000.
                     if (granule + packetSize >= self.a) {
                         long timeUs = granule * 1000000L / self.e;
-                        ((TrackSink) self.j).sampleData(reusableReader.c, reusableReader);
-                        ((TrackSink) self.j).sampleMetadata(timeUs, 1, reusableReader.c, 0, null);
+                        ((TrackSink) self.j).sampleData(reusableReader.limit, reusableReader);
+                        ((TrackSink) self.j).sampleMetadata(timeUs, 1, reusableReader.limit, 0, null);
                         self.a = -1L;
                     }
                 }
@@ -191,13 +191,13 @@ public final class OggExtractor implements kp2 {
             }
 
             self.d = 2;
-            byte[] data = reusableReader.a;
+            byte[] data = reusableReader.data;
             // The buffer grows to at least 65025 bytes and keeps its first c bytes.
             if (data.length == 65025) {
                 return 0;
             }
-            byte[] resized = Arrays.copyOf(data, Math.max(65025, reusableReader.c));
-            reusableReader.z(reusableReader.c, resized);
+            byte[] resized = Arrays.copyOf(data, Math.max(65025, reusableReader.limit));
+            reusableReader.reset(resized, reusableReader.limit);
             return 0;
         }
 
@@ -218,7 +218,7 @@ public final class OggExtractor implements kp2 {
             hs.d = 0;
             hs.e = 0;
 
-            ((vh4) state.e).y(0);
+            ((ParsableBytes) state.e).reset(0);
 
             state.a = -1;
             state.c = false;
