@@ -172,8 +172,8 @@ public final class OggExtractor implements kp2 {
                 continue;
             }
 
-            cf6 format = (cf6) ((x44) self.m).y;
-            self.e = format.J;
+            TrackFormat format = (TrackFormat) ((x44) self.m).y;
+            self.e = format.sampleRate;
             if (!self.h) {
                 ((TrackSink) self.j).format(format);
                 self.h = true;
