@@ -9,11 +9,9 @@ public final class zc6 {
     }
 
     /** verifyVorbisHeaderCapturePattern */
-    public static boolean z(int headerType, ParsableBytes header, boolean quiet) throws iy2 {
+    public static boolean z(int headerType, ParsableBytes header, boolean quiet) throws ParserException {
         try {
             return VorbisUtil.verifyVorbisHeaderCapturePattern(headerType, header.wrapped, quiet);
-        } catch (ParserException e) {
-            throw iy2.a(e, e.getMessage());
         } finally {
             header.sync();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.exoplayer2.ParserException;
 import com.google.android.exoplayer2.extractor.SeekMap;
 import com.google.android.exoplayer2.extractor.PositionHolder;
 import com.google.android.exoplayer2.extractor.ExtractorInput;
@@ -37,9 +38,9 @@ public final class OggExtractor implements kp2 {
             boolean isType2 = false;
             checkBuffer.setPosition(0);
             try {
-                // An iy2 thrown by this check counts as no match, so the last check still runs.
+                // A ParserException thrown by this check counts as no match, so the last check still runs.
                 isType2 = zc6.z(1, checkBuffer, true);
-            } catch (iy2 ignoredException) {
+            } catch (ParserException ignoredException) {
             }
             if (isType2) {
                 this.b = new yu2(1);
@@ -58,10 +59,10 @@ public final class OggExtractor implements kp2 {
 
     @Override
     public final boolean b(ExtractorInput input) throws IOException {
-        // Sniffing reports false instead of throwing iy2.
+        // Sniffing reports false instead of throwing a ParserException.
         try {
             return a(input);
-        } catch (iy2 ignored) {
+        } catch (ParserException ignored) {
             return false;
         }
     }
@@ -81,7 +82,7 @@ public final class OggExtractor implements kp2 {
 
         if (this.b == null) {
             if (!a(input)) {
-                throw iy2.a(null, "Failed to determine bitstream type");
+                throw ParserException.createForMalformedContainer("Failed to determine bitstream type", null);
             }
             input.resetPeekPosition();
         }
