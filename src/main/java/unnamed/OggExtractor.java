@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Util;
 import com.google.android.exoplayer2.ParserException;
 import com.google.android.exoplayer2.extractor.SeekMap;
 import com.google.android.exoplayer2.extractor.PositionHolder;
@@ -103,7 +104,7 @@ public final class OggExtractor implements kp2 {
         id1 state = (id1) self.i;
         ParsableBytes reusableReader = (ParsableBytes) state.e;
         ((TrackSink) self.j).getClass();
-        String TAG = oo4.a;
+        String TAG = Util.DEVICE_DEBUG_INFO;
 
         int readerState = self.d;
         if (readerState != 0) {
@@ -234,7 +235,7 @@ public final class OggExtractor implements kp2 {
                 reader.a = reader.e * timeout / 1000000L;
                 long headerGranule = reader.a;
                 wu2 seekMap = (wu2) reader.l;
-                String TAG = oo4.a;
+                String TAG = Util.DEVICE_DEBUG_INFO;
                 seekMap.e(headerGranule);
                 reader.d = 2;
             }
