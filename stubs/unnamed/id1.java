@@ -9,8 +9,8 @@ public final class id1 {
     public int a = -1;
     /** populated */
     public boolean c;
-    public Object d = new jd1(0);
-    public Object e = new ParsableBytes(0);
+    public jd1 d = new jd1(0);
+    public ParsableBytes e = new ParsableBytes(0);
 
     /** populate */
     public boolean c(ExtractorInput input) throws IOException {

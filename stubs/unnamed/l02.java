@@ -19,15 +19,15 @@ public class l02 {
     /** formatSet */
     public boolean h;
     /** OggPacket */
-    public Object i = new id1();
+    public id1 i = new id1();
     /** TrackOutput */
-    public Object j;
+    public TrackSink j;
     /** ExtractorOutput */
-    public Object k;
+    public ExtractorSink k;
     /** OggSeeker */
-    public Object l;
+    public wu2 l;
     /** SetupData */
-    public Object m;
+    public x44 m;
 
     /** reset: back to header reading, or on to the payload */
     public void e(boolean headerData) {

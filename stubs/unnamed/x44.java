@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class x44 {
-    public Object y;
-    public Object z;
+    public TrackFormat y;
+    public wu2 z;
 }

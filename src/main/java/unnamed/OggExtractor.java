@@ -101,9 +101,9 @@ public final class OggExtractor implements kp2 {
         }
 
         l02 self = this.b;
-        id1 state = (id1) self.i;
-        ParsableBytes reusableReader = (ParsableBytes) state.e;
-        ((TrackSink) self.j).getClass();
+        id1 state = self.i;
+        ParsableBytes reusableReader = state.e;
+        self.j.getClass();
         String TAG = Util.DEVICE_DEBUG_INFO;
 
         int readerState = self.d;
@@ -112,7 +112,7 @@ public final class OggExtractor implements kp2 {
                 if (readerState != 2) {
                     return -1;
                 }
-                long seekStart = ((wu2) self.l).b(input);
+                long seekStart = self.l.b(input);
                 if (seekStart >= 0L) {
                     seekPosition.position = seekStart;
                     return 1;
@@ -125,10 +125,10 @@ public final class OggExtractor implements kp2 {
                 }
 
                 if (!self.g) {
-                    SeekMap setupInfo = ((wu2) self.l).g_2();
+                    SeekMap setupInfo = self.l.g_2();
                     setupInfo.getClass();
-                    ((ExtractorSink) self.k).seekMap(setupInfo);
-                    TrackSink trackOutput = (TrackSink) self.j;
+                    self.k.seekMap(setupInfo);
+                    TrackSink trackOutput = self.j;
                     setupInfo.getDurationUs();
                     trackOutput.getClass();
                     self.g = true;
@@ -148,8 +148,8 @@ public final class OggExtractor implements kp2 {
                     // gives 2,000,000.
                     if (granule + packetSize >= self.a) {
                         long timeUs = granule * 1000000L / self.e;
-                        ((TrackSink) self.j).sampleData(reusableReader.limit, reusableReader);
-                        ((TrackSink) self.j).sampleMetadata(timeUs, 1, reusableReader.limit, 0, null);
+                        self.j.sampleData(reusableReader.limit, reusableReader);
+                        self.j.sampleMetadata(timeUs, 1, reusableReader.limit, 0, null);
                         self.a = -1L;
                     }
                 }
@@ -169,25 +169,25 @@ public final class OggExtractor implements kp2 {
 
             // While g accepts a header, b advances past it. The first rejected call ends header
             // reading with the format and l set.
-            if (self.g(reusableReader, start, (x44) self.m)) {
+            if (self.g(reusableReader, start, self.m)) {
                 self.b = input.getPosition();
                 continue;
             }
 
-            TrackFormat format = (TrackFormat) ((x44) self.m).y;
+            TrackFormat format = self.m.y;
             self.e = format.sampleRate;
             if (!self.h) {
-                ((TrackSink) self.j).format(format);
+                self.j.format(format);
                 self.h = true;
             }
 
-            vh0 meta = (vh0) ((x44) self.m).z;
+            wu2 meta = self.m.z;
             if (meta != null) {
                 self.l = meta;
             } else if (input.getLength() == -1L) {
                 self.l = new i22(16);
             } else {
-                jd1 hs = (jd1) state.d;
+                jd1 hs = state.d;
                 boolean isSeekable = (hs.a & 4) != 0;
                 self.l = new x40(self, self.b, input.getLength(), hs.d + hs.e, hs.b, isSeekable, false);
             }
@@ -211,16 +211,16 @@ public final class OggExtractor implements kp2 {
     public final void f(long offset, long timeout) {
         l02 reader = this.b;
         if (reader != null) {
-            id1 state = (id1) reader.i;
+            id1 state = reader.i;
 
-            jd1 hs = (jd1) state.d;
+            jd1 hs = state.d;
             hs.a = 0;
             hs.b = 0L;
             hs.c = 0;
             hs.d = 0;
             hs.e = 0;
 
-            ((ParsableBytes) state.e).reset(0);
+            state.e.reset(0);
 
             state.a = -1;
             state.c = false;
@@ -234,7 +234,7 @@ public final class OggExtractor implements kp2 {
             if (reader.d != 0) {
                 reader.a = reader.e * timeout / 1000000L;
                 long headerGranule = reader.a;
-                wu2 seekMap = (wu2) reader.l;
+                wu2 seekMap = reader.l;
                 String TAG = Util.DEVICE_DEBUG_INFO;
                 seekMap.e(headerGranule);
                 reader.d = 2;
