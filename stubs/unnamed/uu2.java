@@ -1,7 +1,7 @@
-// Stand-in for ExoPlayer's Ogg FLAC stream reader; plain, as l02.
+// Stand-in for ExoPlayer's Ogg FLAC stream reader; plain, as OggStreamReader.
 package unnamed;
 
-public class uu2 extends l02 {
+public class uu2 extends OggStreamReader {
     public uu2(int kind) {
     }
 }

@@ -6,11 +6,11 @@ import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.extractor.SeekMap;
 
 public final class x40 implements wu2 {
-    public final l02 reader;
+    public final OggStreamReader reader;
     public final long payloadStartPosition;
     public final long payloadEndPosition;
 
-    public x40(l02 reader, long payloadStartPosition, long payloadEndPosition, long firstPayloadPageSize,
+    public x40(OggStreamReader reader, long payloadStartPosition, long payloadEndPosition, long firstPayloadPageSize,
             long firstPayloadPageGranulePosition, boolean firstPayloadPageIsLastPage, boolean unused) {
         this.reader = reader;
         this.payloadStartPosition = payloadStartPosition;

@@ -1,10 +1,10 @@
-// Stand-in for ExoPlayer's Ogg Opus reader; plain, as l02, with its "OpusHead" signature check.
+// Stand-in for ExoPlayer's Ogg Opus reader; plain, as OggStreamReader, with its "OpusHead" signature check.
 package unnamed;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
-public class xu2 extends l02 {
+public class xu2 extends OggStreamReader {
     /** the identification header's signature */
     public static final byte[] o = "OpusHead".getBytes(StandardCharsets.US_ASCII);
 

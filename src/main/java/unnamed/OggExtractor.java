@@ -10,7 +10,7 @@ import java.util.Arrays;
 
 public final class OggExtractor implements kp2 {
     public ExtractorSink a;
-    public l02 b;
+    public OggStreamReader b;
     public boolean c;
 
     static {
@@ -93,14 +93,14 @@ public final class OggExtractor implements kp2 {
             TrackSink trackOutput = this.a.track(0, 1);
             this.a.endTracks();
 
-            l02 reader = this.b;
+            OggStreamReader reader = this.b;
             reader.k = this.a;
             reader.j = trackOutput;
             reader.e(true);
             this.c = true;
         }
 
-        l02 self = this.b;
+        OggStreamReader self = this.b;
         id1 state = self.i;
         ParsableBytes reusableReader = state.e;
         self.j.getClass();
@@ -209,7 +209,7 @@ public final class OggExtractor implements kp2 {
 
     @Override
     public final void f(long offset, long timeout) {
-        l02 reader = this.b;
+        OggStreamReader reader = this.b;
         if (reader != null) {
             id1 state = reader.i;
 

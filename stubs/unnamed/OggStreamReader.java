@@ -1,7 +1,7 @@
 // Stand-in for ExoPlayer's Ogg StreamReader under OggExtractor's obfuscated names: plain, it reads no headers and no payload.
 package unnamed;
 
-public class l02 {
+public class OggStreamReader {
     /** targetGranule */
     public long a;
     /** payloadStartPosition */
