@@ -19,7 +19,7 @@ public class OggStreamReader {
     /** formatSet */
     public boolean h;
     /** OggPacket */
-    public id1 i = new id1();
+    public OggPacket i = new OggPacket();
     /** TrackOutput */
     public TrackSink j;
     /** ExtractorOutput */

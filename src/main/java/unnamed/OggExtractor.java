@@ -101,7 +101,7 @@ public final class OggExtractor implements kp2 {
         }
 
         OggStreamReader self = this.b;
-        id1 state = self.i;
+        OggPacket state = self.i;
         ParsableBytes reusableReader = state.e;
         self.j.getClass();
         String TAG = Util.DEVICE_DEBUG_INFO;
@@ -211,7 +211,7 @@ public final class OggExtractor implements kp2 {
     public final void f(long offset, long timeout) {
         OggStreamReader reader = this.b;
         if (reader != null) {
-            id1 state = reader.i;
+            OggPacket state = reader.i;
 
             jd1 hs = state.d;
             hs.a = 0;

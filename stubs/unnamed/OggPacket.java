@@ -4,7 +4,7 @@ package unnamed;
 import com.google.android.exoplayer2.extractor.ExtractorInput;
 import java.io.IOException;
 
-public final class id1 {
+public final class OggPacket {
     /** currentSegmentIndex */
     public int a = -1;
     /** populated */
