@@ -9,7 +9,7 @@ public final class OggPacket {
     public int a = -1;
     /** populated */
     public boolean c;
-    public jd1 d = new jd1(0);
+    public OggPageHeader d = new OggPageHeader(0);
     public ParsableBytes e = new ParsableBytes(0);
 
     /** populate */

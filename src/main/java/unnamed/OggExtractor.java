@@ -24,7 +24,7 @@ public final class OggExtractor implements kp2 {
      * picks b.
      */
     public final boolean a(ExtractorInput input) throws IOException {
-        jd1 header = new jd1(1);
+        OggPageHeader header = new OggPageHeader(1);
         if (header.d(input, true) && (header.a & 2) == 2) {
             int checkLen = Math.min(header.e, 8);
             ParsableBytes checkBuffer = new ParsableBytes(checkLen);
@@ -187,7 +187,7 @@ public final class OggExtractor implements kp2 {
             } else if (input.getLength() == -1L) {
                 self.l = new i22(16);
             } else {
-                jd1 hs = state.d;
+                OggPageHeader hs = state.d;
                 boolean isSeekable = (hs.a & 4) != 0;
                 self.l = new x40(self, self.b, input.getLength(), hs.d + hs.e, hs.b, isSeekable, false);
             }
@@ -213,7 +213,7 @@ public final class OggExtractor implements kp2 {
         if (reader != null) {
             OggPacket state = reader.i;
 
-            jd1 hs = state.d;
+            OggPageHeader hs = state.d;
             hs.a = 0;
             hs.b = 0L;
             hs.c = 0;

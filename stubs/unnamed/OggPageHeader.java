@@ -4,7 +4,7 @@ package unnamed;
 import com.google.android.exoplayer2.extractor.ExtractorInput;
 import java.io.IOException;
 
-public final class jd1 {
+public final class OggPageHeader {
     /** type */
     public int a;
     /** granulePosition */
@@ -16,7 +16,7 @@ public final class jd1 {
     /** bodySize */
     public int e;
 
-    public jd1(int kind) {
+    public OggPageHeader(int kind) {
     }
 
     /** populate */
