@@ -25,7 +25,7 @@ public class OggStreamReader {
     /** ExtractorOutput */
     public ExtractorSink k;
     /** OggSeeker */
-    public wu2 l;
+    public OggSeeker l;
     /** SetupData */
     public x44 m;
 

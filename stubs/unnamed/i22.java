@@ -5,7 +5,7 @@ import com.google.android.exoplayer2.extractor.ExtractorInput;
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.extractor.SeekMap;
 
-public final class i22 implements wu2 {
+public final class i22 implements OggSeeker {
     public final int kind;
 
     public i22(int kind) {

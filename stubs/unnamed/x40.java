@@ -5,7 +5,7 @@ import com.google.android.exoplayer2.extractor.ExtractorInput;
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.extractor.SeekMap;
 
-public final class x40 implements wu2 {
+public final class x40 implements OggSeeker {
     public final OggStreamReader reader;
     public final long payloadStartPosition;
     public final long payloadEndPosition;

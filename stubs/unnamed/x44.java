@@ -3,5 +3,5 @@ package unnamed;
 
 public final class x44 {
     public TrackFormat y;
-    public wu2 z;
+    public OggSeeker z;
 }

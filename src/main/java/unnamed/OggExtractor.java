@@ -181,7 +181,7 @@ public final class OggExtractor implements kp2 {
                 self.h = true;
             }
 
-            wu2 meta = self.m.z;
+            OggSeeker meta = self.m.z;
             if (meta != null) {
                 self.l = meta;
             } else if (input.getLength() == -1L) {
@@ -234,7 +234,7 @@ public final class OggExtractor implements kp2 {
             if (reader.d != 0) {
                 reader.a = reader.e * timeout / 1000000L;
                 long headerGranule = reader.a;
-                wu2 seekMap = reader.l;
+                OggSeeker seekMap = reader.l;
                 String TAG = Util.DEVICE_DEBUG_INFO;
                 seekMap.e(headerGranule);
                 reader.d = 2;

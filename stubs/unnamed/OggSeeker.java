@@ -5,7 +5,7 @@ import com.google.android.exoplayer2.extractor.SeekMap;
 import com.google.android.exoplayer2.extractor.ExtractorInput;
 import java.io.IOException;
 
-public interface wu2 {
+public interface OggSeeker {
     /** read: a position to seek to, -1 to read on, or -(granule + 2) after a seek */
     long b(ExtractorInput input) throws IOException;
 
