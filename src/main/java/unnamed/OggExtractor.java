@@ -189,7 +189,7 @@ public final class OggExtractor implements kp2 {
             } else {
                 OggPageHeader hs = state.d;
                 boolean isSeekable = (hs.a & 4) != 0;
-                self.l = new x40(self, self.b, input.getLength(), hs.d + hs.e, hs.b, isSeekable, false);
+                self.l = new DefaultOggSeeker(self, self.b, input.getLength(), hs.d + hs.e, hs.b, isSeekable, false);
             }
 
             self.d = 2;

@@ -5,12 +5,12 @@ import com.google.android.exoplayer2.extractor.ExtractorInput;
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.extractor.SeekMap;
 
-public final class x40 implements OggSeeker {
+public final class DefaultOggSeeker implements OggSeeker {
     public final OggStreamReader reader;
     public final long payloadStartPosition;
     public final long payloadEndPosition;
 
-    public x40(OggStreamReader reader, long payloadStartPosition, long payloadEndPosition, long firstPayloadPageSize,
+    public DefaultOggSeeker(OggStreamReader reader, long payloadStartPosition, long payloadEndPosition, long firstPayloadPageSize,
             long firstPayloadPageGranulePosition, boolean firstPayloadPageIsLastPage, boolean unused) {
         this.reader = reader;
         this.payloadStartPosition = payloadStartPosition;
