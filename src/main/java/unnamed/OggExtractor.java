@@ -185,7 +185,7 @@ public final class OggExtractor implements kp2 {
             if (meta != null) {
                 self.l = meta;
             } else if (input.getLength() == -1L) {
-                self.l = new i22(16);
+                self.l = new UnseekableOggSeeker(16);
             } else {
                 OggPageHeader hs = state.d;
                 boolean isSeekable = (hs.a & 4) != 0;

@@ -5,10 +5,10 @@ import com.google.android.exoplayer2.extractor.ExtractorInput;
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.extractor.SeekMap;
 
-public final class i22 implements OggSeeker {
+public final class UnseekableOggSeeker implements OggSeeker {
     public final int kind;
 
-    public i22(int kind) {
+    public UnseekableOggSeeker(int kind) {
         this.kind = kind;
     }
 
