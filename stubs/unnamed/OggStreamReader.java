@@ -27,12 +27,12 @@ public class OggStreamReader {
     /** OggSeeker */
     public OggSeeker l;
     /** SetupData */
-    public x44 m;
+    public OggSetupData m;
 
     /** reset: back to header reading, or on to the payload */
     public void e(boolean headerData) {
         if (headerData) {
-            m = new x44();
+            m = new OggSetupData();
             b = 0L;
             d = 0;
         } else {
@@ -48,7 +48,7 @@ public class OggStreamReader {
     }
 
     /** readHeaders: true while more header packets are wanted */
-    public boolean g(ParsableBytes packet, long position, x44 setupData) {
+    public boolean g(ParsableBytes packet, long position, OggSetupData setupData) {
         return false;
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for ExoPlayer's StreamReader.SetupData (y = format, z = OggSeeker).
 package unnamed;
 
-public final class x44 {
+public final class OggSetupData {
     public TrackFormat y;
     public OggSeeker z;
 }
