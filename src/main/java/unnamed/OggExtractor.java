@@ -32,7 +32,7 @@ public final class OggExtractor implements kp2 {
             checkBuffer.setPosition(0);
 
             if (checkBuffer.bytesLeft() >= 5 && checkBuffer.readUnsignedByte() == 127 && checkBuffer.readUnsignedInt() == 1179402563L) {
-                this.b = new uu2(1);
+                this.b = new OggFlacReader(1);
                 return true;
             }
 

@@ -1,7 +1,7 @@
 // Stand-in for ExoPlayer's Ogg FLAC stream reader; plain, as OggStreamReader.
 package unnamed;
 
-public class uu2 extends OggStreamReader {
-    public uu2(int kind) {
+public class OggFlacReader extends OggStreamReader {
+    public OggFlacReader(int kind) {
     }
 }
