@@ -44,7 +44,7 @@ public final class OggExtractor implements kp2 {
             } catch (ParserException ignoredException) {
             }
             if (isType2) {
-                this.b = new yu2(1);
+                this.b = new OggVorbisReader(1);
                 return true;
             }
 

@@ -1,7 +1,7 @@
 // Stand-in for ExoPlayer's Ogg Vorbis stream reader; plain, as OggStreamReader.
 package unnamed;
 
-public class yu2 extends OggStreamReader {
-    public yu2(int kind) {
+public class OggVorbisReader extends OggStreamReader {
+    public OggVorbisReader(int kind) {
     }
 }
