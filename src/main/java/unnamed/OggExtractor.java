@@ -49,8 +49,8 @@ public final class OggExtractor implements kp2 {
             }
 
             checkBuffer.setPosition(0);
-            if (xu2.i(checkBuffer, xu2.o)) {
-                this.b = new xu2(1);
+            if (OggOpusReader.i(checkBuffer, OggOpusReader.o)) {
+                this.b = new OggOpusReader(1);
                 return true;
             }
         }

@@ -4,11 +4,11 @@ package unnamed;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
-public class xu2 extends OggStreamReader {
+public class OggOpusReader extends OggStreamReader {
     /** the identification header's signature */
     public static final byte[] o = "OpusHead".getBytes(StandardCharsets.US_ASCII);
 
-    public xu2(int kind) {
+    public OggOpusReader(int kind) {
     }
 
     /** true if the packet starts with the signature; reads that many bytes when there are enough */
