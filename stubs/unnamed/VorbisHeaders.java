@@ -4,8 +4,8 @@ package unnamed;
 import com.google.android.exoplayer2.ParserException;
 import com.google.android.exoplayer2.extractor.VorbisUtil;
 
-public final class zc6 {
-    private zc6() {
+public final class VorbisHeaders {
+    private VorbisHeaders() {
     }
 
     /** verifyVorbisHeaderCapturePattern */
