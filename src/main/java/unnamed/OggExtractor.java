@@ -8,7 +8,7 @@ import com.google.android.exoplayer2.extractor.ExtractorInput;
 import java.io.IOException;
 import java.util.Arrays;
 
-public final class OggExtractor implements kp2 {
+public final class OggExtractor implements ContainerExtractor {
     public ExtractorSink a;
     public OggStreamReader b;
     public boolean c;

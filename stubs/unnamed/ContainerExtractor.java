@@ -5,7 +5,7 @@ import com.google.android.exoplayer2.extractor.PositionHolder;
 import com.google.android.exoplayer2.extractor.ExtractorInput;
 import java.io.IOException;
 
-public interface kp2 {
+public interface ContainerExtractor {
     /** sniff */
     boolean b(ExtractorInput input) throws IOException;
 
