@@ -1,7 +1,7 @@
-// Stand-in for ExoPlayer's StreamReader.SetupData (y = format, z = OggSeeker).
+// Stand-in for ExoPlayer's StreamReader.SetupData (format, oggSeeker).
 package unnamed;
 
 public final class OggSetupData {
-    public TrackFormat y;
+    public TrackFormat format;
     public OggSeeker z;
 }

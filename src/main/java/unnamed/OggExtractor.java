@@ -174,7 +174,7 @@ public final class OggExtractor implements ContainerExtractor {
                 continue;
             }
 
-            TrackFormat format = self.m.y;
+            TrackFormat format = self.m.format;
             self.e = format.sampleRate;
             if (!self.h) {
                 self.j.format(format);
