@@ -3,5 +3,5 @@ package unnamed;
 
 public final class OggSetupData {
     public TrackFormat format;
-    public OggSeeker z;
+    public OggSeeker oggSeeker;
 }

@@ -181,7 +181,7 @@ public final class OggExtractor implements ContainerExtractor {
                 self.h = true;
             }
 
-            OggSeeker meta = self.m.z;
+            OggSeeker meta = self.m.oggSeeker;
             if (meta != null) {
                 self.l = meta;
             } else if (input.getLength() == -1L) {
