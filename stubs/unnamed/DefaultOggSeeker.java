@@ -23,7 +23,7 @@ public final class DefaultOggSeeker implements OggSeeker {
     }
 
     @Override
-    public SeekMap g_2() {
+    public SeekMap createSeekMap() {
         return new SeekMap.Unseekable(C.TIME_UNSET);
     }
 

@@ -9,8 +9,7 @@ public interface OggSeeker {
     /** read: a position to seek to, -1 to read on, or -(granule + 2) after a seek */
     long b(ExtractorInput input) throws IOException;
 
-    /** createSeekMap */
-    SeekMap g_2();
+    SeekMap createSeekMap();
 
     /** startSeek */
     void e(long targetGranule);

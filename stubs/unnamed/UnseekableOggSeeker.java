@@ -18,7 +18,7 @@ public final class UnseekableOggSeeker implements OggSeeker {
     }
 
     @Override
-    public SeekMap g_2() {
+    public SeekMap createSeekMap() {
         return new SeekMap.Unseekable(C.TIME_UNSET);
     }
 

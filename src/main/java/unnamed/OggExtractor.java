@@ -125,7 +125,7 @@ public final class OggExtractor implements ContainerExtractor {
                 }
 
                 if (!self.g) {
-                    SeekMap setupInfo = self.l.g_2();
+                    SeekMap setupInfo = self.l.createSeekMap();
                     setupInfo.getClass();
                     self.k.seekMap(setupInfo);
                     TrackSink trackOutput = self.j;
