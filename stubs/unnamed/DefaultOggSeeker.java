@@ -28,6 +28,6 @@ public final class DefaultOggSeeker implements OggSeeker {
     }
 
     @Override
-    public void e(long targetGranule) {
+    public void startSeek(long targetGranule) {
     }
 }

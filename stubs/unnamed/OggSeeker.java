@@ -11,6 +11,5 @@ public interface OggSeeker {
 
     SeekMap createSeekMap();
 
-    /** startSeek */
-    void e(long targetGranule);
+    void startSeek(long targetGranule);
 }

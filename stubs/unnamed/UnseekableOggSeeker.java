@@ -23,6 +23,6 @@ public final class UnseekableOggSeeker implements OggSeeker {
     }
 
     @Override
-    public void e(long targetGranule) {
+    public void startSeek(long targetGranule) {
     }
 }

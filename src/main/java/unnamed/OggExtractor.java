@@ -236,7 +236,7 @@ public final class OggExtractor implements ContainerExtractor {
                 long headerGranule = reader.a;
                 OggSeeker seekMap = reader.l;
                 String TAG = Util.DEVICE_DEBUG_INFO;
-                seekMap.e(headerGranule);
+                seekMap.startSeek(headerGranule);
                 reader.d = 2;
             }
         }
