@@ -18,7 +18,7 @@ public final class DefaultOggSeeker implements OggSeeker {
     }
 
     @Override
-    public long b(ExtractorInput input) {
+    public long read(ExtractorInput input) {
         return -1L;
     }
 

@@ -6,8 +6,8 @@ import com.google.android.exoplayer2.extractor.ExtractorInput;
 import java.io.IOException;
 
 public interface OggSeeker {
-    /** read: a position to seek to, -1 to read on, or -(granule + 2) after a seek */
-    long b(ExtractorInput input) throws IOException;
+    /** Returns a position to seek to, -1 to read on, or -(granule + 2) after a seek */
+    long read(ExtractorInput input) throws IOException;
 
     SeekMap createSeekMap();
 

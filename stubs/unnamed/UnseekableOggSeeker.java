@@ -13,7 +13,7 @@ public final class UnseekableOggSeeker implements OggSeeker {
     }
 
     @Override
-    public long b(ExtractorInput input) {
+    public long read(ExtractorInput input) {
         return -1L;
     }
 

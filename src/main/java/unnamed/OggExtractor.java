@@ -112,7 +112,7 @@ public final class OggExtractor implements ContainerExtractor {
                 if (readerState != 2) {
                     return -1;
                 }
-                long seekStart = self.l.b(input);
+                long seekStart = self.l.read(input);
                 if (seekStart >= 0L) {
                     seekPosition.position = seekStart;
                     return 1;
