@@ -6,8 +6,7 @@ import com.google.android.exoplayer2.extractor.ExtractorInput;
 import java.io.IOException;
 
 public interface ContainerExtractor {
-    /** sniff */
-    boolean b(ExtractorInput input) throws IOException;
+    boolean sniff(ExtractorInput input) throws IOException;
 
     /** release */
     void c();

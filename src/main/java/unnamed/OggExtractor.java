@@ -59,7 +59,7 @@ public final class OggExtractor implements ContainerExtractor {
     }
 
     @Override
-    public final boolean b(ExtractorInput input) throws IOException {
+    public final boolean sniff(ExtractorInput input) throws IOException {
         // Sniffing reports false instead of throwing a ParserException.
         try {
             return a(input);
