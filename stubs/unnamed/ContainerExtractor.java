@@ -8,8 +8,7 @@ import java.io.IOException;
 public interface ContainerExtractor {
     boolean sniff(ExtractorInput input) throws IOException;
 
-    /** release */
-    void c();
+    void release();
 
     /** read */
     int e(ExtractorInput input, PositionHolder seekPosition) throws IOException;

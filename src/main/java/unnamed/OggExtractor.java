@@ -69,7 +69,7 @@ public final class OggExtractor implements ContainerExtractor {
     }
 
     @Override
-    public final void c() {
+    public final void release() {
     }
 
     /**
