@@ -10,8 +10,7 @@ public interface ContainerExtractor {
 
     void release();
 
-    /** read */
-    int e(ExtractorInput input, PositionHolder seekPosition) throws IOException;
+    int read(ExtractorInput input, PositionHolder seekPosition) throws IOException;
 
     /** seek */
     void f(long position, long timeUs);

@@ -77,7 +77,7 @@ public final class OggExtractor implements ContainerExtractor {
      * self.d moves through 0 (headers), 1 (skip self.b bytes), 2 (packets) and 3 (ended).
      */
     @Override
-    public final int e(ExtractorInput input, PositionHolder seekPosition) throws IOException {
+    public final int read(ExtractorInput input, PositionHolder seekPosition) throws IOException {
         // Fails fast when no output has been set
         this.a.getClass();
 
