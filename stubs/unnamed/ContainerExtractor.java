@@ -12,8 +12,7 @@ public interface ContainerExtractor {
 
     int read(ExtractorInput input, PositionHolder seekPosition) throws IOException;
 
-    /** seek */
-    void f(long position, long timeUs);
+    void seek(long position, long timeUs);
 
     /** init */
     void g(ExtractorSink output);

@@ -208,7 +208,7 @@ public final class OggExtractor implements ContainerExtractor {
     }
 
     @Override
-    public final void f(long offset, long timeout) {
+    public final void seek(long offset, long timeout) {
         OggStreamReader reader = this.b;
         if (reader != null) {
             OggPacket state = reader.i;
