@@ -14,6 +14,5 @@ public interface ContainerExtractor {
 
     void seek(long position, long timeUs);
 
-    /** init */
-    void g(ExtractorSink output);
+    void init(ExtractorSink output);
 }

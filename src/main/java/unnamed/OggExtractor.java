@@ -243,7 +243,7 @@ public final class OggExtractor implements ContainerExtractor {
     }
 
     @Override
-    public final void g(ExtractorSink output) {
+    public final void init(ExtractorSink output) {
         this.a = output;
     }
 }
