@@ -23,7 +23,7 @@ public final class OggExtractor implements ContainerExtractor {
      * three checks run in order on the same bytes, rewound to 0 before each, and the first match
      * picks b.
      */
-    public final boolean a(ExtractorInput input) throws IOException {
+    public final boolean sniffInternal(ExtractorInput input) throws IOException {
         OggPageHeader header = new OggPageHeader(1);
         if (header.d(input, true) && (header.a & 2) == 2) {
             int checkLen = Math.min(header.e, 8);
@@ -62,7 +62,7 @@ public final class OggExtractor implements ContainerExtractor {
     public final boolean sniff(ExtractorInput input) throws IOException {
         // Sniffing reports false instead of throwing a ParserException.
         try {
-            return a(input);
+            return sniffInternal(input);
         } catch (ParserException ignored) {
             return false;
         }
@@ -82,7 +82,7 @@ public final class OggExtractor implements ContainerExtractor {
         this.a.getClass();
 
         if (this.b == null) {
-            if (!a(input)) {
+            if (!sniffInternal(input)) {
                 throw ParserException.createForMalformedContainer("Failed to determine bitstream type", null);
             }
             input.resetPeekPosition();
