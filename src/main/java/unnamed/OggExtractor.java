@@ -9,7 +9,7 @@ import java.io.IOException;
 import java.util.Arrays;
 
 public final class OggExtractor implements ContainerExtractor {
-    public ExtractorSink a;
+    public ExtractorSink output;
     public OggStreamReader b;
     public boolean c;
 
@@ -79,7 +79,7 @@ public final class OggExtractor implements ContainerExtractor {
     @Override
     public final int read(ExtractorInput input, PositionHolder seekPosition) throws IOException {
         // Fails fast when no output has been set
-        this.a.getClass();
+        this.output.getClass();
 
         if (this.b == null) {
             if (!sniffInternal(input)) {
@@ -90,11 +90,11 @@ public final class OggExtractor implements ContainerExtractor {
 
         // Track wiring and reader.e(true) happen once per instance.
         if (!this.c) {
-            TrackSink trackOutput = this.a.track(0, 1);
-            this.a.endTracks();
+            TrackSink trackOutput = this.output.track(0, 1);
+            this.output.endTracks();
 
             OggStreamReader reader = this.b;
-            reader.k = this.a;
+            reader.k = this.output;
             reader.j = trackOutput;
             reader.e(true);
             this.c = true;
@@ -244,6 +244,6 @@ public final class OggExtractor implements ContainerExtractor {
 
     @Override
     public final void init(ExtractorSink output) {
-        this.a = output;
+        this.output = output;
     }
 }
