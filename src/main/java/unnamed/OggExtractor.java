@@ -10,7 +10,7 @@ import java.util.Arrays;
 
 public final class OggExtractor implements ContainerExtractor {
     public ExtractorSink output;
-    public OggStreamReader b;
+    public OggStreamReader streamReader;
     public boolean c;
 
     static {
@@ -32,7 +32,7 @@ public final class OggExtractor implements ContainerExtractor {
             checkBuffer.setPosition(0);
 
             if (checkBuffer.bytesLeft() >= 5 && checkBuffer.readUnsignedByte() == 127 && checkBuffer.readUnsignedInt() == 1179402563L) {
-                this.b = new OggFlacReader(1);
+                this.streamReader = new OggFlacReader(1);
                 return true;
             }
 
@@ -44,13 +44,13 @@ public final class OggExtractor implements ContainerExtractor {
             } catch (ParserException ignoredException) {
             }
             if (isType2) {
-                this.b = new OggVorbisReader(1);
+                this.streamReader = new OggVorbisReader(1);
                 return true;
             }
 
             checkBuffer.setPosition(0);
             if (OggOpusReader.i(checkBuffer, OggOpusReader.o)) {
-                this.b = new OggOpusReader(1);
+                this.streamReader = new OggOpusReader(1);
                 return true;
             }
         }
@@ -81,7 +81,7 @@ public final class OggExtractor implements ContainerExtractor {
         // Fails fast when no output has been set
         this.output.getClass();
 
-        if (this.b == null) {
+        if (this.streamReader == null) {
             if (!sniffInternal(input)) {
                 throw ParserException.createForMalformedContainer("Failed to determine bitstream type", null);
             }
@@ -93,14 +93,14 @@ public final class OggExtractor implements ContainerExtractor {
             TrackSink trackOutput = this.output.track(0, 1);
             this.output.endTracks();
 
-            OggStreamReader reader = this.b;
+            OggStreamReader reader = this.streamReader;
             reader.k = this.output;
             reader.j = trackOutput;
             reader.e(true);
             this.c = true;
         }
 
-        OggStreamReader self = this.b;
+        OggStreamReader self = this.streamReader;
         OggPacket state = self.i;
         ParsableBytes reusableReader = state.e;
         self.j.getClass();
@@ -209,7 +209,7 @@ public final class OggExtractor implements ContainerExtractor {
 
     @Override
     public final void seek(long offset, long timeout) {
-        OggStreamReader reader = this.b;
+        OggStreamReader reader = this.streamReader;
         if (reader != null) {
             OggPacket state = reader.i;
 
