@@ -11,7 +11,7 @@ import java.util.Arrays;
 public final class OggExtractor implements ContainerExtractor {
     public ExtractorSink output;
     public OggStreamReader streamReader;
-    public boolean c;
+    public boolean streamReaderInitialized;
 
     static {
         // Reading the field forces the static initialization of dl
@@ -89,7 +89,7 @@ public final class OggExtractor implements ContainerExtractor {
         }
 
         // Track wiring and reader.e(true) happen once per instance.
-        if (!this.c) {
+        if (!this.streamReaderInitialized) {
             TrackSink trackOutput = this.output.track(0, 1);
             this.output.endTracks();
 
@@ -97,7 +97,7 @@ public final class OggExtractor implements ContainerExtractor {
             reader.k = this.output;
             reader.j = trackOutput;
             reader.e(true);
-            this.c = true;
+            this.streamReaderInitialized = true;
         }
 
         OggStreamReader self = this.streamReader;
