@@ -5,8 +5,7 @@ import com.google.android.exoplayer2.extractor.ExtractorInput;
 import java.io.IOException;
 
 public final class OggPageHeader {
-    /** type */
-    public int a;
+    public int type;
     /** granulePosition */
     public long b;
     /** revision */

@@ -25,7 +25,7 @@ public final class OggExtractor implements ContainerExtractor {
      */
     public final boolean sniffInternal(ExtractorInput input) throws IOException {
         OggPageHeader header = new OggPageHeader(1);
-        if (header.d(input, true) && (header.a & 2) == 2) {
+        if (header.d(input, true) && (header.type & 2) == 2) {
             int checkLen = Math.min(header.e, 8);
             ParsableBytes checkBuffer = new ParsableBytes(checkLen);
             input.peekFully(checkBuffer.data, 0, checkLen);
@@ -188,7 +188,7 @@ public final class OggExtractor implements ContainerExtractor {
                 self.l = new UnseekableOggSeeker(16);
             } else {
                 OggPageHeader hs = state.d;
-                boolean isSeekable = (hs.a & 4) != 0;
+                boolean isSeekable = (hs.type & 4) != 0;
                 self.l = new DefaultOggSeeker(self, self.b, input.getLength(), hs.d + hs.e, hs.b, isSeekable, false);
             }
 
@@ -214,7 +214,7 @@ public final class OggExtractor implements ContainerExtractor {
             OggPacket state = reader.i;
 
             OggPageHeader hs = state.d;
-            hs.a = 0;
+            hs.type = 0;
             hs.b = 0L;
             hs.c = 0;
             hs.d = 0;
