@@ -6,8 +6,7 @@ import java.io.IOException;
 
 public final class OggPageHeader {
     public int type;
-    /** granulePosition */
-    public long b;
+    public long granulePosition;
     /** revision */
     public int c;
     /** headerSize */

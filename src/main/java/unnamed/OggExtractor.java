@@ -189,7 +189,7 @@ public final class OggExtractor implements ContainerExtractor {
             } else {
                 OggPageHeader hs = state.d;
                 boolean isSeekable = (hs.type & 4) != 0;
-                self.l = new DefaultOggSeeker(self, self.b, input.getLength(), hs.d + hs.e, hs.b, isSeekable, false);
+                self.l = new DefaultOggSeeker(self, self.b, input.getLength(), hs.d + hs.e, hs.granulePosition, isSeekable, false);
             }
 
             self.d = 2;
@@ -215,7 +215,7 @@ public final class OggExtractor implements ContainerExtractor {
 
             OggPageHeader hs = state.d;
             hs.type = 0;
-            hs.b = 0L;
+            hs.granulePosition = 0L;
             hs.c = 0;
             hs.d = 0;
             hs.e = 0;
