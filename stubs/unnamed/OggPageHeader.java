@@ -7,8 +7,7 @@ import java.io.IOException;
 public final class OggPageHeader {
     public int type;
     public long granulePosition;
-    /** revision */
-    public int c;
+    public int revision;
     /** headerSize */
     public int d;
     /** bodySize */

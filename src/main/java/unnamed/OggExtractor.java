@@ -216,7 +216,7 @@ public final class OggExtractor implements ContainerExtractor {
             OggPageHeader hs = state.d;
             hs.type = 0;
             hs.granulePosition = 0L;
-            hs.c = 0;
+            hs.revision = 0;
             hs.d = 0;
             hs.e = 0;
 
