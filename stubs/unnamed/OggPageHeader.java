@@ -8,8 +8,7 @@ public final class OggPageHeader {
     public int type;
     public long granulePosition;
     public int revision;
-    /** headerSize */
-    public int d;
+    public int headerSize;
     /** bodySize */
     public int e;
 

@@ -189,7 +189,7 @@ public final class OggExtractor implements ContainerExtractor {
             } else {
                 OggPageHeader hs = state.d;
                 boolean isSeekable = (hs.type & 4) != 0;
-                self.l = new DefaultOggSeeker(self, self.b, input.getLength(), hs.d + hs.e, hs.granulePosition, isSeekable, false);
+                self.l = new DefaultOggSeeker(self, self.b, input.getLength(), hs.headerSize + hs.e, hs.granulePosition, isSeekable, false);
             }
 
             self.d = 2;
@@ -217,7 +217,7 @@ public final class OggExtractor implements ContainerExtractor {
             hs.type = 0;
             hs.granulePosition = 0L;
             hs.revision = 0;
-            hs.d = 0;
+            hs.headerSize = 0;
             hs.e = 0;
 
             state.e.reset(0);
