@@ -9,8 +9,7 @@ public final class OggPageHeader {
     public long granulePosition;
     public int revision;
     public int headerSize;
-    /** bodySize */
-    public int e;
+    public int bodySize;
 
     public OggPageHeader(int kind) {
     }

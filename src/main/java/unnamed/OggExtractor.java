@@ -26,7 +26,7 @@ public final class OggExtractor implements ContainerExtractor {
     public final boolean sniffInternal(ExtractorInput input) throws IOException {
         OggPageHeader header = new OggPageHeader(1);
         if (header.d(input, true) && (header.type & 2) == 2) {
-            int checkLen = Math.min(header.e, 8);
+            int checkLen = Math.min(header.bodySize, 8);
             ParsableBytes checkBuffer = new ParsableBytes(checkLen);
             input.peekFully(checkBuffer.data, 0, checkLen);
             checkBuffer.setPosition(0);
@@ -189,7 +189,7 @@ public final class OggExtractor implements ContainerExtractor {
             } else {
                 OggPageHeader hs = state.d;
                 boolean isSeekable = (hs.type & 4) != 0;
-                self.l = new DefaultOggSeeker(self, self.b, input.getLength(), hs.headerSize + hs.e, hs.granulePosition, isSeekable, false);
+                self.l = new DefaultOggSeeker(self, self.b, input.getLength(), hs.headerSize + hs.bodySize, hs.granulePosition, isSeekable, false);
             }
 
             self.d = 2;
@@ -218,7 +218,7 @@ public final class OggExtractor implements ContainerExtractor {
             hs.granulePosition = 0L;
             hs.revision = 0;
             hs.headerSize = 0;
-            hs.e = 0;
+            hs.bodySize = 0;
 
             state.e.reset(0);
 
