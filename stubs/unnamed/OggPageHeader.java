@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's OggPageHeader: plain, it finds no page (d returns false).
+// Stand-in for ExoPlayer's OggPageHeader: plain, it finds no page (populate returns false).
 package unnamed;
 
 import com.google.android.exoplayer2.extractor.ExtractorInput;
@@ -14,8 +14,7 @@ public final class OggPageHeader {
     public OggPageHeader(int kind) {
     }
 
-    /** populate */
-    public boolean d(ExtractorInput input, boolean quiet) throws IOException {
+    public boolean populate(ExtractorInput input, boolean quiet) throws IOException {
         return false;
     }
 }

@@ -25,7 +25,7 @@ public final class OggExtractor implements ContainerExtractor {
      */
     public final boolean sniffInternal(ExtractorInput input) throws IOException {
         OggPageHeader header = new OggPageHeader(1);
-        if (header.d(input, true) && (header.type & 2) == 2) {
+        if (header.populate(input, true) && (header.type & 2) == 2) {
             int checkLen = Math.min(header.bodySize, 8);
             ParsableBytes checkBuffer = new ParsableBytes(checkLen);
             input.peekFully(checkBuffer.data, 0, checkLen);
