@@ -5,8 +5,7 @@ import com.google.android.exoplayer2.extractor.ExtractorInput;
 import java.io.IOException;
 
 public final class OggPacket {
-    /** currentSegmentIndex */
-    public int a = -1;
+    public int currentSegmentIndex = -1;
     /** populated */
     public boolean c;
     public OggPageHeader d = new OggPageHeader(0);

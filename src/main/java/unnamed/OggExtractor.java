@@ -222,7 +222,7 @@ public final class OggExtractor implements ContainerExtractor {
 
             state.e.reset(0);
 
-            state.a = -1;
+            state.currentSegmentIndex = -1;
             state.c = false;
 
             // Offset 0 restarts the reader. Otherwise, once header reading is done, timeout is
