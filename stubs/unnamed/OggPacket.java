@@ -6,8 +6,7 @@ import java.io.IOException;
 
 public final class OggPacket {
     public int currentSegmentIndex = -1;
-    /** populated */
-    public boolean c;
+    public boolean populated;
     public OggPageHeader d = new OggPageHeader(0);
     public ParsableBytes e = new ParsableBytes(0);
 

@@ -223,7 +223,7 @@ public final class OggExtractor implements ContainerExtractor {
             state.e.reset(0);
 
             state.currentSegmentIndex = -1;
-            state.c = false;
+            state.populated = false;
 
             // Offset 0 restarts the reader. Otherwise, once header reading is done, timeout is
             // scaled by e (48000 with 2,000,000 gives 96000), and reading resumes at state 2.
