@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's OggPacket (d = page header, e = packet buffer): plain, it reads no packet.
+// Stand-in for ExoPlayer's OggPacket (pageHeader, packetArray): plain, it reads no packet.
 package unnamed;
 
 import com.google.android.exoplayer2.extractor.ExtractorInput;
@@ -7,7 +7,7 @@ import java.io.IOException;
 public final class OggPacket {
     public int currentSegmentIndex = -1;
     public boolean populated;
-    public OggPageHeader d = new OggPageHeader(0);
+    public OggPageHeader pageHeader = new OggPageHeader(0);
     public ParsableBytes e = new ParsableBytes(0);
 
     /** populate */

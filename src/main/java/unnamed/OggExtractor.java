@@ -187,7 +187,7 @@ public final class OggExtractor implements ContainerExtractor {
             } else if (input.getLength() == -1L) {
                 self.l = new UnseekableOggSeeker(16);
             } else {
-                OggPageHeader hs = state.d;
+                OggPageHeader hs = state.pageHeader;
                 boolean isSeekable = (hs.type & 4) != 0;
                 self.l = new DefaultOggSeeker(self, self.b, input.getLength(), hs.headerSize + hs.bodySize, hs.granulePosition, isSeekable, false);
             }
@@ -213,7 +213,7 @@ public final class OggExtractor implements ContainerExtractor {
         if (reader != null) {
             OggPacket state = reader.i;
 
-            OggPageHeader hs = state.d;
+            OggPageHeader hs = state.pageHeader;
             hs.type = 0;
             hs.granulePosition = 0L;
             hs.revision = 0;
