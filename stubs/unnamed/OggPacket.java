@@ -8,7 +8,7 @@ public final class OggPacket {
     public int currentSegmentIndex = -1;
     public boolean populated;
     public OggPageHeader pageHeader = new OggPageHeader(0);
-    public ParsableBytes e = new ParsableBytes(0);
+    public ParsableBytes packetArray = new ParsableBytes(0);
 
     /** populate */
     public boolean c(ExtractorInput input) throws IOException {

@@ -102,7 +102,7 @@ public final class OggExtractor implements ContainerExtractor {
 
         OggStreamReader self = this.streamReader;
         OggPacket state = self.i;
-        ParsableBytes reusableReader = state.e;
+        ParsableBytes reusableReader = state.packetArray;
         self.j.getClass();
         String TAG = Util.DEVICE_DEBUG_INFO;
 
@@ -220,7 +220,7 @@ public final class OggExtractor implements ContainerExtractor {
             hs.headerSize = 0;
             hs.bodySize = 0;
 
-            state.e.reset(0);
+            state.packetArray.reset(0);
 
             state.currentSegmentIndex = -1;
             state.populated = false;
