@@ -10,8 +10,7 @@ public final class OggPacket {
     public OggPageHeader pageHeader = new OggPageHeader(0);
     public ParsableBytes packetArray = new ParsableBytes(0);
 
-    /** populate */
-    public boolean c(ExtractorInput input) throws IOException {
+    public boolean populate(ExtractorInput input) throws IOException {
         return false;
     }
 }

@@ -134,7 +134,7 @@ public final class OggExtractor implements ContainerExtractor {
                     self.g = true;
                 }
 
-                if (self.f <= 0L && !state.c(input)) {
+                if (self.f <= 0L && !state.populate(input)) {
                     self.d = 3;
                     return -1;
                 }
@@ -162,7 +162,7 @@ public final class OggExtractor implements ContainerExtractor {
             return 0;
         }
 
-        while (state.c(input)) {
+        while (state.populate(input)) {
             long extractorPos = input.getPosition();
             long start = self.b;
             self.f = extractorPos - start;
