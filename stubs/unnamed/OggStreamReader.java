@@ -2,8 +2,7 @@
 package unnamed;
 
 public class OggStreamReader {
-    /** targetGranule */
-    public long a;
+    public long targetGranule;
     /** payloadStartPosition */
     public long b;
     /** currentGranule */
@@ -38,7 +37,7 @@ public class OggStreamReader {
         } else {
             d = 1;
         }
-        a = -1L;
+        targetGranule = -1L;
         c = 0L;
     }
 

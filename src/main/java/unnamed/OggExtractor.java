@@ -143,14 +143,14 @@ public final class OggExtractor implements ContainerExtractor {
                 long packetSize = self.f(reusableReader);
                 if (packetSize >= 0L) {
                     long granule = self.c;
-                    // Once a packet reaches self.a, a becomes -1, so every later packet with a
+                    // Once a packet reaches self.targetGranule, a becomes -1, so every later packet with a
                     // non-negative granule is output. For example, granule 96000 with e 48000
                     // gives 2,000,000.
-                    if (granule + packetSize >= self.a) {
+                    if (granule + packetSize >= self.targetGranule) {
                         long timeUs = granule * 1000000L / self.e;
                         self.j.sampleData(reusableReader.limit, reusableReader);
                         self.j.sampleMetadata(timeUs, 1, reusableReader.limit, 0, null);
-                        self.a = -1L;
+                        self.targetGranule = -1L;
                     }
                 }
 
@@ -232,8 +232,8 @@ public final class OggExtractor implements ContainerExtractor {
                 return;
             }
             if (reader.d != 0) {
-                reader.a = reader.e * timeout / 1000000L;
-                long headerGranule = reader.a;
+                reader.targetGranule = reader.e * timeout / 1000000L;
+                long headerGranule = reader.targetGranule;
                 OggSeeker seekMap = reader.l;
                 String TAG = Util.DEVICE_DEBUG_INFO;
                 seekMap.startSeek(headerGranule);
