@@ -3,8 +3,7 @@ package unnamed;
 
 public class OggStreamReader {
     public long targetGranule;
-    /** payloadStartPosition */
-    public long b;
+    public long payloadStartPosition;
     /** currentGranule */
     public long c;
     /** state: 0 headers, 1 skip to payload, 2 payload, 3 ended */
@@ -32,7 +31,7 @@ public class OggStreamReader {
     public void e(boolean headerData) {
         if (headerData) {
             m = new OggSetupData();
-            b = 0L;
+            payloadStartPosition = 0L;
             d = 0;
         } else {
             d = 1;

@@ -74,7 +74,7 @@ public final class OggExtractor implements ContainerExtractor {
 
     /**
      * Returns 0 to continue, 1 after storing a seek target in seekPosition.position, and -1 at the end.
-     * self.d moves through 0 (headers), 1 (skip self.b bytes), 2 (packets) and 3 (ended).
+     * self.d moves through 0 (headers), 1 (skip self.payloadStartPosition bytes), 2 (packets) and 3 (ended).
      */
     @Override
     public final int read(ExtractorInput input, PositionHolder seekPosition) throws IOException {
@@ -157,20 +157,20 @@ public final class OggExtractor implements ContainerExtractor {
                 self.c += packetSize;
                 return 0;
             }
-            input.skipFully((int) self.b);
+            input.skipFully((int) self.payloadStartPosition);
             self.d = 2;
             return 0;
         }
 
         while (state.populate(input)) {
             long extractorPos = input.getPosition();
-            long start = self.b;
+            long start = self.payloadStartPosition;
             self.f = extractorPos - start;
 
             // While g accepts a header, b advances past it. The first rejected call ends header
             // reading with the format and l set.
             if (self.g(reusableReader, start, self.m)) {
-                self.b = input.getPosition();
+                self.payloadStartPosition = input.getPosition();
                 continue;
             }
 
@@ -189,7 +189,7 @@ public final class OggExtractor implements ContainerExtractor {
             } else {
                 OggPageHeader hs = state.pageHeader;
                 boolean isSeekable = (hs.type & 4) != 0;
-                self.l = new DefaultOggSeeker(self, self.b, input.getLength(), hs.headerSize + hs.bodySize, hs.granulePosition, isSeekable, false);
+                self.l = new DefaultOggSeeker(self, self.payloadStartPosition, input.getLength(), hs.headerSize + hs.bodySize, hs.granulePosition, isSeekable, false);
             }
 
             self.d = 2;
