@@ -4,8 +4,7 @@ package unnamed;
 public class OggStreamReader {
     public long targetGranule;
     public long payloadStartPosition;
-    /** currentGranule */
-    public long c;
+    public long currentGranule;
     /** state: 0 headers, 1 skip to payload, 2 payload, 3 ended */
     public int d;
     /** sampleRate */
@@ -37,7 +36,7 @@ public class OggStreamReader {
             d = 1;
         }
         targetGranule = -1L;
-        c = 0L;
+        currentGranule = 0L;
     }
 
     /** preparePayload: the packet's duration in granules, or -1 */
@@ -52,6 +51,6 @@ public class OggStreamReader {
 
     /** onSeekProcessed */
     public void h(long currentGranule) {
-        c = currentGranule;
+        this.currentGranule = currentGranule;
     }
 }

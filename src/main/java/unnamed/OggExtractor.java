@@ -142,7 +142,7 @@ public final class OggExtractor implements ContainerExtractor {
                 self.f = 0L;
                 long packetSize = self.f(reusableReader);
                 if (packetSize >= 0L) {
-                    long granule = self.c;
+                    long granule = self.currentGranule;
                     // Once a packet reaches self.targetGranule, a becomes -1, so every later packet with a
                     // non-negative granule is output. For example, granule 96000 with e 48000
                     // gives 2,000,000.
@@ -154,7 +154,7 @@ public final class OggExtractor implements ContainerExtractor {
                     }
                 }
 
-                self.c += packetSize;
+                self.currentGranule += packetSize;
                 return 0;
             }
             input.skipFully((int) self.payloadStartPosition);
