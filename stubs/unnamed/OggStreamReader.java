@@ -5,8 +5,8 @@ public class OggStreamReader {
     public long targetGranule;
     public long payloadStartPosition;
     public long currentGranule;
-    /** state: 0 headers, 1 skip to payload, 2 payload, 3 ended */
-    public int d;
+    /** 0 headers, 1 skip to payload, 2 payload, 3 ended */
+    public int state;
     /** sampleRate */
     public int e;
     /** lengthOfReadPacket */
@@ -31,9 +31,9 @@ public class OggStreamReader {
         if (headerData) {
             m = new OggSetupData();
             payloadStartPosition = 0L;
-            d = 0;
+            state = 0;
         } else {
-            d = 1;
+            state = 1;
         }
         targetGranule = -1L;
         currentGranule = 0L;

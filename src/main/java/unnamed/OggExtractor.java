@@ -74,7 +74,7 @@ public final class OggExtractor implements ContainerExtractor {
 
     /**
      * Returns 0 to continue, 1 after storing a seek target in seekPosition.position, and -1 at the end.
-     * self.d moves through 0 (headers), 1 (skip self.payloadStartPosition bytes), 2 (packets) and 3 (ended).
+     * self.state moves through 0 (headers), 1 (skip self.payloadStartPosition bytes), 2 (packets) and 3 (ended).
      */
     @Override
     public final int read(ExtractorInput input, PositionHolder seekPosition) throws IOException {
@@ -106,7 +106,7 @@ public final class OggExtractor implements ContainerExtractor {
         self.j.getClass();
         String TAG = Util.DEVICE_DEBUG_INFO;
 
-        int readerState = self.d;
+        int readerState = self.state;
         if (readerState != 0) {
             if (readerState != 1) {
                 if (readerState != 2) {
@@ -135,7 +135,7 @@ public final class OggExtractor implements ContainerExtractor {
                 }
 
                 if (self.f <= 0L && !state.populate(input)) {
-                    self.d = 3;
+                    self.state = 3;
                     return -1;
                 }
 
@@ -158,7 +158,7 @@ public final class OggExtractor implements ContainerExtractor {
                 return 0;
             }
             input.skipFully((int) self.payloadStartPosition);
-            self.d = 2;
+            self.state = 2;
             return 0;
         }
 
@@ -192,7 +192,7 @@ public final class OggExtractor implements ContainerExtractor {
                 self.l = new DefaultOggSeeker(self, self.payloadStartPosition, input.getLength(), hs.headerSize + hs.bodySize, hs.granulePosition, isSeekable, false);
             }
 
-            self.d = 2;
+            self.state = 2;
             byte[] data = reusableReader.data;
             // The buffer grows to at least 65025 bytes and keeps its first c bytes.
             if (data.length == 65025) {
@@ -203,7 +203,7 @@ public final class OggExtractor implements ContainerExtractor {
             return 0;
         }
 
-        self.d = 3;
+        self.state = 3;
         return -1;
     }
 
@@ -231,13 +231,13 @@ public final class OggExtractor implements ContainerExtractor {
                 reader.e(!reader.g);
                 return;
             }
-            if (reader.d != 0) {
+            if (reader.state != 0) {
                 reader.targetGranule = reader.e * timeout / 1000000L;
                 long headerGranule = reader.targetGranule;
                 OggSeeker seekMap = reader.l;
                 String TAG = Util.DEVICE_DEBUG_INFO;
                 seekMap.startSeek(headerGranule);
-                reader.d = 2;
+                reader.state = 2;
             }
         }
     }
