@@ -7,8 +7,7 @@ public class OggStreamReader {
     public long currentGranule;
     /** 0 headers, 1 skip to payload, 2 payload, 3 ended */
     public int state;
-    /** sampleRate */
-    public int e;
+    public int sampleRate;
     /** lengthOfReadPacket */
     public long f;
     /** seekMapSet */

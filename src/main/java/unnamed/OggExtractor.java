@@ -147,7 +147,7 @@ public final class OggExtractor implements ContainerExtractor {
                     // non-negative granule is output. For example, granule 96000 with e 48000
                     // gives 2,000,000.
                     if (granule + packetSize >= self.targetGranule) {
-                        long timeUs = granule * 1000000L / self.e;
+                        long timeUs = granule * 1000000L / self.sampleRate;
                         self.j.sampleData(reusableReader.limit, reusableReader);
                         self.j.sampleMetadata(timeUs, 1, reusableReader.limit, 0, null);
                         self.targetGranule = -1L;
@@ -175,7 +175,7 @@ public final class OggExtractor implements ContainerExtractor {
             }
 
             TrackFormat format = self.m.format;
-            self.e = format.sampleRate;
+            self.sampleRate = format.sampleRate;
             if (!self.h) {
                 self.j.format(format);
                 self.h = true;
@@ -232,7 +232,7 @@ public final class OggExtractor implements ContainerExtractor {
                 return;
             }
             if (reader.state != 0) {
-                reader.targetGranule = reader.e * timeout / 1000000L;
+                reader.targetGranule = reader.sampleRate * timeout / 1000000L;
                 long headerGranule = reader.targetGranule;
                 OggSeeker seekMap = reader.l;
                 String TAG = Util.DEVICE_DEBUG_INFO;
