@@ -8,8 +8,7 @@ public class OggStreamReader {
     /** 0 headers, 1 skip to payload, 2 payload, 3 ended */
     public int state;
     public int sampleRate;
-    /** lengthOfReadPacket */
-    public long f;
+    public long lengthOfReadPacket;
     /** seekMapSet */
     public boolean g;
     /** formatSet */

@@ -134,12 +134,12 @@ public final class OggExtractor implements ContainerExtractor {
                     self.g = true;
                 }
 
-                if (self.f <= 0L && !state.populate(input)) {
+                if (self.lengthOfReadPacket <= 0L && !state.populate(input)) {
                     self.state = 3;
                     return -1;
                 }
 
-                self.f = 0L;
+                self.lengthOfReadPacket = 0L;
                 long packetSize = self.f(reusableReader);
                 if (packetSize >= 0L) {
                     long granule = self.currentGranule;
@@ -165,7 +165,7 @@ public final class OggExtractor implements ContainerExtractor {
         while (state.populate(input)) {
             long extractorPos = input.getPosition();
             long start = self.payloadStartPosition;
-            self.f = extractorPos - start;
+            self.lengthOfReadPacket = extractorPos - start;
 
             // While g accepts a header, b advances past it. The first rejected call ends header
             // reading with the format and l set.
