@@ -9,8 +9,7 @@ public class OggStreamReader {
     public int state;
     public int sampleRate;
     public long lengthOfReadPacket;
-    /** seekMapSet */
-    public boolean g;
+    public boolean seekMapSet;
     /** formatSet */
     public boolean h;
     /** OggPacket */

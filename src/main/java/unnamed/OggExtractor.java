@@ -124,14 +124,14 @@ public final class OggExtractor implements ContainerExtractor {
                     self.h(-(seekStart + 2L));
                 }
 
-                if (!self.g) {
+                if (!self.seekMapSet) {
                     SeekMap setupInfo = self.l.createSeekMap();
                     setupInfo.getClass();
                     self.k.seekMap(setupInfo);
                     TrackSink trackOutput = self.j;
                     setupInfo.getDurationUs();
                     trackOutput.getClass();
-                    self.g = true;
+                    self.seekMapSet = true;
                 }
 
                 if (self.lengthOfReadPacket <= 0L && !state.populate(input)) {
@@ -228,7 +228,7 @@ public final class OggExtractor implements ContainerExtractor {
             // Offset 0 restarts the reader. Otherwise, once header reading is done, timeout is
             // scaled by e (48000 with 2,000,000 gives 96000), and reading resumes at state 2.
             if (offset == 0L) {
-                reader.e(!reader.g);
+                reader.e(!reader.seekMapSet);
                 return;
             }
             if (reader.state != 0) {
