@@ -10,8 +10,7 @@ public class OggStreamReader {
     public int sampleRate;
     public long lengthOfReadPacket;
     public boolean seekMapSet;
-    /** formatSet */
-    public boolean h;
+    public boolean formatSet;
     /** OggPacket */
     public OggPacket i = new OggPacket();
     /** TrackOutput */

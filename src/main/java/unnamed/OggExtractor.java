@@ -176,9 +176,9 @@ public final class OggExtractor implements ContainerExtractor {
 
             TrackFormat format = self.m.format;
             self.sampleRate = format.sampleRate;
-            if (!self.h) {
+            if (!self.formatSet) {
                 self.j.format(format);
-                self.h = true;
+                self.formatSet = true;
             }
 
             OggSeeker meta = self.m.oggSeeker;
