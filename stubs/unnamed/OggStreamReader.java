@@ -11,8 +11,7 @@ public class OggStreamReader {
     public long lengthOfReadPacket;
     public boolean seekMapSet;
     public boolean formatSet;
-    /** OggPacket */
-    public OggPacket i = new OggPacket();
+    public OggPacket oggPacket = new OggPacket();
     /** TrackOutput */
     public TrackSink j;
     /** ExtractorOutput */

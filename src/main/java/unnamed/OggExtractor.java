@@ -101,7 +101,7 @@ public final class OggExtractor implements ContainerExtractor {
         }
 
         OggStreamReader self = this.streamReader;
-        OggPacket state = self.i;
+        OggPacket state = self.oggPacket;
         ParsableBytes reusableReader = state.packetArray;
         self.j.getClass();
         String TAG = Util.DEVICE_DEBUG_INFO;
@@ -211,7 +211,7 @@ public final class OggExtractor implements ContainerExtractor {
     public final void seek(long offset, long timeout) {
         OggStreamReader reader = this.streamReader;
         if (reader != null) {
-            OggPacket state = reader.i;
+            OggPacket state = reader.oggPacket;
 
             OggPageHeader hs = state.pageHeader;
             hs.type = 0;
