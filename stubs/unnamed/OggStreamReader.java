@@ -12,8 +12,7 @@ public class OggStreamReader {
     public boolean seekMapSet;
     public boolean formatSet;
     public OggPacket oggPacket = new OggPacket();
-    /** TrackOutput */
-    public TrackSink j;
+    public TrackSink trackOutput;
     /** ExtractorOutput */
     public ExtractorSink k;
     /** OggSeeker */

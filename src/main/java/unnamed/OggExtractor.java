@@ -95,7 +95,7 @@ public final class OggExtractor implements ContainerExtractor {
 
             OggStreamReader reader = this.streamReader;
             reader.k = this.output;
-            reader.j = trackOutput;
+            reader.trackOutput = trackOutput;
             reader.e(true);
             this.streamReaderInitialized = true;
         }
@@ -103,7 +103,7 @@ public final class OggExtractor implements ContainerExtractor {
         OggStreamReader self = this.streamReader;
         OggPacket state = self.oggPacket;
         ParsableBytes reusableReader = state.packetArray;
-        self.j.getClass();
+        self.trackOutput.getClass();
         String TAG = Util.DEVICE_DEBUG_INFO;
 
         int readerState = self.state;
@@ -128,7 +128,7 @@ public final class OggExtractor implements ContainerExtractor {
                     SeekMap setupInfo = self.l.createSeekMap();
                     setupInfo.getClass();
                     self.k.seekMap(setupInfo);
-                    TrackSink trackOutput = self.j;
+                    TrackSink trackOutput = self.trackOutput;
                     setupInfo.getDurationUs();
                     trackOutput.getClass();
                     self.seekMapSet = true;
@@ -148,8 +148,8 @@ public final class OggExtractor implements ContainerExtractor {
                     // gives 2,000,000.
                     if (granule + packetSize >= self.targetGranule) {
                         long timeUs = granule * 1000000L / self.sampleRate;
-                        self.j.sampleData(reusableReader.limit, reusableReader);
-                        self.j.sampleMetadata(timeUs, 1, reusableReader.limit, 0, null);
+                        self.trackOutput.sampleData(reusableReader.limit, reusableReader);
+                        self.trackOutput.sampleMetadata(timeUs, 1, reusableReader.limit, 0, null);
                         self.targetGranule = -1L;
                     }
                 }
@@ -177,7 +177,7 @@ public final class OggExtractor implements ContainerExtractor {
             TrackFormat format = self.m.format;
             self.sampleRate = format.sampleRate;
             if (!self.formatSet) {
-                self.j.format(format);
+                self.trackOutput.format(format);
                 self.formatSet = true;
             }
 
