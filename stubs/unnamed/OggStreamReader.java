@@ -13,8 +13,7 @@ public class OggStreamReader {
     public boolean formatSet;
     public OggPacket oggPacket = new OggPacket();
     public TrackSink trackOutput;
-    /** ExtractorOutput */
-    public ExtractorSink k;
+    public ExtractorSink extractorOutput;
     /** OggSeeker */
     public OggSeeker l;
     /** SetupData */

@@ -94,7 +94,7 @@ public final class OggExtractor implements ContainerExtractor {
             this.output.endTracks();
 
             OggStreamReader reader = this.streamReader;
-            reader.k = this.output;
+            reader.extractorOutput = this.output;
             reader.trackOutput = trackOutput;
             reader.e(true);
             this.streamReaderInitialized = true;
@@ -127,7 +127,7 @@ public final class OggExtractor implements ContainerExtractor {
                 if (!self.seekMapSet) {
                     SeekMap setupInfo = self.l.createSeekMap();
                     setupInfo.getClass();
-                    self.k.seekMap(setupInfo);
+                    self.extractorOutput.seekMap(setupInfo);
                     TrackSink trackOutput = self.trackOutput;
                     setupInfo.getDurationUs();
                     trackOutput.getClass();
