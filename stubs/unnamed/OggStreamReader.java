@@ -14,8 +14,7 @@ public class OggStreamReader {
     public OggPacket oggPacket = new OggPacket();
     public TrackSink trackOutput;
     public ExtractorSink extractorOutput;
-    /** OggSeeker */
-    public OggSeeker l;
+    public OggSeeker oggSeeker;
     /** SetupData */
     public OggSetupData m;
 

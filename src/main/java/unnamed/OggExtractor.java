@@ -112,7 +112,7 @@ public final class OggExtractor implements ContainerExtractor {
                 if (readerState != 2) {
                     return -1;
                 }
-                long seekStart = self.l.read(input);
+                long seekStart = self.oggSeeker.read(input);
                 if (seekStart >= 0L) {
                     seekPosition.position = seekStart;
                     return 1;
@@ -125,7 +125,7 @@ public final class OggExtractor implements ContainerExtractor {
                 }
 
                 if (!self.seekMapSet) {
-                    SeekMap setupInfo = self.l.createSeekMap();
+                    SeekMap setupInfo = self.oggSeeker.createSeekMap();
                     setupInfo.getClass();
                     self.extractorOutput.seekMap(setupInfo);
                     TrackSink trackOutput = self.trackOutput;
@@ -183,13 +183,13 @@ public final class OggExtractor implements ContainerExtractor {
 
             OggSeeker meta = self.m.oggSeeker;
             if (meta != null) {
-                self.l = meta;
+                self.oggSeeker = meta;
             } else if (input.getLength() == -1L) {
-                self.l = new UnseekableOggSeeker(16);
+                self.oggSeeker = new UnseekableOggSeeker(16);
             } else {
                 OggPageHeader hs = state.pageHeader;
                 boolean isSeekable = (hs.type & 4) != 0;
-                self.l = new DefaultOggSeeker(self, self.payloadStartPosition, input.getLength(), hs.headerSize + hs.bodySize, hs.granulePosition, isSeekable, false);
+                self.oggSeeker = new DefaultOggSeeker(self, self.payloadStartPosition, input.getLength(), hs.headerSize + hs.bodySize, hs.granulePosition, isSeekable, false);
             }
 
             self.state = 2;
@@ -234,7 +234,7 @@ public final class OggExtractor implements ContainerExtractor {
             if (reader.state != 0) {
                 reader.targetGranule = reader.sampleRate * timeout / 1000000L;
                 long headerGranule = reader.targetGranule;
-                OggSeeker seekMap = reader.l;
+                OggSeeker seekMap = reader.oggSeeker;
                 String TAG = Util.DEVICE_DEBUG_INFO;
                 seekMap.startSeek(headerGranule);
                 reader.state = 2;
