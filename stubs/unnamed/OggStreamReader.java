@@ -15,13 +15,12 @@ public class OggStreamReader {
     public TrackSink trackOutput;
     public ExtractorSink extractorOutput;
     public OggSeeker oggSeeker;
-    /** SetupData */
-    public OggSetupData m;
+    public OggSetupData setupData;
 
     /** reset: back to header reading, or on to the payload */
     public void e(boolean headerData) {
         if (headerData) {
-            m = new OggSetupData();
+            setupData = new OggSetupData();
             payloadStartPosition = 0L;
             state = 0;
         } else {

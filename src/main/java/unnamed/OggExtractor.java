@@ -169,19 +169,19 @@ public final class OggExtractor implements ContainerExtractor {
 
             // While g accepts a header, b advances past it. The first rejected call ends header
             // reading with the format and l set.
-            if (self.g(reusableReader, start, self.m)) {
+            if (self.g(reusableReader, start, self.setupData)) {
                 self.payloadStartPosition = input.getPosition();
                 continue;
             }
 
-            TrackFormat format = self.m.format;
+            TrackFormat format = self.setupData.format;
             self.sampleRate = format.sampleRate;
             if (!self.formatSet) {
                 self.trackOutput.format(format);
                 self.formatSet = true;
             }
 
-            OggSeeker meta = self.m.oggSeeker;
+            OggSeeker meta = self.setupData.oggSeeker;
             if (meta != null) {
                 self.oggSeeker = meta;
             } else if (input.getLength() == -1L) {
