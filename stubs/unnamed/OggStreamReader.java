@@ -17,8 +17,8 @@ public class OggStreamReader {
     public OggSeeker oggSeeker;
     public OggSetupData setupData;
 
-    /** reset: back to header reading, or on to the payload */
-    public void e(boolean headerData) {
+    /** Back to header reading, or on to the payload. */
+    public void reset(boolean headerData) {
         if (headerData) {
             setupData = new OggSetupData();
             payloadStartPosition = 0L;

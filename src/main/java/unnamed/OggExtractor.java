@@ -88,7 +88,7 @@ public final class OggExtractor implements ContainerExtractor {
             input.resetPeekPosition();
         }
 
-        // Track wiring and reader.e(true) happen once per instance.
+        // Track wiring and reader.reset(true) happen once per instance.
         if (!this.streamReaderInitialized) {
             TrackSink trackOutput = this.output.track(0, 1);
             this.output.endTracks();
@@ -96,7 +96,7 @@ public final class OggExtractor implements ContainerExtractor {
             OggStreamReader reader = this.streamReader;
             reader.extractorOutput = this.output;
             reader.trackOutput = trackOutput;
-            reader.e(true);
+            reader.reset(true);
             this.streamReaderInitialized = true;
         }
 
@@ -228,7 +228,7 @@ public final class OggExtractor implements ContainerExtractor {
             // Offset 0 restarts the reader. Otherwise, once header reading is done, timeout is
             // scaled by e (48000 with 2,000,000 gives 96000), and reading resumes at state 2.
             if (offset == 0L) {
-                reader.e(!reader.seekMapSet);
+                reader.reset(!reader.seekMapSet);
                 return;
             }
             if (reader.state != 0) {
