@@ -30,8 +30,8 @@ public class OggStreamReader {
         currentGranule = 0L;
     }
 
-    /** preparePayload: the packet's duration in granules, or -1 */
-    public long f(ParsableBytes packet) {
+    /** The packet's duration in granules, or -1. */
+    public long preparePayload(ParsableBytes packet) {
         return -1L;
     }
 

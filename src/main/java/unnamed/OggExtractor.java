@@ -140,7 +140,7 @@ public final class OggExtractor implements ContainerExtractor {
                 }
 
                 self.lengthOfReadPacket = 0L;
-                long packetSize = self.f(reusableReader);
+                long packetSize = self.preparePayload(reusableReader);
                 if (packetSize >= 0L) {
                     long granule = self.currentGranule;
                     // Once a packet reaches self.targetGranule, a becomes -1, so every later packet with a
