@@ -35,8 +35,8 @@ public class OggStreamReader {
         return -1L;
     }
 
-    /** readHeaders: true while more header packets are wanted */
-    public boolean g(ParsableBytes packet, long position, OggSetupData setupData) {
+    /** True while more header packets are wanted. */
+    public boolean readHeaders(ParsableBytes packet, long position, OggSetupData setupData) {
         return false;
     }
 

@@ -169,7 +169,7 @@ public final class OggExtractor implements ContainerExtractor {
 
             // While g accepts a header, b advances past it. The first rejected call ends header
             // reading with the format and l set.
-            if (self.g(reusableReader, start, self.setupData)) {
+            if (self.readHeaders(reusableReader, start, self.setupData)) {
                 self.payloadStartPosition = input.getPosition();
                 continue;
             }
