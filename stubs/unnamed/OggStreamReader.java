@@ -40,8 +40,7 @@ public class OggStreamReader {
         return false;
     }
 
-    /** onSeekProcessed */
-    public void h(long currentGranule) {
+    public void onSeekProcessed(long currentGranule) {
         this.currentGranule = currentGranule;
     }
 }

@@ -121,7 +121,7 @@ public final class OggExtractor implements ContainerExtractor {
                 // Values below -1 carry a value offset by 2, so -5 passes 3 to h. A value of -1
                 // does neither.
                 if (seekStart < -1L) {
-                    self.h(-(seekStart + 2L));
+                    self.onSeekProcessed(-(seekStart + 2L));
                 }
 
                 if (!self.seekMapSet) {
