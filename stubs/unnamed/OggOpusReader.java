@@ -6,7 +6,7 @@ import java.util.Arrays;
 
 public class OggOpusReader extends OggStreamReader {
     /** the identification header's signature */
-    public static final byte[] o = "OpusHead".getBytes(StandardCharsets.US_ASCII);
+    public static final byte[] OPUS_ID_HEADER_SIGNATURE = "OpusHead".getBytes(StandardCharsets.US_ASCII);
 
     public OggOpusReader(int kind) {
     }
