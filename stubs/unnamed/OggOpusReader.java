@@ -12,7 +12,7 @@ public class OggOpusReader extends OggStreamReader {
     }
 
     /** true if the packet starts with the signature; reads that many bytes when there are enough */
-    public static boolean i(ParsableBytes packet, byte[] signature) {
+    public static boolean startsWith(ParsableBytes packet, byte[] signature) {
         if (packet.bytesLeft() < signature.length) {
             return false;
         }

@@ -49,7 +49,7 @@ public final class OggExtractor implements ContainerExtractor {
             }
 
             checkBuffer.setPosition(0);
-            if (OggOpusReader.i(checkBuffer, OggOpusReader.OPUS_ID_HEADER_SIGNATURE)) {
+            if (OggOpusReader.startsWith(checkBuffer, OggOpusReader.OPUS_ID_HEADER_SIGNATURE)) {
                 this.streamReader = new OggOpusReader(1);
                 return true;
             }
