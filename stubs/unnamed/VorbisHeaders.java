@@ -8,8 +8,7 @@ public final class VorbisHeaders {
     private VorbisHeaders() {
     }
 
-    /** verifyVorbisHeaderCapturePattern */
-    public static boolean z(int headerType, ParsableBytes header, boolean quiet) throws ParserException {
+    public static boolean verifyVorbisHeaderCapturePattern(int headerType, ParsableBytes header, boolean quiet) throws ParserException {
         try {
             return VorbisUtil.verifyVorbisHeaderCapturePattern(headerType, header.wrapped, quiet);
         } finally {

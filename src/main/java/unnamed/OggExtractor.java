@@ -40,7 +40,7 @@ public final class OggExtractor implements ContainerExtractor {
             checkBuffer.setPosition(0);
             try {
                 // A ParserException thrown by this check counts as no match, so the last check still runs.
-                isType2 = VorbisHeaders.z(1, checkBuffer, true);
+                isType2 = VorbisHeaders.verifyVorbisHeaderCapturePattern(1, checkBuffer, true);
             } catch (ParserException ignoredException) {
             }
             if (isType2) {
