@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's Extractor under OggExtractor's obfuscated names.
+// Stand-in for ExoPlayer's Extractor whose output is an ExtractorSink.
 package unnamed;
 
 import com.google.android.exoplayer2.extractor.PositionHolder;

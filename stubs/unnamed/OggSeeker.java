@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's OggSeeker under OggExtractor's obfuscated names.
+// Stand-in for ExoPlayer's OggSeeker.
 package unnamed;
 
 import com.google.android.exoplayer2.extractor.SeekMap;

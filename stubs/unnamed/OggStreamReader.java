@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's Ogg StreamReader under OggExtractor's obfuscated names: plain, it reads no headers and no payload.
+// Stand-in for ExoPlayer's Ogg StreamReader: plain, it reads no headers and no payload.
 package unnamed;
 
 public class OggStreamReader {

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's VorbisUtil under OggExtractor's obfuscated names: the real VorbisUtil checks.
+// Stand-in for ExoPlayer's VorbisUtil: the real VorbisUtil checks.
 package unnamed;
 
 import com.google.android.exoplayer2.ParserException;

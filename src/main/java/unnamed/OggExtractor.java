@@ -19,9 +19,9 @@ public final class OggExtractor implements ContainerExtractor {
     }
 
     /**
-     * Runs only when the header parses and bit 2 of its a is set, and peeks at most 8 bytes. The
+     * Runs only when the header parses and bit 2 of its type is set, and peeks at most 8 bytes. The
      * three checks run in order on the same bytes, rewound to 0 before each, and the first match
-     * picks b.
+     * picks streamReader.
      */
     public final boolean sniffInternal(ExtractorInput input) throws IOException {
         OggPageHeader header = new OggPageHeader(1);
@@ -118,7 +118,7 @@ public final class OggExtractor implements ContainerExtractor {
                     return 1;
                 }
 
-                // Values below -1 carry a value offset by 2, so -5 passes 3 to h. A value of -1
+                // Values below -1 carry a value offset by 2, so -5 passes 3 to onSeekProcessed. A value of -1
                 // does neither.
                 if (seekStart < -1L) {
                     self.onSeekProcessed(-(seekStart + 2L));
@@ -143,8 +143,8 @@ public final class OggExtractor implements ContainerExtractor {
                 long packetSize = self.preparePayload(reusableReader);
                 if (packetSize >= 0L) {
                     long granule = self.currentGranule;
-                    // Once a packet reaches self.targetGranule, a becomes -1, so every later packet with a
-                    // non-negative granule is output. For example, granule 96000 with e 48000
+                    // Once a packet reaches self.targetGranule, targetGranule becomes -1, so every later packet with a
+                    // non-negative granule is output. For example, granule 96000 with sampleRate 48000
                     // gives 2,000,000.
                     if (granule + packetSize >= self.targetGranule) {
                         long timeUs = granule * 1000000L / self.sampleRate;
@@ -167,8 +167,8 @@ public final class OggExtractor implements ContainerExtractor {
             long start = self.payloadStartPosition;
             self.lengthOfReadPacket = extractorPos - start;
 
-            // While g accepts a header, b advances past it. The first rejected call ends header
-            // reading with the format and l set.
+            // While readHeaders accepts a header, payloadStartPosition advances past it. The first rejected call ends header
+            // reading with the format and oggSeeker set.
             if (self.readHeaders(reusableReader, start, self.setupData)) {
                 self.payloadStartPosition = input.getPosition();
                 continue;
@@ -194,7 +194,7 @@ public final class OggExtractor implements ContainerExtractor {
 
             self.state = 2;
             byte[] data = reusableReader.data;
-            // The buffer grows to at least 65025 bytes and keeps its first c bytes.
+            // The buffer grows to at least 65025 bytes and keeps its first limit bytes.
             if (data.length == 65025) {
                 return 0;
             }
@@ -226,7 +226,7 @@ public final class OggExtractor implements ContainerExtractor {
             state.populated = false;
 
             // Offset 0 restarts the reader. Otherwise, once header reading is done, timeout is
-            // scaled by e (48000 with 2,000,000 gives 96000), and reading resumes at state 2.
+            // scaled by sampleRate (48000 with 2,000,000 gives 96000), and reading resumes at state 2.
             if (offset == 0L) {
                 reader.reset(!reader.seekMapSet);
                 return;
