@@ -68,7 +68,7 @@ public final class CountingDataSource implements DataSource {
         int read = this.upstream.read(bArr, i, i2);
         // -1 marks end of input and is passed through without being counted.
         if (read != -1) {
-            this.bytesRead += (long) read;
+            this.bytesRead += read;
         }
         return read;
     }

@@ -46,7 +46,7 @@ public final class Mp3FrameReader implements StreamPayloadReader {
     public final void initialize(ExtractorSink extractorOutput, TrackIdGenerator idGenerator) {
         idGenerator.nextId();
         idGenerator.ensureInitialized();
-        this.mimeType = (String) idGenerator.formatId;
+        this.mimeType = idGenerator.formatId;
         idGenerator.ensureInitialized();
         this.output = extractorOutput.track(idGenerator.trackId, 1);
     }
@@ -100,7 +100,7 @@ public final class Mp3FrameReader implements StreamPayloadReader {
                             FormatBuilder builder = new FormatBuilder();
                             builder.id = this.mimeType;
                             builder.setContainerMimeType(this.label);
-                            builder.setSampleMimeType((String) this.headerReader.mimeType);
+                            builder.setSampleMimeType(this.headerReader.mimeType);
                             builder.maxInputSize = 4096;
                             builder.channelCount = this.headerReader.channels;
                             builder.sampleRate = this.headerReader.sampleRate;

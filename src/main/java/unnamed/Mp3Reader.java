@@ -72,7 +72,7 @@ public final class Mp3Reader implements StreamReader {
                             sampleDurationUs = l / durationUsInt;
                             TrackFormatBuilder pbl = new TrackFormatBuilder();
                             pbl.id = this.formatId;
-                            pbl.sampleMimeType = (String) header.mimeType;
+                            pbl.sampleMimeType = header.mimeType;
                             pbl.maxInputSize = 4096;
                             pbl.channelCount = header.channels;
                             pbl.sampleRate = header.sampleRate;
@@ -131,7 +131,7 @@ public final class Mp3Reader implements StreamReader {
     public final void createTracks(ExtractorSink output, TrackIds ignored) {
         ignored.generateNewId();
         ignored.checkInitialized();
-        formatId = (String) ignored.formatId;
+        formatId = ignored.formatId;
         ignored.checkInitialized();
         this.output = output.track(ignored.trackId, 1);
     }

@@ -188,8 +188,8 @@ public final class Utf8Processor extends ArrayUtils {
                 return position;
             }
             default: {
-                long position = (long) offset;
-                long limit = ((long) size) + position;
+                long position = offset;
+                long limit = size + position;
                 int length = str.length();
                 if (length > size || bytes.length - size < offset) {
                     throw new ArrayIndexOutOfBoundsException("Failed writing " + str.charAt(length - 1) + " at index " + (offset + size));
