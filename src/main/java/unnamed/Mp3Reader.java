@@ -128,11 +128,11 @@ public final class Mp3Reader implements StreamReader {
     }
 
     @Override
-    public final void createTracks(ExtractorSink output, TrackIds ignored) {
-        ignored.generateNewId();
-        ignored.checkInitialized();
-        formatId = ignored.formatId;
-        ignored.checkInitialized();
-        this.output = output.track(ignored.trackId, 1);
+    public final void createTracks(ExtractorSink output, TrackIds idGenerator) {
+        idGenerator.generateNewId();
+        idGenerator.checkInitialized();
+        formatId = idGenerator.formatId;
+        idGenerator.checkInitialized();
+        this.output = output.track(idGenerator.trackId, 1);
     }
 }
