@@ -10,7 +10,7 @@ public final class Mp3FrameReader implements StreamPayloadReader {
     public final ParsableBuffer headerBuffer;
     public final MpegHeader headerReader;
     public TrackSink output;
-    public String mimeType;
+    public String formatId;
     public int state = 0;
     public int bytesInFrame;
     public int frameSize;
@@ -46,7 +46,7 @@ public final class Mp3FrameReader implements StreamPayloadReader {
     public final void initialize(ExtractorSink extractorOutput, TrackIdGenerator idGenerator) {
         idGenerator.nextId();
         idGenerator.ensureInitialized();
-        this.mimeType = idGenerator.formatId;
+        this.formatId = idGenerator.formatId;
         idGenerator.ensureInitialized();
         this.output = extractorOutput.track(idGenerator.trackId, 1);
     }
@@ -98,7 +98,7 @@ public final class Mp3FrameReader implements StreamPayloadReader {
                         if (!this.formatWritten) {
                             this.frameDurationUs = (long) this.headerReader.samplesPerFrame * 1000000L / (long) this.headerReader.sampleRate;
                             FormatBuilder builder = new FormatBuilder();
-                            builder.id = this.mimeType;
+                            builder.id = this.formatId;
                             builder.setContainerMimeType(this.label);
                             builder.setSampleMimeType(this.headerReader.mimeType);
                             builder.maxInputSize = 4096;
