@@ -1,14 +1,14 @@
 // Stand-in for Okio's Timeout.NONE: never times out, and setting a timeout or deadline changes nothing.
 package unnamed;
 
-public final class NoTimeout extends Timeout2 {
+public final class NoTimeout extends Timeout {
     @Override
-    public Timeout2 timeout(long j) {
+    public Timeout timeout(long j) {
         return this;
     }
 
     @Override
-    public Timeout2 deadlineNanoTime(long deadlineNanoTime) {
+    public Timeout deadlineNanoTime(long deadlineNanoTime) {
         return this;
     }
 

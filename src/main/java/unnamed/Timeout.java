@@ -4,18 +4,18 @@ import java.io.InterruptedIOException;
 import java.util.concurrent.TimeUnit;
 
 /** A policy on how much time to spend on an operation. */
-public class Timeout2 {
+public class Timeout {
     public static final NoTimeout NONE = new NoTimeout();
     public long deadlineNanoTime;
     public boolean hasDeadline;
     public long timeoutNanos;
 
-    public Timeout2 clearDeadline() {
+    public Timeout clearDeadline() {
         this.hasDeadline = false;
         return this;
     }
 
-    public Timeout2 clearTimeout() {
+    public Timeout clearTimeout() {
         this.timeoutNanos = 0L;
         return this;
     }
@@ -28,7 +28,7 @@ public class Timeout2 {
         return 0L;
     }
 
-    public Timeout2 deadlineNanoTime(long deadlineNanoTime) {
+    public Timeout deadlineNanoTime(long deadlineNanoTime) {
         this.hasDeadline = true;
         this.deadlineNanoTime = deadlineNanoTime;
         return this;
@@ -38,7 +38,7 @@ public class Timeout2 {
         return this.hasDeadline;
     }
 
-    public Timeout2 timeout(long j) {
+    public Timeout timeout(long j) {
         TimeUnit unit = TimeUnit.MILLISECONDS;
         if (j >= 0L) {
             this.timeoutNanos = unit.toNanos(j);
