@@ -1,4 +1,4 @@
-// Stand-in for R8's int-enum ordinal helper as aa3 names it (see Hashing).
+// Stand-in for R8's int-enum ordinal helper as ShadedProtoMessage names it (see Hashing).
 package unnamed;
 
 public final class cx {

@@ -1,4 +1,4 @@
-// Stand-in for protobuf's RawMessageInfo under the name DeviceInfo and aa3 uses.
+// Stand-in for protobuf's RawMessageInfo under the name DeviceInfo and ShadedProtoMessage uses.
 package unnamed;
 
 public final class ms5 extends MessageInfo {

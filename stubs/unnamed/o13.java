@@ -1,4 +1,4 @@
-// Stand-in for a gms-shaded protobuf Internal.EnumVerifier named in aa3's (blanked) schema objects.
+// Stand-in for a gms-shaded protobuf Internal.EnumVerifier named in ShadedProtoMessage's (blanked) schema objects.
 package unnamed;
 
 public final class o13 {

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class aa3 extends fr5 {
+public final class ShadedProtoMessage extends fr5 {
    public static final int zza = 1;
    public static final int zzb = 2;
    public static final int zzc = 3;
    public static final int zzd = 4;
    private static volatile is5 zzk;
-   private static final aa3 zzj = new aa3();
+   private static final ShadedProtoMessage zzj = new ShadedProtoMessage();
    private int zze;
    private w93 zzf;
    private z93 zzh;
@@ -14,7 +14,7 @@ public final class aa3 extends fr5 {
    private int zzg = 1000;
 
    static {
-      fr5.s(aa3.class, zzj);
+      fr5.s(ShadedProtoMessage.class, zzj);
    }
 
    @Override
@@ -26,7 +26,7 @@ public final class aa3 extends fr5 {
          Object[] objects = new Object[]{"", "", "", o13.x, "", ""};
          return new ms5(zzj, "", objects);
       case 3:
-         return new aa3();
+         return new ShadedProtoMessage();
       case 4:
          return new q13(zzj);
       case 5:
@@ -34,7 +34,7 @@ public final class aa3 extends fr5 {
       case 6:
          is5 parser = zzk;
          if (parser == null) {
-            synchronized (aa3.class) {
+            synchronized (ShadedProtoMessage.class) {
                parser = zzk;
                if (parser == null) {
                   parser = new er5(zzj);
