@@ -28,7 +28,7 @@ public final class ShadedProtoMessage extends fr5 {
       case 3:
          return new ShadedProtoMessage();
       case 4:
-         return new q13(zzj);
+         return new ShadedProtoMessageBuilder(zzj);
       case 5:
          return zzj;
       case 6:
