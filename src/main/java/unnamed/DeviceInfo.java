@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Build;
 
-public final class DeviceInfo extends fr5 {
+public final class DeviceInfo extends ShadedMessageLite {
     private static final DeviceInfo DEFAULT_INSTANCE;
     private int bitField0_;
     private int dataState_;
@@ -134,7 +134,7 @@ public final class DeviceInfo extends fr5 {
     }
 
     @Override
-    public final Object u(int i, fr5 message) {
+    public final Object u(int i, ShadedMessageLite message) {
         int method = Hashing.toMethodIndex(i);
         if (method != 0) {
             if (method != 2) {

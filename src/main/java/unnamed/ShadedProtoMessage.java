@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ShadedProtoMessage extends fr5 {
+public final class ShadedProtoMessage extends ShadedMessageLite {
    public static final int zza = 1;
    public static final int zzb = 2;
    public static final int zzc = 3;
@@ -14,11 +14,11 @@ public final class ShadedProtoMessage extends fr5 {
    private int zzg = 1000;
 
    static {
-      fr5.s(ShadedProtoMessage.class, zzj);
+      ShadedMessageLite.s(ShadedProtoMessage.class, zzj);
    }
 
    @Override
-   public final Object u(int method, fr5 argument) {
+   public final Object u(int method, ShadedMessageLite argument) {
       switch (cx.B(method)) {
       case 0:
          return (byte) 1;

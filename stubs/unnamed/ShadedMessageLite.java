@@ -1,15 +1,15 @@
 // Stand-in for gms-shaded protobuf's GeneratedMessageLite: u is the method switch, s registers the default instance, p makes a builder.
 package unnamed;
 
-public abstract class fr5 extends GeneratedMessage {
-    public abstract Object u(int method, fr5 argument);
+public abstract class ShadedMessageLite extends GeneratedMessage {
+    public abstract Object u(int method, ShadedMessageLite argument);
 
     @Override
     protected final Object runMethod(int method, GeneratedMessage argument) {
-        return u(method, (fr5) argument);
+        return u(method, (ShadedMessageLite) argument);
     }
 
-    public static void s(Class<?> type, fr5 instance) {
+    public static void s(Class<?> type, ShadedMessageLite instance) {
         registerDefaultInstance(type, instance);
     }
 
