@@ -1,7 +1,7 @@
 // Stand-in for gms-shaded protobuf's DefaultInstanceBasedParser.
 package unnamed;
 
-public final class er5 extends ProtoDefaultParser implements is5 {
+public final class er5 extends ProtoDefaultParser implements ShadedParser {
     public er5(GeneratedMessage defaultInstance) {
         super(defaultInstance);
     }

@@ -20,7 +20,7 @@ public final class DeviceInfo extends ShadedMessageLite {
     private String appVersion_ = "";
     private long uptimeMillis_;
     private long totalMemory_;
-    private static volatile is5 PARSER;
+    private static volatile ShadedParser PARSER;
 
     static {
         DeviceInfo deviceInfo = new DeviceInfo();
@@ -142,7 +142,7 @@ public final class DeviceInfo extends ShadedMessageLite {
                     if (method != 4) {
                         if (method != 5) {
                             if (method == 6) {
-                                is5 protoParser = PARSER;
+                                ShadedParser protoParser = PARSER;
                                 if (protoParser == null) {
                                     synchronized (DeviceInfo.class) {
                                         protoParser = PARSER;

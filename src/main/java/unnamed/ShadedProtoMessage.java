@@ -5,7 +5,7 @@ public final class ShadedProtoMessage extends ShadedMessageLite {
    public static final int zzb = 2;
    public static final int zzc = 3;
    public static final int zzd = 4;
-   private static volatile is5 zzk;
+   private static volatile ShadedParser zzk;
    private static final ShadedProtoMessage zzj = new ShadedProtoMessage();
    private int zze;
    private w93 zzf;
@@ -32,7 +32,7 @@ public final class ShadedProtoMessage extends ShadedMessageLite {
       case 5:
          return zzj;
       case 6:
-         is5 parser = zzk;
+         ShadedParser parser = zzk;
          if (parser == null) {
             synchronized (ShadedProtoMessage.class) {
                parser = zzk;

@@ -1,5 +1,5 @@
 // Stand-in for gms-shaded protobuf's Parser type.
 package unnamed;
 
-public interface is5 extends ProtoParser {
+public interface ShadedParser extends ProtoParser {
 }
