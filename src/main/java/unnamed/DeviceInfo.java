@@ -147,7 +147,7 @@ public final class DeviceInfo extends ShadedMessageLite {
                                     synchronized (DeviceInfo.class) {
                                         protoParser = PARSER;
                                         if (protoParser == null) {
-                                            protoParser = new er5(DEFAULT_INSTANCE);
+                                            protoParser = new ShadedDefaultParser(DEFAULT_INSTANCE);
                                             PARSER = protoParser;
                                         }
                                     }

@@ -37,7 +37,7 @@ public final class ShadedProtoMessage extends ShadedMessageLite {
             synchronized (ShadedProtoMessage.class) {
                parser = zzk;
                if (parser == null) {
-                  parser = new er5(zzj);
+                  parser = new ShadedDefaultParser(zzj);
                   zzk = parser;
                }
             }
