@@ -163,7 +163,7 @@ public final class DeviceInfo extends ShadedMessageLite {
                 return new DeviceInfo();
             }
             Object[] objArr = {"", "", DeviceItem.class, "", "", "", "", "", OsTypeVerifier.INSTANCE, "", "", "", "", "", "", "", "", ""};
-            return new ms5(DEFAULT_INSTANCE, "", objArr);
+            return new ShadedMessageInfo(DEFAULT_INSTANCE, "", objArr);
         }
         return (byte) 1;
     }

@@ -24,7 +24,7 @@ public final class ShadedProtoMessage extends ShadedMessageLite {
          return (byte) 1;
       case 2:
          Object[] objects = new Object[]{"", "", "", o13.x, "", ""};
-         return new ms5(zzj, "", objects);
+         return new ShadedMessageInfo(zzj, "", objects);
       case 3:
          return new ShadedProtoMessage();
       case 4:
