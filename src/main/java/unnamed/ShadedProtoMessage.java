@@ -19,7 +19,7 @@ public final class ShadedProtoMessage extends ShadedMessageLite {
 
    @Override
    public final Object u(int method, ShadedMessageLite argument) {
-      switch (cx.B(method)) {
+      switch (ShadedMethods.B(method)) {
       case 0:
          return (byte) 1;
       case 2:

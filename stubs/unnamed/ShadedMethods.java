@@ -1,7 +1,7 @@
 // Stand-in for R8's int-enum ordinal helper as ShadedProtoMessage names it (see Hashing).
 package unnamed;
 
-public final class cx {
+public final class ShadedMethods {
     public static int B(int method) {
         return Hashing.methodIndex(method);
     }
