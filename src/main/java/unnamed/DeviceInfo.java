@@ -104,7 +104,7 @@ public final class DeviceInfo extends ShadedMessageLite {
             list = this.entries_;
         }
         this.entries_ = list;
-        dr5.b(values, list);
+        ShadedMessageBuilders.b(values, list);
     }
 
     public final void setOsType(int i) {

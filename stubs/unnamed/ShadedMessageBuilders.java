@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class dr5 {
+public final class ShadedMessageBuilders {
     public static void b(Iterable values, List list) {
         TransitionBase.addAll(values, list);
     }
