@@ -4,7 +4,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Objects;
 
-public final class gr5 extends gq5<Integer> implements jr5 {
+public final class gr5 extends ShadedAbstractProtobufList<Integer> implements jr5 {
     public static final gr5 B = new gr5(new int[0], 0, false);
     private int[] values;
     public int z;

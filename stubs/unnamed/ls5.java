@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class ls5<E> extends gq5<E> {
+public final class ls5<E> extends ShadedAbstractProtobufList<E> {
     public static final ls5 B = new ls5(new ArrayList(), false);
     private final ArrayList<E> items;
 

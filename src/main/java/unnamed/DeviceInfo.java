@@ -96,7 +96,7 @@ public final class DeviceInfo extends ShadedMessageLite {
 
     public final void addEntry(jr5 values) {
         jr5 list;
-        if (!((gq5) this.entries_).x) {
+        if (!((ShadedAbstractProtobufList) this.entries_).x) {
             gr5 intList = (gr5) this.entries_;
             int i = intList.z;
             list = intList.D(i + i);
@@ -125,7 +125,7 @@ public final class DeviceInfo extends ShadedMessageLite {
 
     public final void addItem(DeviceItem item) {
         mr5 list = this.items_;
-        if (!((gq5) list).x) {
+        if (!((ShadedAbstractProtobufList) list).x) {
             int size = list.size();
             int i = size + size;
             this.items_ = list.D(i);
