@@ -10,7 +10,7 @@ public final class DeviceInfo extends ShadedMessageLite {
     private mr5 items_ = ls5.B;
     private int layoutMode_;
     private int osType_;
-    private jr5 entries_ = gr5.B;
+    private jr5 entries_ = ShadedIntArrayList.B;
     private long timestamp_;
     private String model_ = "";
     private String brand_ = "";
@@ -97,7 +97,7 @@ public final class DeviceInfo extends ShadedMessageLite {
     public final void addEntry(jr5 values) {
         jr5 list;
         if (!((ShadedAbstractProtobufList) this.entries_).x) {
-            gr5 intList = (gr5) this.entries_;
+            ShadedIntArrayList intList = (ShadedIntArrayList) this.entries_;
             int i = intList.z;
             list = intList.D(i + i);
         } else {

@@ -4,12 +4,12 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Objects;
 
-public final class gr5 extends ShadedAbstractProtobufList<Integer> implements jr5 {
-    public static final gr5 B = new gr5(new int[0], 0, false);
+public final class ShadedIntArrayList extends ShadedAbstractProtobufList<Integer> implements jr5 {
+    public static final ShadedIntArrayList B = new ShadedIntArrayList(new int[0], 0, false);
     private int[] values;
     public int z;
 
-    private gr5(int[] values, int size, boolean mutable) {
+    private ShadedIntArrayList(int[] values, int size, boolean mutable) {
         this.values = values;
         this.z = size;
         this.x = mutable;
@@ -37,7 +37,7 @@ public final class gr5 extends ShadedAbstractProtobufList<Integer> implements jr
     }
 
     @Override
-    public gr5 D(int capacity) {
-        return new gr5(Arrays.copyOf(values, Math.max(capacity, z)), z, true);
+    public ShadedIntArrayList D(int capacity) {
+        return new ShadedIntArrayList(Arrays.copyOf(values, Math.max(capacity, z)), z, true);
     }
 }
