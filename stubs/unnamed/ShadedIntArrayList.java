@@ -4,7 +4,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Objects;
 
-public final class ShadedIntArrayList extends ShadedAbstractProtobufList<Integer> implements jr5 {
+public final class ShadedIntArrayList extends ShadedAbstractProtobufList<Integer> implements ShadedIntList {
     public static final ShadedIntArrayList B = new ShadedIntArrayList(new int[0], 0, false);
     private int[] values;
     public int z;

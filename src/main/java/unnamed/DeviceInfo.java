@@ -10,7 +10,7 @@ public final class DeviceInfo extends ShadedMessageLite {
     private mr5 items_ = ls5.B;
     private int layoutMode_;
     private int osType_;
-    private jr5 entries_ = ShadedIntArrayList.B;
+    private ShadedIntList entries_ = ShadedIntArrayList.B;
     private long timestamp_;
     private String model_ = "";
     private String brand_ = "";
@@ -94,8 +94,8 @@ public final class DeviceInfo extends ShadedMessageLite {
         this.totalMemory_ = j;
     }
 
-    public final void addEntry(jr5 values) {
-        jr5 list;
+    public final void addEntry(ShadedIntList values) {
+        ShadedIntList list;
         if (!((ShadedAbstractProtobufList) this.entries_).x) {
             ShadedIntArrayList intList = (ShadedIntArrayList) this.entries_;
             int i = intList.z;

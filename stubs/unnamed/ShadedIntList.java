@@ -1,7 +1,7 @@
 // Stand-in for gms-shaded protobuf's Internal.IntList.
 package unnamed;
 
-public interface jr5 extends mr5<Integer> {
+public interface ShadedIntList extends mr5<Integer> {
     @Override
-    jr5 D(int capacity);
+    ShadedIntList D(int capacity);
 }
