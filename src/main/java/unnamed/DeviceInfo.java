@@ -7,7 +7,7 @@ public final class DeviceInfo extends ShadedMessageLite {
     private int bitField0_;
     private int dataState_;
     private long durationMillis_;
-    private mr5 items_ = ls5.B;
+    private mr5 items_ = ShadedProtobufArrayList.B;
     private int layoutMode_;
     private int osType_;
     private ShadedIntList entries_ = ShadedIntArrayList.B;
@@ -33,7 +33,7 @@ public final class DeviceInfo extends ShadedMessageLite {
     }
 
     public final void clearItems() {
-        this.items_ = ls5.B;
+        this.items_ = ShadedProtobufArrayList.B;
     }
 
     public final void setTimestamp(long j) {

@@ -3,11 +3,11 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class ls5<E> extends ShadedAbstractProtobufList<E> {
-    public static final ls5 B = new ls5(new ArrayList(), false);
+public final class ShadedProtobufArrayList<E> extends ShadedAbstractProtobufList<E> {
+    public static final ShadedProtobufArrayList B = new ShadedProtobufArrayList(new ArrayList(), false);
     private final ArrayList<E> items;
 
-    private ls5(ArrayList<E> items, boolean mutable) {
+    private ShadedProtobufArrayList(ArrayList<E> items, boolean mutable) {
         this.items = items;
         this.x = mutable;
     }
@@ -28,9 +28,9 @@ public final class ls5<E> extends ShadedAbstractProtobufList<E> {
     }
 
     @Override
-    public ls5<E> D(int capacity) {
+    public ShadedProtobufArrayList<E> D(int capacity) {
         ArrayList<E> copy = new ArrayList<>(Math.max(capacity, items.size()));
         copy.addAll(items);
-        return new ls5<>(copy, true);
+        return new ShadedProtobufArrayList<>(copy, true);
     }
 }
