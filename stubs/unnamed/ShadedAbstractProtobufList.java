@@ -3,6 +3,6 @@ package unnamed;
 
 import java.util.AbstractList;
 
-public abstract class ShadedAbstractProtobufList<E> extends AbstractList<E> implements mr5<E> {
+public abstract class ShadedAbstractProtobufList<E> extends AbstractList<E> implements ShadedProtobufList<E> {
     public boolean x;
 }

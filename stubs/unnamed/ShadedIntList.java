@@ -1,7 +1,7 @@
 // Stand-in for gms-shaded protobuf's Internal.IntList.
 package unnamed;
 
-public interface ShadedIntList extends mr5<Integer> {
+public interface ShadedIntList extends ShadedProtobufList<Integer> {
     @Override
     ShadedIntList D(int capacity);
 }

@@ -7,7 +7,7 @@ public final class DeviceInfo extends ShadedMessageLite {
     private int bitField0_;
     private int dataState_;
     private long durationMillis_;
-    private mr5 items_ = ShadedProtobufArrayList.B;
+    private ShadedProtobufList items_ = ShadedProtobufArrayList.B;
     private int layoutMode_;
     private int osType_;
     private ShadedIntList entries_ = ShadedIntArrayList.B;
@@ -124,7 +124,7 @@ public final class DeviceInfo extends ShadedMessageLite {
     }
 
     public final void addItem(DeviceItem item) {
-        mr5 list = this.items_;
+        ShadedProtobufList list = this.items_;
         if (!((ShadedAbstractProtobufList) list).x) {
             int size = list.size();
             int i = size + size;

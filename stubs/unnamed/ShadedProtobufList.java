@@ -3,6 +3,6 @@ package unnamed;
 
 import java.util.List;
 
-public interface mr5<E> extends List<E> {
-    mr5<E> D(int capacity);
+public interface ShadedProtobufList<E> extends List<E> {
+    ShadedProtobufList<E> D(int capacity);
 }
