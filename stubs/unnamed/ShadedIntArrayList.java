@@ -12,7 +12,7 @@ public final class ShadedIntArrayList extends ShadedAbstractProtobufList<Integer
     private ShadedIntArrayList(int[] values, int size, boolean mutable) {
         this.values = values;
         this.z = size;
-        this.x = mutable;
+        this.isMutable = mutable;
     }
 
     @Override

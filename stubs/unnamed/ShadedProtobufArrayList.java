@@ -9,7 +9,7 @@ public final class ShadedProtobufArrayList<E> extends ShadedAbstractProtobufList
 
     private ShadedProtobufArrayList(ArrayList<E> items, boolean mutable) {
         this.items = items;
-        this.x = mutable;
+        this.isMutable = mutable;
     }
 
     @Override

@@ -96,7 +96,7 @@ public final class DeviceInfo extends ShadedMessageLite {
 
     public final void addEntry(ShadedIntList values) {
         ShadedIntList list;
-        if (!((ShadedAbstractProtobufList) this.entries_).x) {
+        if (!((ShadedAbstractProtobufList) this.entries_).isMutable) {
             ShadedIntArrayList intList = (ShadedIntArrayList) this.entries_;
             int i = intList.z;
             list = intList.D(i + i);
@@ -125,7 +125,7 @@ public final class DeviceInfo extends ShadedMessageLite {
 
     public final void addItem(DeviceItem item) {
         ShadedProtobufList list = this.items_;
-        if (!((ShadedAbstractProtobufList) list).x) {
+        if (!((ShadedAbstractProtobufList) list).isMutable) {
             int size = list.size();
             int i = size + size;
             this.items_ = list.D(i);
