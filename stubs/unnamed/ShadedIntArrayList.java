@@ -1,11 +1,11 @@
-// Stand-in for gms-shaded protobuf's IntArrayList: ints in an array, z is the size, B the shared frozen empty list.
+// Stand-in for gms-shaded protobuf's IntArrayList: ints in an array, z is the size, EMPTY_LIST the shared frozen empty list.
 package unnamed;
 
 import java.util.Arrays;
 import java.util.Objects;
 
 public final class ShadedIntArrayList extends ShadedAbstractProtobufList<Integer> implements ShadedIntList {
-    public static final ShadedIntArrayList B = new ShadedIntArrayList(new int[0], 0, false);
+    public static final ShadedIntArrayList EMPTY_LIST = new ShadedIntArrayList(new int[0], 0, false);
     private int[] values;
     public int z;
 

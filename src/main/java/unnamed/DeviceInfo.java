@@ -10,7 +10,7 @@ public final class DeviceInfo extends ShadedMessageLite {
     private ShadedProtobufList items_ = ShadedProtobufArrayList.B;
     private int layoutMode_;
     private int osType_;
-    private ShadedIntList entries_ = ShadedIntArrayList.B;
+    private ShadedIntList entries_ = ShadedIntArrayList.EMPTY_LIST;
     private long timestamp_;
     private String model_ = "";
     private String brand_ = "";
