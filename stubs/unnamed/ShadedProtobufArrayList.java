@@ -1,10 +1,10 @@
-// Stand-in for gms-shaded protobuf's ProtobufArrayList: B is the shared frozen empty list.
+// Stand-in for gms-shaded protobuf's ProtobufArrayList: EMPTY_LIST is the shared frozen empty list.
 package unnamed;
 
 import java.util.ArrayList;
 
 public final class ShadedProtobufArrayList<E> extends ShadedAbstractProtobufList<E> {
-    public static final ShadedProtobufArrayList B = new ShadedProtobufArrayList(new ArrayList(), false);
+    public static final ShadedProtobufArrayList EMPTY_LIST = new ShadedProtobufArrayList(new ArrayList(), false);
     private final ArrayList<E> items;
 
     private ShadedProtobufArrayList(ArrayList<E> items, boolean mutable) {

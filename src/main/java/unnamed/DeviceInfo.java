@@ -7,7 +7,7 @@ public final class DeviceInfo extends ShadedMessageLite {
     private int bitField0_;
     private int dataState_;
     private long durationMillis_;
-    private ShadedProtobufList items_ = ShadedProtobufArrayList.B;
+    private ShadedProtobufList items_ = ShadedProtobufArrayList.EMPTY_LIST;
     private int layoutMode_;
     private int osType_;
     private ShadedIntList entries_ = ShadedIntArrayList.EMPTY_LIST;
@@ -33,7 +33,7 @@ public final class DeviceInfo extends ShadedMessageLite {
     }
 
     public final void clearItems() {
-        this.items_ = ShadedProtobufArrayList.B;
+        this.items_ = ShadedProtobufArrayList.EMPTY_LIST;
     }
 
     public final void setTimestamp(long j) {
