@@ -1,4 +1,4 @@
-// Stand-in for gms-shaded protobuf's IntArrayList: ints in an array, z is the size, EMPTY_LIST the shared frozen empty list.
+// Stand-in for gms-shaded protobuf's IntArrayList: ints in an array, size is the size, EMPTY_LIST the shared frozen empty list.
 package unnamed;
 
 import java.util.Arrays;
@@ -7,37 +7,37 @@ import java.util.Objects;
 public final class ShadedIntArrayList extends ShadedAbstractProtobufList<Integer> implements ShadedIntList {
     public static final ShadedIntArrayList EMPTY_LIST = new ShadedIntArrayList(new int[0], 0, false);
     private int[] values;
-    public int z;
+    public int size;
 
     private ShadedIntArrayList(int[] values, int size, boolean mutable) {
         this.values = values;
-        this.z = size;
+        this.size = size;
         this.isMutable = mutable;
     }
 
     @Override
     public Integer get(int index) {
-        return values[Objects.checkIndex(index, z)];
+        return values[Objects.checkIndex(index, size)];
     }
 
     @Override
     public int size() {
-        return z;
+        return size;
     }
 
     @Override
     public void add(int index, Integer element) {
-        Objects.checkIndex(index, z + 1);
-        if (z == values.length) {
-            values = Arrays.copyOf(values, z + z + 1);
+        Objects.checkIndex(index, size + 1);
+        if (size == values.length) {
+            values = Arrays.copyOf(values, size + size + 1);
         }
-        System.arraycopy(values, index, values, index + 1, z - index);
+        System.arraycopy(values, index, values, index + 1, size - index);
         values[index] = element;
-        z++;
+        size++;
     }
 
     @Override
     public ShadedIntArrayList D(int capacity) {
-        return new ShadedIntArrayList(Arrays.copyOf(values, Math.max(capacity, z)), z, true);
+        return new ShadedIntArrayList(Arrays.copyOf(values, Math.max(capacity, size)), size, true);
     }
 }

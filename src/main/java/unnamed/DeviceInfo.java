@@ -98,7 +98,7 @@ public final class DeviceInfo extends ShadedMessageLite {
         ShadedIntList list;
         if (!((ShadedAbstractProtobufList) this.entries_).isMutable) {
             ShadedIntArrayList intList = (ShadedIntArrayList) this.entries_;
-            int i = intList.z;
+            int i = intList.size;
             list = intList.D(i + i);
         } else {
             list = this.entries_;
