@@ -37,7 +37,7 @@ public final class ShadedIntArrayList extends ShadedAbstractProtobufList<Integer
     }
 
     @Override
-    public ShadedIntArrayList D(int capacity) {
+    public ShadedIntArrayList mutableCopyWithCapacity(int capacity) {
         return new ShadedIntArrayList(Arrays.copyOf(values, Math.max(capacity, size)), size, true);
     }
 }

@@ -3,5 +3,5 @@ package unnamed;
 
 public interface ShadedIntList extends ShadedProtobufList<Integer> {
     @Override
-    ShadedIntList D(int capacity);
+    ShadedIntList mutableCopyWithCapacity(int capacity);
 }

@@ -28,7 +28,7 @@ public final class ShadedProtobufArrayList<E> extends ShadedAbstractProtobufList
     }
 
     @Override
-    public ShadedProtobufArrayList<E> D(int capacity) {
+    public ShadedProtobufArrayList<E> mutableCopyWithCapacity(int capacity) {
         ArrayList<E> copy = new ArrayList<>(Math.max(capacity, items.size()));
         copy.addAll(items);
         return new ShadedProtobufArrayList<>(copy, true);

@@ -99,7 +99,7 @@ public final class DeviceInfo extends ShadedMessageLite {
         if (!((ShadedAbstractProtobufList) this.entries_).isMutable) {
             ShadedIntArrayList intList = (ShadedIntArrayList) this.entries_;
             int i = intList.size;
-            list = intList.D(i + i);
+            list = intList.mutableCopyWithCapacity(i + i);
         } else {
             list = this.entries_;
         }
@@ -128,7 +128,7 @@ public final class DeviceInfo extends ShadedMessageLite {
         if (!((ShadedAbstractProtobufList) list).isMutable) {
             int size = list.size();
             int i = size + size;
-            this.items_ = list.D(i);
+            this.items_ = list.mutableCopyWithCapacity(i);
         }
         this.items_.add(item);
     }
