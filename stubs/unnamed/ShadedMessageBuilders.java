@@ -4,7 +4,7 @@ package unnamed;
 import java.util.List;
 
 public final class ShadedMessageBuilders {
-    public static void b(Iterable values, List list) {
+    public static void addAll(Iterable values, List list) {
         TransitionBase.addAll(values, list);
     }
 }

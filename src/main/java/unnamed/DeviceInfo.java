@@ -104,7 +104,7 @@ public final class DeviceInfo extends ShadedMessageLite {
             list = this.entries_;
         }
         this.entries_ = list;
-        ShadedMessageBuilders.b(values, list);
+        ShadedMessageBuilders.addAll(values, list);
     }
 
     public final void setOsType(int i) {
