@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ShadedMethods {
-    public static int B(int method) {
+    public static int methodIndex(int method) {
         return Hashing.methodIndex(method);
     }
 }

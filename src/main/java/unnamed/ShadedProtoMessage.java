@@ -19,7 +19,7 @@ public final class ShadedProtoMessage extends ShadedMessageLite {
 
    @Override
    public final Object u(int method, ShadedMessageLite argument) {
-      switch (ShadedMethods.B(method)) {
+      switch (ShadedMethods.methodIndex(method)) {
       case 0:
          return (byte) 1;
       case 2:
