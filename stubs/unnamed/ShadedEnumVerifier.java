@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ShadedEnumVerifier {
-    public static final ShadedEnumVerifier x = new ShadedEnumVerifier();
+    public static final ShadedEnumVerifier INSTANCE = new ShadedEnumVerifier();
 }

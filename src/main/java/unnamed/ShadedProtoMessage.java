@@ -23,7 +23,7 @@ public final class ShadedProtoMessage extends ShadedMessageLite {
       case 0:
          return (byte) 1;
       case 2:
-         Object[] objects = new Object[]{"", "", "", ShadedEnumVerifier.x, "", ""};
+         Object[] objects = new Object[]{"", "", "", ShadedEnumVerifier.INSTANCE, "", ""};
          return new ShadedMessageInfo(zzj, "", objects);
       case 3:
          return new ShadedProtoMessage();
