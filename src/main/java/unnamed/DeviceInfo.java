@@ -134,7 +134,7 @@ public final class DeviceInfo extends ShadedMessageLite {
     }
 
     @Override
-    public final Object u(int i, ShadedMessageLite message) {
+    public final Object dynamicMethod(int i, ShadedMessageLite message) {
         int method = Hashing.toMethodIndex(i);
         if (method != 0) {
             if (method != 2) {

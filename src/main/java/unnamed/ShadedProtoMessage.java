@@ -18,7 +18,7 @@ public final class ShadedProtoMessage extends ShadedMessageLite {
    }
 
    @Override
-   public final Object u(int method, ShadedMessageLite argument) {
+   public final Object dynamicMethod(int method, ShadedMessageLite argument) {
       switch (ShadedMethods.methodIndex(method)) {
       case 0:
          return (byte) 1;
