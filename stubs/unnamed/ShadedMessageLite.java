@@ -1,4 +1,4 @@
-// Stand-in for gms-shaded protobuf's GeneratedMessageLite: dynamicMethod(method, argument) is the method switch, s registers the default instance, p makes a builder.
+// Stand-in for gms-shaded protobuf's GeneratedMessageLite: dynamicMethod(method, argument) is the method switch, p makes a builder.
 package unnamed;
 
 public abstract class ShadedMessageLite extends GeneratedMessage {
@@ -7,10 +7,6 @@ public abstract class ShadedMessageLite extends GeneratedMessage {
     @Override
     protected final Object runMethod(int method, GeneratedMessage argument) {
         return dynamicMethod(method, (ShadedMessageLite) argument);
-    }
-
-    public static void s(Class<?> type, ShadedMessageLite instance) {
-        registerDefaultInstance(type, instance);
     }
 
     public final TransitionBase p() {

@@ -25,7 +25,7 @@ public final class DeviceInfo extends ShadedMessageLite {
     static {
         DeviceInfo deviceInfo = new DeviceInfo();
         DEFAULT_INSTANCE = deviceInfo;
-        s(DeviceInfo.class, deviceInfo);
+        registerDefaultInstance(DeviceInfo.class, deviceInfo);
     }
 
     public static DeviceInfoBuilder newBuilder() {

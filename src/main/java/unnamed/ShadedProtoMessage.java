@@ -14,7 +14,7 @@ public final class ShadedProtoMessage extends ShadedMessageLite {
    private int zzg = 1000;
 
    static {
-      ShadedMessageLite.s(ShadedProtoMessage.class, zzj);
+      ShadedMessageLite.registerDefaultInstance(ShadedProtoMessage.class, zzj);
    }
 
    @Override
