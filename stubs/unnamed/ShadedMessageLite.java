@@ -1,4 +1,4 @@
-// Stand-in for gms-shaded protobuf's GeneratedMessageLite: dynamicMethod(method, argument) is the method switch, p makes a builder.
+// Stand-in for gms-shaded protobuf's GeneratedMessageLite: dynamicMethod(method, argument) is the method switch.
 package unnamed;
 
 public abstract class ShadedMessageLite extends GeneratedMessage {
@@ -7,9 +7,5 @@ public abstract class ShadedMessageLite extends GeneratedMessage {
     @Override
     protected final Object runMethod(int method, GeneratedMessage argument) {
         return dynamicMethod(method, (ShadedMessageLite) argument);
-    }
-
-    public final TransitionBase p() {
-        return createBuilder();
     }
 }

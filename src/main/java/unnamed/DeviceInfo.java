@@ -29,7 +29,7 @@ public final class DeviceInfo extends ShadedMessageLite {
     }
 
     public static DeviceInfoBuilder newBuilder() {
-        return (DeviceInfoBuilder) DEFAULT_INSTANCE.p();
+        return (DeviceInfoBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public final void clearItems() {
