@@ -1,4 +1,4 @@
-// Stand-in for gms-shaded protobuf's IntArrayList: ints in an array, size is the size, EMPTY_LIST the shared frozen empty list.
+// Stand-in for gms-shaded protobuf's IntArrayList: the first size ints of an array, EMPTY_LIST the shared frozen empty list.
 package unnamed;
 
 import java.util.Arrays;
