@@ -10,16 +10,16 @@ public final class ImageTarget {
     public int offsetY;
     public boolean enabled;
 
-    public final void setSize(int i, int i2) {
-        if (i < 0) {
+    public final void setSize(int width, int height) {
+        if (width < 0) {
             Diagnostics.reportError("Width must be positive number or 0.");
-        } else if (i2 < 0) {
+        } else if (height < 0) {
             Diagnostics.reportError("Height must be positive number or 0.");
-        } else if (i2 == 0 && i == 0) {
+        } else if (height == 0 && width == 0) {
             Diagnostics.reportError("At least one dimension has to be positive number.");
         } else {
-            this.width = i;
-            this.height = i2;
+            this.width = width;
+            this.height = height;
         }
     }
 }
