@@ -22,9 +22,9 @@ public final class CountingDataSource implements DataSource {
 
     public Uri openedUri;
 
-    public CountingDataSource(DataSource upstream2) {
-        upstream2.getClass();
-        this.upstream = upstream2;
+    public CountingDataSource(DataSource upstream) {
+        upstream.getClass();
+        this.upstream = upstream;
         // Starts as Uri.EMPTY until the first open.
         this.openedUri = Uri.EMPTY;
         Map map = Collections.EMPTY_MAP;
