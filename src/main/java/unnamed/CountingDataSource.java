@@ -7,7 +7,6 @@ import com.google.android.exoplayer2.upstream.TransferListener;
 
 import java.io.InterruptedIOException;
 import java.io.UnsupportedEncodingException;
-import java.util.Collections;
 import java.util.Map;
 
 public final class CountingDataSource implements DataSource {
@@ -27,7 +26,6 @@ public final class CountingDataSource implements DataSource {
         this.upstream = upstream;
         // Starts as Uri.EMPTY until the first open.
         this.openedUri = Uri.EMPTY;
-        Map map = Collections.EMPTY_MAP;
     }
 
     @Override
@@ -51,8 +49,7 @@ public final class CountingDataSource implements DataSource {
     public final long open(DataSpec dataSpec) throws UnsupportedEncodingException, IoFailure, DataSourceException {
         // Set to the requested URI before opening, so it still names the request if upstream open
         // throws.
-        this.openedUri = (Uri) dataSpec.uri;
-        Map map = Collections.EMPTY_MAP;
+        this.openedUri = dataSpec.uri;
         DataSource dataSource = this.upstream;
         long j = dataSource.open(dataSpec);
         Uri uri = dataSource.getUri();
