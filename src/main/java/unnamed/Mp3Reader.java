@@ -68,8 +68,8 @@ public final class Mp3Reader implements StreamReader {
                         frameSize = header.frameSize;
                         if (!hasOutputFormat) {
                             long l = 1000000L * (long) header.samplesPerFrame;
-                            int durationUsInt = header.sampleRate;
-                            sampleDurationUs = l / durationUsInt;
+                            int sampleRate = header.sampleRate;
+                            sampleDurationUs = l / sampleRate;
                             TrackFormatBuilder pbl = new TrackFormatBuilder();
                             pbl.id = this.formatId;
                             pbl.sampleMimeType = header.mimeType;
