@@ -70,14 +70,14 @@ public final class Mp3Reader implements StreamReader {
                             long l = 1000000L * (long) header.samplesPerFrame;
                             int sampleRate = header.sampleRate;
                             sampleDurationUs = l / sampleRate;
-                            TrackFormatBuilder pbl = new TrackFormatBuilder();
-                            pbl.id = this.formatId;
-                            pbl.sampleMimeType = header.mimeType;
-                            pbl.maxInputSize = 4096;
-                            pbl.channelCount = header.channels;
-                            pbl.sampleRate = header.sampleRate;
-                            pbl.language = this.language;
-                            TrackFormat format = new TrackFormat(pbl);
+                            TrackFormatBuilder builder = new TrackFormatBuilder();
+                            builder.id = this.formatId;
+                            builder.sampleMimeType = header.mimeType;
+                            builder.maxInputSize = 4096;
+                            builder.channelCount = header.channels;
+                            builder.sampleRate = header.sampleRate;
+                            builder.language = this.language;
+                            TrackFormat format = new TrackFormat(builder);
                             output.format(format);
                             hasOutputFormat = true;
                         }
