@@ -67,9 +67,9 @@ public final class Mp3Reader implements StreamReader {
                     } else {
                         frameSize = header.frameSize;
                         if (!hasOutputFormat) {
-                            long l = 1000000L * (long) header.samplesPerFrame;
+                            long durationNumerator = 1000000L * (long) header.samplesPerFrame;
                             int sampleRate = header.sampleRate;
-                            sampleDurationUs = l / sampleRate;
+                            sampleDurationUs = durationNumerator / sampleRate;
                             TrackFormatBuilder builder = new TrackFormatBuilder();
                             builder.id = this.formatId;
                             builder.sampleMimeType = header.mimeType;
