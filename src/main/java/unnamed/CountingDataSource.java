@@ -7,7 +7,6 @@ import com.google.android.exoplayer2.upstream.TransferListener;
 
 import java.io.InterruptedIOException;
 import java.io.UnsupportedEncodingException;
-import java.util.Collections;
 import java.util.Map;
 
 public final class CountingDataSource implements DataSource {
@@ -22,12 +21,11 @@ public final class CountingDataSource implements DataSource {
 
     public Uri openedUri;
 
-    public CountingDataSource(DataSource upstream2) {
-        upstream2.getClass();
-        this.upstream = upstream2;
+    public CountingDataSource(DataSource upstream) {
+        upstream.getClass();
+        this.upstream = upstream;
         // Starts as Uri.EMPTY until the first open.
         this.openedUri = Uri.EMPTY;
-        Map map = Collections.EMPTY_MAP;
     }
 
     @Override
@@ -51,8 +49,7 @@ public final class CountingDataSource implements DataSource {
     public final long open(DataSpec dataSpec) throws UnsupportedEncodingException, IoFailure, DataSourceException {
         // Set to the requested URI before opening, so it still names the request if upstream open
         // throws.
-        this.openedUri = (Uri) dataSpec.uri;
-        Map map = Collections.EMPTY_MAP;
+        this.openedUri = dataSpec.uri;
         DataSource dataSource = this.upstream;
         long j = dataSource.open(dataSpec);
         Uri uri = dataSource.getUri();
@@ -68,7 +65,7 @@ public final class CountingDataSource implements DataSource {
         int read = this.upstream.read(bArr, i, i2);
         // -1 marks end of input and is passed through without being counted.
         if (read != -1) {
-            this.bytesRead += (long) read;
+            this.bytesRead += read;
         }
         return read;
     }

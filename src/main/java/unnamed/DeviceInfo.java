@@ -2,15 +2,15 @@ package unnamed;
 
 import android.os.Build;
 
-public final class DeviceInfo extends fr5 {
+public final class DeviceInfo extends ShadedMessageLite {
     private static final DeviceInfo DEFAULT_INSTANCE;
     private int bitField0_;
     private int dataState_;
     private long durationMillis_;
-    private mr5 items_ = ls5.B;
+    private ShadedProtobufList items_ = ShadedProtobufArrayList.EMPTY_LIST;
     private int layoutMode_;
     private int osType_;
-    private jr5 entries_ = gr5.B;
+    private ShadedIntList entries_ = ShadedIntArrayList.EMPTY_LIST;
     private long timestamp_;
     private String model_ = "";
     private String brand_ = "";
@@ -20,20 +20,20 @@ public final class DeviceInfo extends fr5 {
     private String appVersion_ = "";
     private long uptimeMillis_;
     private long totalMemory_;
-    private static volatile is5 PARSER;
+    private static volatile ShadedParser PARSER;
 
     static {
         DeviceInfo deviceInfo = new DeviceInfo();
         DEFAULT_INSTANCE = deviceInfo;
-        s(DeviceInfo.class, deviceInfo);
+        registerDefaultInstance(DeviceInfo.class, deviceInfo);
     }
 
     public static DeviceInfoBuilder newBuilder() {
-        return (DeviceInfoBuilder) DEFAULT_INSTANCE.p();
+        return (DeviceInfoBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public final void clearItems() {
-        this.items_ = ls5.B;
+        this.items_ = ShadedProtobufArrayList.EMPTY_LIST;
     }
 
     public final void setTimestamp(long j) {
@@ -94,17 +94,17 @@ public final class DeviceInfo extends fr5 {
         this.totalMemory_ = j;
     }
 
-    public final void addEntry(jr5 values) {
-        jr5 list;
-        if (!((gq5) this.entries_).x) {
-            gr5 intList = (gr5) this.entries_;
-            int i = intList.z;
-            list = intList.D(i + i);
+    public final void addEntry(ShadedIntList values) {
+        ShadedIntList list;
+        if (!((ShadedAbstractProtobufList) this.entries_).isMutable) {
+            ShadedIntArrayList intList = (ShadedIntArrayList) this.entries_;
+            int i = intList.size;
+            list = intList.mutableCopyWithCapacity(i + i);
         } else {
             list = this.entries_;
         }
         this.entries_ = list;
-        dr5.b(values, list);
+        ShadedMessageBuilders.addAll(values, list);
     }
 
     public final void setOsType(int i) {
@@ -124,17 +124,17 @@ public final class DeviceInfo extends fr5 {
     }
 
     public final void addItem(DeviceItem item) {
-        mr5 list = this.items_;
-        if (!((gq5) list).x) {
+        ShadedProtobufList list = this.items_;
+        if (!((ShadedAbstractProtobufList) list).isMutable) {
             int size = list.size();
             int i = size + size;
-            this.items_ = list.D(i);
+            this.items_ = list.mutableCopyWithCapacity(i);
         }
         this.items_.add(item);
     }
 
     @Override
-    public final Object u(int i, fr5 message) {
+    public final Object dynamicMethod(int i, ShadedMessageLite message) {
         int method = Hashing.toMethodIndex(i);
         if (method != 0) {
             if (method != 2) {
@@ -142,12 +142,12 @@ public final class DeviceInfo extends fr5 {
                     if (method != 4) {
                         if (method != 5) {
                             if (method == 6) {
-                                is5 protoParser = PARSER;
+                                ShadedParser protoParser = PARSER;
                                 if (protoParser == null) {
                                     synchronized (DeviceInfo.class) {
                                         protoParser = PARSER;
                                         if (protoParser == null) {
-                                            protoParser = new er5(DEFAULT_INSTANCE);
+                                            protoParser = new ShadedDefaultParser(DEFAULT_INSTANCE);
                                             PARSER = protoParser;
                                         }
                                     }
@@ -163,7 +163,7 @@ public final class DeviceInfo extends fr5 {
                 return new DeviceInfo();
             }
             Object[] objArr = {"", "", DeviceItem.class, "", "", "", "", "", OsTypeVerifier.INSTANCE, "", "", "", "", "", "", "", "", ""};
-            return new ms5(DEFAULT_INSTANCE, "", objArr);
+            return new ShadedMessageInfo(DEFAULT_INSTANCE, "", objArr);
         }
         return (byte) 1;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.C;
+
 public final class Mp3FrameReader implements StreamPayloadReader {
 
     public final String language;
@@ -8,7 +10,7 @@ public final class Mp3FrameReader implements StreamPayloadReader {
     public final ParsableBuffer headerBuffer;
     public final MpegHeader headerReader;
     public TrackSink output;
-    public String mimeType;
+    public String formatId;
     public int state = 0;
     public int bytesInFrame;
     public int frameSize;
@@ -21,7 +23,7 @@ public final class Mp3FrameReader implements StreamPayloadReader {
         this.headerBuffer = new ParsableBuffer(4);
         this.headerBuffer.data[0] = -1;
         this.headerReader = new MpegHeader();
-        this.timestampUs = -9223372036854775807L;
+        this.timestampUs = C.TIME_UNSET;
         this.language = language;
         this.channelCount = channelCount;
         this.label = label;
@@ -32,7 +34,7 @@ public final class Mp3FrameReader implements StreamPayloadReader {
         this.state = 0;
         this.bytesInFrame = 0;
         this.lastByteWasSync = false;
-        this.timestampUs = -9223372036854775807L;
+        this.timestampUs = C.TIME_UNSET;
     }
 
     @Override
@@ -44,7 +46,7 @@ public final class Mp3FrameReader implements StreamPayloadReader {
     public final void initialize(ExtractorSink extractorOutput, TrackIdGenerator idGenerator) {
         idGenerator.nextId();
         idGenerator.ensureInitialized();
-        this.mimeType = (String) idGenerator.formatId;
+        this.formatId = idGenerator.formatId;
         idGenerator.ensureInitialized();
         this.output = extractorOutput.track(idGenerator.trackId, 1);
     }
@@ -96,9 +98,9 @@ public final class Mp3FrameReader implements StreamPayloadReader {
                         if (!this.formatWritten) {
                             this.frameDurationUs = (long) this.headerReader.samplesPerFrame * 1000000L / (long) this.headerReader.sampleRate;
                             FormatBuilder builder = new FormatBuilder();
-                            builder.id = this.mimeType;
+                            builder.id = this.formatId;
                             builder.setContainerMimeType(this.label);
-                            builder.setSampleMimeType((String) this.headerReader.mimeType);
+                            builder.setSampleMimeType(this.headerReader.mimeType);
                             builder.maxInputSize = 4096;
                             builder.channelCount = this.headerReader.channels;
                             builder.sampleRate = this.headerReader.sampleRate;
@@ -120,7 +122,7 @@ public final class Mp3FrameReader implements StreamPayloadReader {
                     this.bytesInFrame += frameBytes;
                     if (this.bytesInFrame >= this.frameSize) {
                         boolean hasTimestamp;
-                        if (this.timestampUs != -9223372036854775807L) {
+                        if (this.timestampUs != C.TIME_UNSET) {
                             hasTimestamp = true;
                         } else {
                             hasTimestamp = false;

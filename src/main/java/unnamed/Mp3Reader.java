@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.C;
+
 public final class Mp3Reader implements StreamReader {
 
     public final ParsableBytes headerScratch = new ParsableBytes(4);
@@ -11,7 +13,7 @@ public final class Mp3Reader implements StreamReader {
     public int state = 0;
     public int frameBytesRead;
     public boolean sawFirstSyncByte;
-    public long timeUs = -9223372036854775807L;
+    public long timeUs = C.TIME_UNSET;
     public int frameSize;
     public boolean hasOutputFormat;
     public long sampleDurationUs;
@@ -65,17 +67,17 @@ public final class Mp3Reader implements StreamReader {
                     } else {
                         frameSize = header.frameSize;
                         if (!hasOutputFormat) {
-                            long l = 1000000L * (long) header.samplesPerFrame;
-                            int durationUsInt = header.sampleRate;
-                            sampleDurationUs = l / durationUsInt;
-                            TrackFormatBuilder pbl = new TrackFormatBuilder();
-                            pbl.id = this.formatId;
-                            pbl.sampleMimeType = (String) header.mimeType;
-                            pbl.maxInputSize = 4096;
-                            pbl.channelCount = header.channels;
-                            pbl.sampleRate = header.sampleRate;
-                            pbl.language = this.language;
-                            TrackFormat format = new TrackFormat(pbl);
+                            long durationNumerator = 1000000L * (long) header.samplesPerFrame;
+                            int sampleRate = header.sampleRate;
+                            sampleDurationUs = durationNumerator / sampleRate;
+                            TrackFormatBuilder builder = new TrackFormatBuilder();
+                            builder.id = this.formatId;
+                            builder.sampleMimeType = header.mimeType;
+                            builder.maxInputSize = 4096;
+                            builder.channelCount = header.channels;
+                            builder.sampleRate = header.sampleRate;
+                            builder.language = this.language;
+                            TrackFormat format = new TrackFormat(builder);
                             output.format(format);
                             hasOutputFormat = true;
                         }
@@ -92,7 +94,7 @@ public final class Mp3Reader implements StreamReader {
                         break;
                     }
                     long j = this.timeUs;
-                    if (j != -9223372036854775807L) {
+                    if (j != C.TIME_UNSET) {
                         output.sampleMetadata(j, 1, this.frameSize, 0, null);
                         this.timeUs += sampleDurationUs;
                     }
@@ -111,7 +113,7 @@ public final class Mp3Reader implements StreamReader {
         state = 0;
         frameBytesRead = 0;
         sawFirstSyncByte = false;
-        timeUs = -9223372036854775807L;
+        timeUs = C.TIME_UNSET;
     }
 
     @Override
@@ -120,17 +122,17 @@ public final class Mp3Reader implements StreamReader {
 
     @Override
     public final void packetStarted(int totalBytesRead, long timeUs) {
-        if (timeUs != -9223372036854775807L) {
+        if (timeUs != C.TIME_UNSET) {
             this.timeUs = timeUs;
         }
     }
 
     @Override
-    public final void createTracks(ExtractorSink output, TrackIds ignored) {
-        ignored.generateNewId();
-        ignored.checkInitialized();
-        formatId = (String) ignored.formatId;
-        ignored.checkInitialized();
-        this.output = output.track(ignored.trackId, 1);
+    public final void createTracks(ExtractorSink output, TrackIds idGenerator) {
+        idGenerator.generateNewId();
+        idGenerator.checkInitialized();
+        formatId = idGenerator.formatId;
+        idGenerator.checkInitialized();
+        this.output = output.track(idGenerator.trackId, 1);
     }
 }
