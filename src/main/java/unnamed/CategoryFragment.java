@@ -83,7 +83,7 @@ public final class CategoryFragment extends ActivityScope {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.category_fragment, viewGroup, false);
     }
 

@@ -23,7 +23,7 @@ public final class DataUsageFragment extends ActivityScope {
     public SwitchCompat crashesReportingSwitch;
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup parent) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
         inflater.getClass();
         return inflater.inflate(R.layout.data_usage_fragment, parent, false);
     }

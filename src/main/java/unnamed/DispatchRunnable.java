@@ -383,7 +383,7 @@ public final class DispatchRunnable implements Runnable {
                 String action = (String) this.payload;
                 // Runs only while the fragment is attached, has a view, and the manager check
                 // passes.
-                if (fragment.isAdded() && fragment.d0 != null && !fragment.i().Q()) {
+                if (fragment.isAdded() && fragment.getView() != null && !fragment.i().Q()) {
                     Activity activity = fragment.getActivity();
                     String currentAction;
                     Intent intent;

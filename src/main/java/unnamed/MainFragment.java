@@ -25,8 +25,8 @@ public final class MainFragment extends ActivityScope {
     }
 
     @Override
-    public final void F() {
-        b0 = true;
+    public final void onResume() {
+        super.onResume();
         handleWidgetIntent();
     }
 
@@ -80,7 +80,7 @@ public final class MainFragment extends ActivityScope {
         if (activity != null) {
             Intent intent = activity.getIntent();
             if (intent != null && (action = intent.getAction()) != null && kotlin.collections.SetsKt.setOf(new String[]{"com.evrotor.relaxsleepsounds.widget.OPEN_PLAYER", "com.evrotor.relaxsleepsounds.widget.OPEN_MIX", "com.evrotor.relaxsleepsounds.widget.OPEN_PRO"}).contains(action)) {
-                View view = this.d0;
+                View view = this.getView();
                 if (view != null) {
                     view.post(new DispatchRunnable(this, 15, action));
                 }
@@ -128,7 +128,7 @@ public final class MainFragment extends ActivityScope {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         inflater.getClass();
         return inflater.inflate(R.layout.main_fragment, container, false);
     }

@@ -313,7 +313,7 @@ public final class MixerFragment extends ActivityScope {
 
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         layoutInflater.getClass();
         View inflate = layoutInflater.inflate(R.layout.mixer_fragment, viewGroup, false);
         return inflate;

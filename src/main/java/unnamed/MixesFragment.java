@@ -51,7 +51,7 @@ public final class MixesFragment extends ActivityScope {
    }
 
    @Override
-   public final void D(boolean hidden) {
+   public final void onHiddenChanged(boolean hidden) {
       if (!hidden) {
          this.getAnalytics().logScreenView("Mixes");
       }
@@ -59,8 +59,8 @@ public final class MixesFragment extends ActivityScope {
    }
 
    @Override
-   public final void J(View view, Bundle savedInstanceState) {
-      super.J(view, savedInstanceState);
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
+      super.onViewCreated(view, savedInstanceState);
       View child = view.findViewById(R.id.top_inset_framelayout);
       ActivityScope.applyTopInset(child);
       RecyclerView mixesRecyclerView = (RecyclerView) view.findViewById(R.id.mixes_recyclerview);
@@ -187,13 +187,13 @@ public final class MixesFragment extends ActivityScope {
    }
 
    @Override
-   public final void y(Bundle savedInstanceState) {
-      super.y(savedInstanceState);
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
       this.mixesAdapter = new MultiTypeAdapter(3, this);
    }
 
    @Override
-   public final View z(LayoutInflater inflater, ViewGroup container) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       return inflater.inflate(R.layout.mixes_fragment, container, false);
    }
 }

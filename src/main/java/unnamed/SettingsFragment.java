@@ -55,7 +55,7 @@ public final class SettingsFragment extends ActivityScope {
         super();
         preferencesLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new SettingsFunction(this, 6));
         Intent intent = new Intent();
-        // Opens the system list of battery optimization exemptions. J hides the troubleshooting
+        // Opens the system list of battery optimization exemptions. onViewCreated hides the troubleshooting
         // row when this intent does not resolve.
         intent.setAction("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS");
         batteryOptimizationIntent = intent;
@@ -64,15 +64,15 @@ public final class SettingsFragment extends ActivityScope {
     }
 
     @Override
-    public final void D(boolean isVisibleToUser) {
-        if (!isVisibleToUser) {
+    public final void onHiddenChanged(boolean hidden) {
+        if (!hidden) {
             this.getPreferences().logScreenView("Settings");
         }
     }
 
     @Override
-    public final void F() {
-        b0 = true;
+    public final void onResume() {
+        super.onResume();
         // The reminder alarms are set again only when the reminder is on and notifications are
         // enabled.
         if (this.getAppPreferences().isReminderEnabled()) {
@@ -83,8 +83,8 @@ public final class SettingsFragment extends ActivityScope {
     }
 
     @Override
-    public final void J(View view, Bundle savedInstanceState) {
-        super.J(view, savedInstanceState);
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         View topInsetLayout = view.findViewById(R.id.top_inset_framelayout);
         applyTopInset(topInsetLayout);
         // Each section clips its children to its background's outline. The null checks let a
@@ -355,7 +355,7 @@ public final class SettingsFragment extends ActivityScope {
     }
 
     @Override
-    public final View z(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.settings_fragment, container, false);
     }
 

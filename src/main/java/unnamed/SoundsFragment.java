@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 public final class SoundsFragment extends ActivityScope {
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.sounds_fragment, container, false);
     }
 

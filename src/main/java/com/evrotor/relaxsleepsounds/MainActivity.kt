@@ -363,7 +363,7 @@ class MainActivity : BaseActivity(0), ScopeComponent {
         }
         // Cleared on every post-resume so the flag applies to one restart only.
         restarted = false
-        (getHostFragmentManager().findByTag("MainFragment") as? MainFragment)?.F()
+        (getHostFragmentManager().findByTag("MainFragment") as? MainFragment)?.onResume()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
