@@ -125,11 +125,11 @@ public final class ActionHandler implements Mapper {
                         Exceptions.throwUninitialized("soundsAmountTextView");
                         throw null;
                     }
-                    amountView.setText(mixerFragment.n()
+                    amountView.setText(mixerFragment.getResources()
                             .getQuantityString(R.plurals.sounds_amount, state.getSounds().size(),
                             Integer.valueOf(state.getSounds().size())));
                     if (state.getMix() != null) {
-                        Context context = mixerFragment.O();
+                        Context context = mixerFragment.requireContext();
                         Mix mix = state.getMix();
                         String name;
                         if (mix.isCustom()) {
@@ -168,7 +168,7 @@ public final class ActionHandler implements Mapper {
                             Exceptions.throwUninitialized("soundsNamesTextView");
                             throw null;
                         }
-                        namesView.setText(mixerFragment.n().getString(R.string.mixes_mix_custom_label));
+                        namesView.setText(mixerFragment.getResources().getString(R.string.mixes_mix_custom_label));
                     }
                     boolean paused = state.isPaused();
                     ImageView playButton = mixerFragment.playButton;
@@ -204,7 +204,7 @@ public final class ActionHandler implements Mapper {
                             Exceptions.throwUninitialized("timerButton");
                             throw null;
                         }
-                        timerLabel.setText(mixerFragment.o(R.string.timer_picker_title));
+                        timerLabel.setText(mixerFragment.getString(R.string.timer_picker_title));
                     }
                     ArrayList items = new ArrayList<>();
                     for (Map.Entry<String, PlayingSound> entry : state.getSounds().entrySet()) {
@@ -231,7 +231,7 @@ public final class ActionHandler implements Mapper {
                 MainFragment mainFragment = (MainFragment) object3;
                 PendingForm form = (PendingForm) object;
                 if (form != null) {
-                    form.show(mainFragment.N(), new FormCallback(mainFragment));
+                    form.show(mainFragment.requireActivity(), new FormCallback(mainFragment));
                 }
                 return unit;
             }

@@ -54,9 +54,9 @@ public final class MainFragment extends ActivityScope {
             transaction.h(R.id.container, new MixerFragment(), "MixerFragment", 1);
             transaction.f();
         }
-        i().d0("widget_mix_played", p(), new MainFragmentListener(this, 1));
-        i().d0("widget_open_pro", p(), new MainFragmentListener(this, 2));
-        ((MainViewModel) this.viewModel.getValue()).events.e(p(), new ObserverAdapter(new ActionHandler(3, this), 3));
+        i().d0("widget_mix_played", getViewLifecycleOwner(), new MainFragmentListener(this, 1));
+        i().d0("widget_open_pro", getViewLifecycleOwner(), new MainFragmentListener(this, 2));
+        ((MainViewModel) this.viewModel.getValue()).events.e(getViewLifecycleOwner(), new ObserverAdapter(new ActionHandler(3, this), 3));
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class MainFragment extends ActivityScope {
 
     public final void handleWidgetIntent() {
         String action;
-        Activity activity = h();
+        Activity activity = getActivity();
         if (activity != null) {
             Intent intent = activity.getIntent();
             if (intent != null && (action = intent.getAction()) != null && kotlin.collections.SetsKt.setOf(new String[]{"com.evrotor.relaxsleepsounds.widget.OPEN_PLAYER", "com.evrotor.relaxsleepsounds.widget.OPEN_MIX", "com.evrotor.relaxsleepsounds.widget.OPEN_PRO"}).contains(action)) {

@@ -66,7 +66,7 @@ public final class MixerClickListener implements View.OnClickListener {
                 // With no timer set, this opens the picker. Otherwise it clears the finish time
                 // and fader duration and logs "timer_cleared".
                 if (mixerFragment.mediaState.getTimerFinishAt() == null) {
-                    TimerPickerDialog timerPickerDialog = new TimerPickerDialog(mixerFragment.O());
+                    TimerPickerDialog timerPickerDialog = new TimerPickerDialog(mixerFragment.requireContext());
                     timerPickerDialog.onTimerSetListener = new DurationTab(11, mixerFragment);
                     timerPickerDialog.show();
                     return;
@@ -87,7 +87,7 @@ public final class MixerClickListener implements View.OnClickListener {
                 secondLazy.logEvent("timer_cleared", null);
                 return;
             default:
-                new CreateMixFragment().show(mixerFragment.m(), "CreateMixDialog");
+                new CreateMixFragment().show(mixerFragment.getParentFragmentManager(), "CreateMixDialog");
                 return;
         }
     }

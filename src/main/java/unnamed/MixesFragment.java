@@ -71,15 +71,15 @@ public final class MixesFragment extends ActivityScope {
       if (adapter != null) {
          mixesRecyclerView.setAdapter(adapter);
          androidx.lifecycle.b liveData = this.getMediaViewModel();
-         androidx.lifecycle.LifecycleOwner owner = this.p();
+         androidx.lifecycle.LifecycleOwner owner = this.getViewLifecycleOwner();
          MixesFragmentObservers observer = new MixesFragmentObservers(this, 0);
          liveData.e(owner, new ObserverAdapter(observer, 0));
          liveData = ((MainViewModel) this.viewModelDelegate.getValue()).mixesUpdates;
-         owner = this.p();
+         owner = this.getViewLifecycleOwner();
          observer = new MixesFragmentObservers(this, 1);
          liveData.e(owner, new ObserverAdapter(observer, 0));
          liveData = new androidx.lifecycle.ViewModelProvider(this.requireActivity()).get(BillingViewModel.class).proOwnedData;
-         owner = this.p();
+         owner = this.getViewLifecycleOwner();
          observer = new MixesFragmentObservers(this, 2);
          liveData.e(owner, new ObserverAdapter(observer, 0));
          child = view.findViewById(R.id.promo_sounds_button);

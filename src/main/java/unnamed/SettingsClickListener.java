@@ -56,7 +56,7 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
                     // asynchronously.
                     editor.putBoolean("reminder_is_enabled", false);
                     editor.apply();
-                    Context context = settingsFragment.getRequiredContext();
+                    Context context = settingsFragment.requireContext();
                     AlarmManager alarmManager = (AlarmManager) context.getSystemService("alarm");
                     if (alarmManager != null) {
                         // cancel every reminder alarm, request codes 1..7
@@ -88,7 +88,7 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
             }
             case 1: {
                 settingsFragment.getPreferences().logButtonTap("playback_troubleshooting");
-                ServiceHandle dialogBuilder = new ServiceHandle(settingsFragment.getRequiredContext(), R.style.AppTheme_Dialog);
+                ServiceHandle dialogBuilder = new ServiceHandle(settingsFragment.requireContext(), R.style.AppTheme_Dialog);
                 DialogParams params = (DialogParams) dialogBuilder.params;
                 params.title = params.context.getText(R.string.playback_troubleshooting_title);
                 params.message = params.context.getText(R.string.playback_troubleshooting_text);
@@ -119,12 +119,12 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
                 calendar.setTime(reminderDate);
                 // The picker starts at the stored time and follows the device's 12 or 24 hour
                 // setting. ReminderTimeListener handles the chosen time.
-                TimePickerDialog dialog = new TimePickerDialog(settingsFragment.getHostContext(), R.style.AppTheme_Dialog, new ReminderTimeListener(settingsFragment), calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), DateFormat.is24HourFormat(settingsFragment.getHostContext()));
+                TimePickerDialog dialog = new TimePickerDialog(settingsFragment.getContext(), R.style.AppTheme_Dialog, new ReminderTimeListener(settingsFragment), calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), DateFormat.is24HourFormat(settingsFragment.getContext()));
                 dialog.show();
             }
             break;
             case 3: {
-                CharSequence[] nightModeOptions = (new CharSequence[]{settingsFragment.getStringRes(R.string.night_mode_enabled), settingsFragment.getStringRes(R.string.night_mode_disabled), settingsFragment.getStringRes(R.string.night_mode_follow_system)});
+                CharSequence[] nightModeOptions = (new CharSequence[]{settingsFragment.getString(R.string.night_mode_enabled), settingsFragment.getString(R.string.night_mode_disabled), settingsFragment.getString(R.string.night_mode_follow_system)});
 
                 String nightMode = settingsFragment.getSettings().getNightMode();
                 int checkedItem;
@@ -136,7 +136,7 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
                     checkedItem = nightMode.equals("off") ? 1 : 2;
                 }
 
-                ServiceHandle dialogBuilder2 = new ServiceHandle(settingsFragment.getRequiredContext(), R.style.AppTheme_Dialog_Select);
+                ServiceHandle dialogBuilder2 = new ServiceHandle(settingsFragment.requireContext(), R.style.AppTheme_Dialog_Select);
                 DialogParams params = (DialogParams) dialogBuilder2.params;
                 params.title = params.context.getText(R.string.night_mode);
                 CharSequence[] items = (CharSequence[]) nightModeOptions;
@@ -154,7 +154,7 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
             case 4: {
                 String savedLocale = settingsFragment.getSettings().prefs.getString("locale", (String) null);
                 ArrayList languageNames = new ArrayList();
-                String autoLabel = settingsFragment.getStringRes(R.string.settings_language_value_auto);
+                String autoLabel = settingsFragment.getString(R.string.settings_language_value_auto);
                 // Index 0 is the automatic entry, so supported locale i appears at i + 1.
                 // checkedIndex stays 0 when no locale is saved or the saved tag is not supported.
                 languageNames.add(autoLabel);
@@ -191,7 +191,7 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
                     }
                 }
 
-                ServiceHandle dialogBuilder = new ServiceHandle(settingsFragment.getRequiredContext(), R.style.AppTheme_Dialog_Select);
+                ServiceHandle dialogBuilder = new ServiceHandle(settingsFragment.requireContext(), R.style.AppTheme_Dialog_Select);
                 DialogParams params = (DialogParams) dialogBuilder.params;
                 params.title = params.context.getText(R.string.settings_language_label);
                 CharSequence[] charSequences = (CharSequence[]) languageNames.toArray(new String[0]);
@@ -219,37 +219,37 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
                 // intent, a toast is shown instead.
                 String remoteConfig1_url = RemoteConfig.getInstance().getString("help_translate_url");
                 Intent intent12 = new Intent("android.intent.action.VIEW", Uri.parse(remoteConfig1_url));
-                if (intent12.resolveActivity(settingsFragment.getRequiredContext().getPackageManager()) != null)
-                   { settingsFragment.launchIntent(intent12); }
+                if (intent12.resolveActivity(settingsFragment.requireContext().getPackageManager()) != null)
+                   { settingsFragment.startActivity(intent12); }
                 else
-                    { Toast.makeText(settingsFragment.getRequiredContext(), "Something wrong", Toast.LENGTH_SHORT).show(); }
+                    { Toast.makeText(settingsFragment.requireContext(), "Something wrong", Toast.LENGTH_SHORT).show(); }
                 break;
             }
             case 8: {
                 String remoteConfig2_url = RemoteConfig.getInstance().getString("privacy_policy_url");
                 Intent intent1 = new Intent("android.intent.action.VIEW", Uri.parse(remoteConfig2_url));
-                if (intent1.resolveActivity(settingsFragment.getRequiredContext().getPackageManager()) != null)
-                    { settingsFragment.launchIntent(intent1); }
+                if (intent1.resolveActivity(settingsFragment.requireContext().getPackageManager()) != null)
+                    { settingsFragment.startActivity(intent1); }
                 else
-                    { Toast.makeText(settingsFragment.getRequiredContext(), "Something wrong", Toast.LENGTH_SHORT).show(); }
+                    { Toast.makeText(settingsFragment.requireContext(), "Something wrong", Toast.LENGTH_SHORT).show(); }
                         break;
             }
             case 9: {
                 String remoteConfig3url = RemoteConfig.getInstance().getString("attributions_url");
                 Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(remoteConfig3url));
-                if (intent2.resolveActivity(settingsFragment.getRequiredContext().getPackageManager()) != null)
-                    { settingsFragment.launchIntent(intent2); }
+                if (intent2.resolveActivity(settingsFragment.requireContext().getPackageManager()) != null)
+                    { settingsFragment.startActivity(intent2); }
                 else
-                    { Toast.makeText(settingsFragment.getRequiredContext(), "Something wrong", Toast.LENGTH_SHORT).show(); }
+                    { Toast.makeText(settingsFragment.requireContext(), "Something wrong", Toast.LENGTH_SHORT).show(); }
                 break;
             }
             case 10: {
                 String remoteConfig4url = RemoteConfig.getInstance().getString("terms_of_use_url");
                 Intent intent3 = new Intent("android.intent.action.VIEW", Uri.parse(remoteConfig4url));
-                if (intent3.resolveActivity(settingsFragment.getRequiredContext().getPackageManager()) != null)
-                    { settingsFragment.launchIntent(intent3); }
+                if (intent3.resolveActivity(settingsFragment.requireContext().getPackageManager()) != null)
+                    { settingsFragment.startActivity(intent3); }
                 else
-                    { Toast.makeText(settingsFragment.getRequiredContext(), "Something wrong", Toast.LENGTH_SHORT).show(); }
+                    { Toast.makeText(settingsFragment.requireContext(), "Something wrong", Toast.LENGTH_SHORT).show(); }
                 break;
             }
             case 11: {
@@ -261,13 +261,13 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
                 settingsFragment.getPreferences().logButtonTap("share_app");
                 Intent intent4 = new Intent();
                 intent4.setAction("android.intent.action.SEND");
-                intent4.putExtra("android.intent.extra.TEXT", settingsFragment.getHostResources().getString(R.string.share_content, new Object[]{"https://play.google.com/store/apps/details?id=com.evrotor.relaxsleepsounds"}));
+                intent4.putExtra("android.intent.extra.TEXT", settingsFragment.getResources().getString(R.string.share_content, new Object[]{"https://play.google.com/store/apps/details?id=com.evrotor.relaxsleepsounds"}));
                 intent4.setType("text/plain");
                 // The share intent is checked before launching, like the URL cases.
-                if (intent4.resolveActivity(settingsFragment.getRequiredContext().getPackageManager()) != null)
-                    { settingsFragment.launchIntent(intent4); }
+                if (intent4.resolveActivity(settingsFragment.requireContext().getPackageManager()) != null)
+                    { settingsFragment.startActivity(intent4); }
                 else
-                    { Toast.makeText(settingsFragment.getRequiredContext(), "Something wrong", Toast.LENGTH_SHORT).show(); }
+                    { Toast.makeText(settingsFragment.requireContext(), "Something wrong", Toast.LENGTH_SHORT).show(); }
                 break;
             }
             case 13: {
@@ -293,14 +293,14 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
                 Intent intent5 = new Intent();
                 intent5.setAction("android.intent.action.VIEW");
                 intent5.setData(Uri.parse("https://play.google.com/store/apps/dev?id=".concat(developerId)));
-                if (intent5.resolveActivity(settingsFragment.getRequiredContext().getPackageManager()) != null) {
+                if (intent5.resolveActivity(settingsFragment.requireContext().getPackageManager()) != null) {
                     // Only this case also catches ActivityNotFoundException, which is ignored.
                     try {
-                        settingsFragment.launchIntent(intent5);
+                        settingsFragment.startActivity(intent5);
                     } catch (ActivityNotFoundException e) {
                     }
                 } else
-                    { Toast.makeText(settingsFragment.getRequiredContext(), "Something wrong", Toast.LENGTH_SHORT).show(); }
+                    { Toast.makeText(settingsFragment.requireContext(), "Something wrong", Toast.LENGTH_SHORT).show(); }
                 break;
             }
             case 15: {
@@ -318,15 +318,15 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
             }
             case 16: {
                 // The extra asks the widget setup screen to stay open after setup.
-                Intent widgetIntent = new Intent(settingsFragment.getRequiredContext(), WidgetSetupActivity.class).putExtra("widget_setup_keep_open", true);
-                settingsFragment.launchIntent(widgetIntent);
+                Intent widgetIntent = new Intent(settingsFragment.requireContext(), WidgetSetupActivity.class).putExtra("widget_setup_keep_open", true);
+                settingsFragment.startActivity(widgetIntent);
                 break;
             }
             case 17: {
                 settingsFragment.getPreferences().logButtonTap("purchase_no_ads");
                 // The paywall opens with "settings" as its source and R.id.container as its host
                 // view.
-                PaywallRouter.open(settingsFragment.requireHostActivity(), "settings", R.id.container);
+                PaywallRouter.open(settingsFragment.requireActivity(), "settings", R.id.container);
                 break;
             }
             default: {
@@ -337,10 +337,10 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
                 String appStoreId = remoteConfig.getString("appstore_app_id");
                 String url = "https://apps.apple.com/us/app/id".concat(appStoreId);
                 Intent appStoreIntent = new Intent("android.intent.action.VIEW", Uri.parse(url));
-                if (appStoreIntent.resolveActivity(settingsFragment.getRequiredContext().getPackageManager()) != null) {
-                    settingsFragment.launchIntent(appStoreIntent);
+                if (appStoreIntent.resolveActivity(settingsFragment.requireContext().getPackageManager()) != null) {
+                    settingsFragment.startActivity(appStoreIntent);
                 } else
-                    { Toast.makeText(settingsFragment.getRequiredContext(), "Something wrong", Toast.LENGTH_SHORT).show(); }
+                    { Toast.makeText(settingsFragment.requireContext(), "Something wrong", Toast.LENGTH_SHORT).show(); }
                 break;
             }
          }

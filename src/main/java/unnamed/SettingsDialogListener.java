@@ -22,7 +22,7 @@ public final class SettingsDialogListener implements DialogInterface.OnClickList
         dialog.dismiss();
         switch (code) {
             case 0:
-                fragment.launchIntent(fragment.batteryOptimizationIntent);
+                fragment.startActivity(fragment.batteryOptimizationIntent);
                 return;
             case 1:
                 if (which == 0) {

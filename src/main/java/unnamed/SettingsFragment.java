@@ -60,7 +60,7 @@ public final class SettingsFragment extends ActivityScope {
         intent.setAction("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS");
         batteryOptimizationIntent = intent;
         androidx.activity.result.contract.ActivityResultContracts.RequestPermission contract = new androidx.activity.result.contract.ActivityResultContracts.RequestPermission();
-        this.permissionLauncher = this.M(new SettingsFunction(this, 21), contract);
+        this.permissionLauncher = this.registerForActivityResult(contract, new SettingsFunction(this, 21));
     }
 
     @Override
@@ -76,8 +76,8 @@ public final class SettingsFragment extends ActivityScope {
         // The reminder alarms are set again only when the reminder is on and notifications are
         // enabled.
         if (this.getAppPreferences().isReminderEnabled()) {
-            if (((NotificationManager) this.O().getSystemService("notification")).areNotificationsEnabled()) {
-                Notifications.openNotificationSettings(this.O());
+            if (((NotificationManager) this.requireContext().getSystemService("notification")).areNotificationsEnabled()) {
+                Notifications.openNotificationSettings(this.requireContext());
             }
         }
     }
@@ -156,7 +156,7 @@ public final class SettingsFragment extends ActivityScope {
         try {
             // A null resolution and an ActivityNotFoundException both hide the row, so it stays
             // only when the settings screen resolves.
-            if (batteryOptimizationIntent.resolveActivityInfo(this.N().getPackageManager(), 0) == null) {
+            if (batteryOptimizationIntent.resolveActivityInfo(this.requireActivity().getPackageManager(), 0) == null) {
                 RelativeLayout troubleshootingLayout = playbackTroubleshootingLayout;
                 if (troubleshootingLayout == null) {
                     bv0.r("playbackTroubleshootingLayout");
@@ -175,8 +175,8 @@ public final class SettingsFragment extends ActivityScope {
         // Must run after every view field is assigned, because refreshSettingsViews throws on any
         // field that is still null.
         refreshSettingsViews();
-        ((BillingViewModel) billingViewModel.getValue()).plansData.e(p(), new ObserverAdapter(new SettingsObserver(this, 0), 2));
-        ((BillingViewModel) billingViewModel.getValue()).proOwnedData.e(p(), new ObserverAdapter(new SettingsObserver(this, 1), 2));
+        ((BillingViewModel) billingViewModel.getValue()).plansData.e(getViewLifecycleOwner(), new ObserverAdapter(new SettingsObserver(this, 0), 2));
+        ((BillingViewModel) billingViewModel.getValue()).proOwnedData.e(getViewLifecycleOwner(), new ObserverAdapter(new SettingsObserver(this, 1), 2));
     }
 
     public final AnalyticsLogger getPreferences() {
@@ -195,7 +195,7 @@ public final class SettingsFragment extends ActivityScope {
             bv0.r("nightModeValue");
             throw null;
         }
-        Context context = O();
+        Context context = requireContext();
         String nightMode = getAppPreferences().getNightMode();
         nightModeView.setText(nightMode.equals("on") ? R.string.night_mode_enabled
                 : nightMode.equals("off") ? R.string.night_mode_disabled
@@ -229,7 +229,7 @@ public final class SettingsFragment extends ActivityScope {
                 bv0.r("languageValue");
                 throw null;
             }
-            languageView.setText(this.o(R.string.settings_language_value_auto));
+            languageView.setText(this.getString(R.string.settings_language_value_auto));
         }
         TextView versionView = appVersionValue;
         if (versionView == null) {
@@ -244,7 +244,7 @@ public final class SettingsFragment extends ActivityScope {
         }
         switchCompat.setChecked(getAppPreferences().isReminderEnabled());
         // The format follows the device's 12- or 24-hour setting.
-        DateFormat timeFormat = android.text.format.DateFormat.getTimeFormat(h());
+        DateFormat timeFormat = android.text.format.DateFormat.getTimeFormat(getActivity());
         // The reminder time is stored as an HHMM integer and defaults to 2100 (21:00). A value of
         // 730 gives hour 7 and minute 30 below.
         int reminderTime = getAppPreferences().prefs.getInt("reminder_time", 2100);
@@ -385,12 +385,12 @@ public final class SettingsFragment extends ActivityScope {
         Intent emailIntent = new Intent("android.intent.action.SENDTO");
         // The subject is percent-encoded so its spaces and brackets survive in the mailto URI.
         emailIntent.setData(Uri.parse("mailto:" + addr + "?subject=" + Uri.encode(sbj)));
-        Intent emailActivityIntent = Intent.createChooser(emailIntent, o(R.string.feedback_email_action));
+        Intent emailActivityIntent = Intent.createChooser(emailIntent, getString(R.string.feedback_email_action));
         // The chooser starts only when it resolves. Otherwise a short toast is shown.
-        if (emailActivityIntent.resolveActivity(this.O().getPackageManager()) != null) {
-            this.T(emailActivityIntent);
+        if (emailActivityIntent.resolveActivity(this.requireContext().getPackageManager()) != null) {
+            this.startActivity(emailActivityIntent);
         } else {
-            Toast.makeText(this.O(), "Something wrong", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this.requireContext(), "Something wrong", Toast.LENGTH_SHORT).show();
         }
     }
 }
