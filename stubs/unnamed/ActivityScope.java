@@ -11,19 +11,6 @@ public abstract class ActivityScope extends Fragment {
         return false;
     }
 
-    /**
-     * getChildFragmentManager, under the obfuscated FragmentManager: MainFragment holds its tabs
-     * and the mixer as child fragments (they reach it through getParentFragment()).
-     */
-    public final androidx.fragment.app.a i() {
-        return new androidx.fragment.app.a(getChildFragmentManager());
-    }
-
-    /** getActivity, as the app's activity base. */
-    public final BaseActivity getHostActivity() {
-        return (BaseActivity) getActivity();
-    }
-
     /** The app's preferences (AppPreferences from the dependency container). */
     public AppPreferences getAppPreferences() {
         return ServiceLocator.get(AppPreferences.class);

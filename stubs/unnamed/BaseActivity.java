@@ -30,16 +30,6 @@ public class BaseActivity extends AppCompatActivity {
         return getOnBackPressedDispatcher();
     }
 
-    /** getSupportFragmentManager, under the obfuscated FragmentManager. */
-    public final androidx.fragment.app.a getHostFragmentManager() {
-        return new androidx.fragment.app.a(getSupportFragmentManager());
-    }
-
-    /** getSupportFragmentManager, under the obfuscated FragmentManager. */
-    public final androidx.fragment.app.a getFragmentStack() {
-        return new androidx.fragment.app.a(getSupportFragmentManager());
-    }
-
     /** addOnContextAvailableListener */
     public final void addContextListener(OnContextAvailableListener listener) {
         addOnContextAvailableListener(listener);

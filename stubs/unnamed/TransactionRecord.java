@@ -1,17 +1,20 @@
-// Stand-in for the BackStackRecord as SettingsClickListener drives it: the wh transaction with its custom-animation fields.
+// Stand-in for the BackStackRecord as SettingsClickListener drives it: a real FragmentTransaction with its custom-animation fields.
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
-public final class TransactionRecord extends wh {
+public final class TransactionRecord {
+    public final FragmentTransaction transaction;
     /** mEnterAnim, mExitAnim, mPopEnterAnim, mPopExitAnim: used by the ops added after they are set. */
     public int enterAnim;
     public int exitAnim;
     public int popEnterAnim;
     public int popExitAnim;
 
-    public TransactionRecord(androidx.fragment.app.a manager) {
-        super(manager);
+    public TransactionRecord(FragmentManager manager) {
+        this.transaction = manager.beginTransaction();
     }
 
     private void applyAnimations() {
@@ -20,13 +23,17 @@ public final class TransactionRecord extends wh {
 
     public void hide(Fragment fragment) {
         applyAnimations();
-        j(fragment);
+        transaction.hide(fragment);
     }
 
     /** doAddOp: op 1 adds, 2 replaces. */
     public void add(int containerViewId, Fragment fragment, String tag, int op) {
         applyAnimations();
-        h(containerViewId, fragment, tag, op);
+        if (op == 2) {
+            transaction.replace(containerViewId, fragment, tag);
+        } else {
+            transaction.add(containerViewId, fragment, tag);
+        }
     }
 
     public void addToBackStack(String name) {
@@ -34,6 +41,6 @@ public final class TransactionRecord extends wh {
     }
 
     public int commit() {
-        return f();
+        return transaction.commit();
     }
 }

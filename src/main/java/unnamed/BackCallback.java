@@ -24,7 +24,7 @@ public final class BackCallback extends OnBackPressedCallback {
         switch (kind) {
             case 1: {
                 MainActivity activity = (MainActivity) owner;
-                MainFragment mainFragment = (MainFragment) activity.getHostFragmentManager().findByTag("MainFragment");
+                MainFragment mainFragment = (MainFragment) activity.getSupportFragmentManager().findFragmentByTag("MainFragment");
                 if (mainFragment != null && mainFragment.isVisible() && mainFragment.onBackPressed()) {
                     return;
                 }

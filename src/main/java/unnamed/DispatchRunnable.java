@@ -383,7 +383,7 @@ public final class DispatchRunnable implements Runnable {
                 String action = (String) this.payload;
                 // Runs only while the fragment is attached, has a view, and the manager check
                 // passes.
-                if (fragment.isAdded() && fragment.getView() != null && !fragment.i().Q()) {
+                if (fragment.isAdded() && fragment.getView() != null && !fragment.getChildFragmentManager().isStateSaved()) {
                     Activity activity = fragment.getActivity();
                     String currentAction;
                     Intent intent;
@@ -395,9 +395,8 @@ public final class DispatchRunnable implements Runnable {
                     // The widget action must still be the activity intent's action, so an action
                     // already handled is ignored.
                     if (Intrinsics.areEqual(currentAction, action)) {
-                        androidx.fragment.app.a manager = fragment.i();
-                        manager.A(true);
-                        manager.F();
+                        androidx.fragment.app.FragmentManager manager = fragment.getChildFragmentManager();
+                        manager.executePendingTransactions();
                         Activity activity1 = fragment.getActivity();
                         String mixKey;
                         Intent intent1;
@@ -443,12 +442,12 @@ public final class DispatchRunnable implements Runnable {
                                     // it never appears twice.
                                     if (state != null && MixMatcher.matches(state, mix)) {
                                         fragment.expandMixer();
-                                    } else if (fragment.i().E("widget_mix_preview") == null) {
+                                    } else if (fragment.getChildFragmentManager().findFragmentByTag("widget_mix_preview") == null) {
                                         MixPreviewDialog dialog = new MixPreviewDialog();
                                         Bundle bundle = new Bundle();
                                         bundle.putString("widget_mix_key", mixKey);
                                         dialog.setArguments(bundle);
-                                        dialog.show(fragment.i(), "widget_mix_preview");
+                                        dialog.show(fragment.getChildFragmentManager(), "widget_mix_preview");
                                     }
                                 }
                                 break;

@@ -320,7 +320,7 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             }
             case 10:
-                ((androidx.fragment.app.a) this.target).A(true);
+                ((androidx.fragment.app.FragmentManager) this.target).executePendingTransactions();
                 return;
             case 11: {
                 androidx.viewpager2.adapter.a adapter = (androidx.viewpager2.adapter.a) this.target;

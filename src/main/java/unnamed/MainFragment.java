@@ -7,6 +7,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.evrotor.relaxsleepsounds.R;
@@ -43,19 +46,18 @@ public final class MainFragment extends ActivityScope {
             MixesFragment mixesFragment = new MixesFragment();
             SoundsFragment soundsFragment = new SoundsFragment();
             SettingsFragment settingsFragment = new SettingsFragment();
-            androidx.fragment.app.a manager = i();
-            manager.getClass();
-            wh transaction = new wh(manager);
-            transaction.h(R.id.container, mixesFragment, "MixesFragment", 1);
-            transaction.h(R.id.container, soundsFragment, "SoundsFragment", 1);
-            transaction.j(soundsFragment);
-            transaction.h(R.id.container, settingsFragment, "SettingsFragment", 1);
-            transaction.j(settingsFragment);
-            transaction.h(R.id.container, new MixerFragment(), "MixerFragment", 1);
-            transaction.f();
+            FragmentManager manager = getChildFragmentManager();
+            FragmentTransaction transaction = manager.beginTransaction();
+            transaction.add(R.id.container, mixesFragment, "MixesFragment");
+            transaction.add(R.id.container, soundsFragment, "SoundsFragment");
+            transaction.hide(soundsFragment);
+            transaction.add(R.id.container, settingsFragment, "SettingsFragment");
+            transaction.hide(settingsFragment);
+            transaction.add(R.id.container, new MixerFragment(), "MixerFragment");
+            transaction.commit();
         }
-        i().d0("widget_mix_played", getViewLifecycleOwner(), new MainFragmentListener(this, 1));
-        i().d0("widget_open_pro", getViewLifecycleOwner(), new MainFragmentListener(this, 2));
+        getChildFragmentManager().setFragmentResultListener("widget_mix_played", getViewLifecycleOwner(), new MainFragmentListener(this, 1));
+        getChildFragmentManager().setFragmentResultListener("widget_open_pro", getViewLifecycleOwner(), new MainFragmentListener(this, 2));
         ((MainViewModel) this.viewModel.getValue()).events.e(getViewLifecycleOwner(), new ObserverAdapter(new ActionHandler(3, this), 3));
     }
 
@@ -90,7 +92,7 @@ public final class MainFragment extends ActivityScope {
 
     public final boolean collapseMixer() {
         BottomSheetBehavior bottomSheetBehavior;
-        MixerFragment mixerFragment = (MixerFragment) i().E("MixerFragment");
+        MixerFragment mixerFragment = (MixerFragment) getChildFragmentManager().findFragmentByTag("MixerFragment");
         if (mixerFragment != null) {
             bottomSheetBehavior = mixerFragment.mixerBehavior;
             if (bottomSheetBehavior == null) {
@@ -110,7 +112,7 @@ public final class MainFragment extends ActivityScope {
 
     public final void expandMixer() {
         BottomSheetBehavior bottomSheetBehavior;
-        MixerFragment mixerFragment = (MixerFragment) i().E("MixerFragment");
+        MixerFragment mixerFragment = (MixerFragment) getChildFragmentManager().findFragmentByTag("MixerFragment");
         if (mixerFragment != null) {
             bottomSheetBehavior = mixerFragment.mixerBehavior;
             if (bottomSheetBehavior == null) {

@@ -32,9 +32,4 @@ public final class MixPreviewDialog extends DialogFragment {
                 })
                 .create();
     }
-
-    /** show, on the app's FragmentManager wrapper. */
-    public void show(androidx.fragment.app.a manager, String tag) {
-        show(manager.manager, tag);
-    }
 }

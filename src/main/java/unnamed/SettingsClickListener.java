@@ -274,13 +274,13 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
                 // MainFragment is hidden, not replaced, so its state survives. The back stack
                 // entry lets back remove the new fragment and show MainFragment again. Case 15
                 // does the same for the dev tools screen.
-                TransactionRecord transaction = new TransactionRecord(settingsFragment.getHostActivity().getFragmentStack());
+                TransactionRecord transaction = new TransactionRecord(settingsFragment.getActivity().getSupportFragmentManager());
                 transaction.enterAnim = R.anim.fragment_push_enter;
                 transaction.exitAnim = R.anim.fragment_push_exit;
                 transaction.popEnterAnim = R.anim.fragment_pop_enter;
                 transaction.popExitAnim = R.anim.fragment_pop_exit;
 
-                Fragment mainFragment = settingsFragment.getHostActivity().getFragmentStack().findByTag("MainFragment");
+                Fragment mainFragment = settingsFragment.getActivity().getSupportFragmentManager().findFragmentByTag("MainFragment");
                 transaction.hide(mainFragment);
                 transaction.add(R.id.container, new DataUsageFragment(), "DataUsageFragment", 1);
                 transaction.addToBackStack((String)null);
@@ -304,12 +304,12 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
                 break;
             }
             case 15: {
-                TransactionRecord devFragmentManager = new TransactionRecord(settingsFragment.getHostActivity().getFragmentStack());
+                TransactionRecord devFragmentManager = new TransactionRecord(settingsFragment.getActivity().getSupportFragmentManager());
                 devFragmentManager.enterAnim = R.anim.fragment_push_enter;
                 devFragmentManager.exitAnim = R.anim.fragment_push_exit;
                 devFragmentManager.popEnterAnim = R.anim.fragment_pop_enter;
                 devFragmentManager.popExitAnim = R.anim.fragment_pop_exit;
-                Fragment mainFragment1 = settingsFragment.getHostActivity().getFragmentStack().findByTag("MainFragment");
+                Fragment mainFragment1 = settingsFragment.getActivity().getSupportFragmentManager().findFragmentByTag("MainFragment");
                 devFragmentManager.hide(mainFragment1);
                 devFragmentManager.add(R.id.container, new DevToolsFragment(), "DevtoolsFragment", 1);
                 devFragmentManager.addToBackStack((String) null);

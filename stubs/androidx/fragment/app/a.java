@@ -1,45 +1,7 @@
-// Stand-in for the obfuscated FragmentManager the app's code calls: wraps the real one.
+// Stand-in for the obfuscated BackStackRecord, as a library branch reads its ops (mOps, package-private in FragmentTransaction).
 package androidx.fragment.app;
 
-import androidx.lifecycle.LifecycleOwner;
-
 public final class a {
-    public final FragmentManager manager;
-
-    public a(FragmentManager manager) {
-        this.manager = manager;
-    }
-
-    /** findFragmentByTag */
-    public Fragment E(String tag) {
-        return manager.findFragmentByTag(tag);
-    }
-
-    /** findFragmentByTag */
-    public Fragment findByTag(String tag) {
-        return manager.findFragmentByTag(tag);
-    }
-
-    /** isStateSaved */
-    public boolean Q() {
-        return manager.isStateSaved();
-    }
-
-    /** setFragmentResultListener */
-    public void d0(String requestKey, LifecycleOwner owner, FragmentResultListener listener) {
-        manager.setFragmentResultListener(requestKey, owner, listener);
-    }
-
-    /** execPendingActions(true), which is internal: the public executePendingTransactions runs the same queue. */
-    public boolean A(boolean allowStateLoss) {
-        return manager.executePendingTransactions();
-    }
-
-    /** executePendingTransactions */
-    public boolean F() {
-        return manager.executePendingTransactions();
-    }
-
-    /** As a BackStackRecord: its ops (mOps). */
+    /** mOps */
     public final java.util.ArrayList<Object> o = new java.util.ArrayList<>();
 }

@@ -249,7 +249,7 @@ class MainActivity : BaseActivity(0), ScopeComponent {
         if (savedInstanceState == null) {
             // A stored value of 0 means onboarding has not been completed.
             if ((sessionStore.value as AppPreferences).onboardingCompletedAt() == 0L) {
-                val transaction = FragmentTransactionRecord(getHostFragmentManager())
+                val transaction = FragmentTransactionRecord(supportFragmentManager)
                 transaction.addOperation(R.id.container, WelcomeFragment(), "WelcomeFragment", 1)
                 transaction.commit()
 
@@ -272,9 +272,9 @@ class MainActivity : BaseActivity(0), ScopeComponent {
             } else if (showSplashOnStart) {
                 // Avoids stacking a second splash. This is the last step of onCreate, so returning
                 // skips nothing else.
-                if (getHostFragmentManager().findByTag("SplashFragment") != null) return
+                if (supportFragmentManager.findFragmentByTag("SplashFragment") != null) return
 
-                val transaction = FragmentTransactionRecord(getHostFragmentManager())
+                val transaction = FragmentTransactionRecord(supportFragmentManager)
                 transaction.addOperation(R.id.container, SplashFragment(), "SplashFragment", 2)
                 transaction.commitInternal(true, true)
             } else {
@@ -363,7 +363,7 @@ class MainActivity : BaseActivity(0), ScopeComponent {
         }
         // Cleared on every post-resume so the flag applies to one restart only.
         restarted = false
-        (getHostFragmentManager().findByTag("MainFragment") as? MainFragment)?.onResume()
+        (supportFragmentManager.findFragmentByTag("MainFragment") as? MainFragment)?.onResume()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -384,14 +384,14 @@ class MainActivity : BaseActivity(0), ScopeComponent {
     /** The ad the start waited for did not come in time: the main screen replaces the splash. */
     fun continueAfterInterstitial() {
         showSplashOnStart = false
-        if (getHostFragmentManager().findByTag("SplashFragment") != null) showMainFragment()
+        if (supportFragmentManager.findFragmentByTag("SplashFragment") != null) showMainFragment()
     }
 
     fun showMainFragment() {
         // May be called again from onNewIntent; the tag check keeps a single MainFragment.
-        if (getHostFragmentManager().findByTag("MainFragment") != null) return
+        if (supportFragmentManager.findFragmentByTag("MainFragment") != null) return
 
-        val transaction = FragmentTransactionRecord(getHostFragmentManager())
+        val transaction = FragmentTransactionRecord(supportFragmentManager)
         transaction.enterAnim = R.anim.fade_in
         transaction.exitAnim = R.anim.fade_out
         transaction.popEnterAnim = R.anim.fade_in
