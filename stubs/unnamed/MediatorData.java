@@ -14,19 +14,4 @@ public class MediatorData<T> extends MediatorLiveData<T> {
         super.setValue(value);
         e = value;
     }
-
-    /** getValue */
-    public T d() {
-        return getValue();
-    }
-
-    /** observe */
-    public void e(LifecycleOwner owner, Observer<? super T> observer) {
-        observe(owner, observer);
-    }
-
-    /** setValue */
-    public void k(T value) {
-        setValue(value);
-    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the app's obfuscated MutableLiveData: a thin LiveData under the names the code calls.
+// Stand-in for the app's obfuscated MutableLiveData: a real MutableLiveData with the post fields a library branch reads.
 package androidx.lifecycle;
 
 public class b extends MutableLiveData<Object> {
@@ -13,25 +13,5 @@ public class b extends MutableLiveData<Object> {
 
     public b(Object initial) {
         super(initial);
-    }
-
-    /** getValue */
-    public Object d() {
-        return getValue();
-    }
-
-    /** observe */
-    public void e(LifecycleOwner owner, Observer<Object> observer) {
-        observe(owner, observer);
-    }
-
-    /** postValue */
-    public void i(Object value) {
-        postValue(value);
-    }
-
-    /** setValue */
-    public void k(Object value) {
-        setValue(value);
     }
 }

@@ -48,7 +48,7 @@ public final class BillingViewModel extends AndroidViewModel
         for (ProductInfo product : connection.queryProducts(PRODUCT_IDS)) {
             productDetails.put(product.productId, product);
         }
-        plansData.k(productDetails);
+        plansData.setValue(productDetails);
         setOwned(isNoAds(connection.queryPurchases()));
     }
 
@@ -91,7 +91,7 @@ public final class BillingViewModel extends AndroidViewModel
         AppPreferences preferences = ServiceLocator.get(AppPreferences.class);
         boolean changed = preferences.isAdFree() != owned;
         preferences.setAdFree(owned);
-        proOwnedData.k(owned);
+        proOwnedData.setValue(owned);
         if (changed) {
             MixWidgetRenderer.INSTANCE.refreshWidgets(getApplication());
         }

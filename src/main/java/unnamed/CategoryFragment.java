@@ -137,14 +137,14 @@ public final class CategoryFragment extends ActivityScope {
             l.add(new Entry(SoundLibrary.findByName(str), false, 0.0f));
         }
 
-        ((androidx.lifecycle.b) ((MixListViewModel) this.viewModel.getValue())).e(this, new ObserverAdapter(new ActionHandler(2, this), 1));
+        ((androidx.lifecycle.b) ((MixListViewModel) this.viewModel.getValue())).observe(this, new ObserverAdapter(new ActionHandler(2, this), 1));
     }
 
     @Override
     public final void onHiddenChanged(boolean z) {
         if (!z) {
             MixListViewModel mixListViewModel = (MixListViewModel) this.viewModel.getValue();
-            Object d2 = mixListViewModel.d();
+            Object d2 = mixListViewModel.getValue();
             Objects.requireNonNull(d2);
             updateSounds((MediaState) d2);
         }

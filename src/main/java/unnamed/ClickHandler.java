@@ -50,7 +50,7 @@ public final class ClickHandler implements View.OnClickListener {
                 kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
                 kotlin.Lazy mediaLazy = kotlin.LazyKt.lazy(mode, new MediaStateProvider(app, 3));
                 kotlin.Lazy analyticsLazy = kotlin.LazyKt.lazy(mode, new MediaStateProvider(app, 4));
-                MediaState mediaState = (MediaState) ((MixListViewModel) mediaLazy.getValue()).d();
+                MediaState mediaState = (MediaState) ((MixListViewModel) mediaLazy.getValue()).getValue();
                 if (mediaState != null) {
                     map = mediaState.getSounds();
                 }
@@ -63,13 +63,13 @@ public final class ClickHandler implements View.OnClickListener {
                     ((MixListViewModel) mediaLazy.getValue()).removeSound(soundId);
                 } else {
                     // Normal sounds are capped at 10 in the mix. Exclusive sounds skip this check.
-                    if (((MediaState) ((MixListViewModel) mediaLazy.getValue()).d()).getSounds().size() < 10 || exclusive) {
+                    if (((MediaState) ((MixListViewModel) mediaLazy.getValue()).getValue()).getSounds().size() < 10 || exclusive) {
                         PlaySource playSource = PlaySource.Normal;
                         if (exclusive) {
                             MixListViewModel mediaViewModel = (MixListViewModel) mediaLazy.getValue();
                             mediaViewModel.getClass();
                             boolean isPlaying = mediaViewModel.isPlaying();
-                            MediaState mediaState2 = (MediaState) mediaViewModel.d();
+                            MediaState mediaState2 = (MediaState) mediaViewModel.getValue();
                             mediaState2.getClass();
                             // An exclusive sound replaces the exclusive sound that is already playing
                             String replacedId = null;
@@ -81,41 +81,41 @@ public final class ClickHandler implements View.OnClickListener {
                                     replacedId = soundEntry.getKey();
                                 }
                             }
-                            MediaState mediaState3 = (MediaState) mediaViewModel.d();
+                            MediaState mediaState3 = (MediaState) mediaViewModel.getValue();
                             mediaState3.getClass();
                             // The new sound goes in before the old exclusive one is removed.
                             // replacedId cannot equal soundId because the map did not contain
                             // soundId.
                             mediaState3.getSounds().put(soundId, new PlayingSound(soundId, 0.8F, playSource));
                             if (replacedId != null) {
-                                MediaState mediaState4 = (MediaState) mediaViewModel.d();
+                                MediaState mediaState4 = (MediaState) mediaViewModel.getValue();
                                 mediaState4.getClass();
                                 PlayingSound removed = mediaState4.getSounds().remove(replacedId);
                             }
-                            ((MediaState) mediaViewModel.d()).setModified(true);
+                            ((MediaState) mediaViewModel.getValue()).setModified(true);
                             // isPlaying was read before the change, so "app" is emitted only on a
                             // stopped-to-playing transition.
                             if (!isPlaying && mediaViewModel.isPlaying()) {
                                 mediaViewModel.notifier.invoke(Boolean.TRUE, "app");
                             }
-                            mediaViewModel.i((MediaState) mediaViewModel.d());
+                            mediaViewModel.postValue((MediaState) mediaViewModel.getValue());
                         } else {
                             MixListViewModel mediaViewModel2 = (MixListViewModel) mediaLazy.getValue();
                             mediaViewModel2.getClass();
                             boolean isPlaying2 = mediaViewModel2.isPlaying();
-                            MediaState mediaState5 = (MediaState) mediaViewModel2.d();
+                            MediaState mediaState5 = (MediaState) mediaViewModel2.getValue();
                             mediaState5.getClass();
                             mediaState5.getSounds().put(soundId, new PlayingSound(soundId, 0.8F, playSource));
-                            ((MediaState) mediaViewModel2.d()).setModified(true);
+                            ((MediaState) mediaViewModel2.getValue()).setModified(true);
                             // Adding a normal sound clears the paused flag. The exclusive branch
                             // leaves it as is.
-                            if (((MediaState) mediaViewModel2.d()).isPaused()) {
-                                ((MediaState) mediaViewModel2.d()).setPaused(false);
+                            if (((MediaState) mediaViewModel2.getValue()).isPaused()) {
+                                ((MediaState) mediaViewModel2.getValue()).setPaused(false);
                             }
                             if (!isPlaying2 && mediaViewModel2.isPlaying()) {
                                 mediaViewModel2.notifier.invoke(Boolean.TRUE, "app");
                             }
-                            mediaViewModel2.i((MediaState) mediaViewModel2.d());
+                            mediaViewModel2.postValue((MediaState) mediaViewModel2.getValue());
                         }
                         AnalyticsLogger analyticsLogger = (AnalyticsLogger) analyticsLazy.getValue();
                         analyticsLogger.getClass();

@@ -76,7 +76,7 @@ public final class CreateMixFragment extends BaseDialogFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        MediaState state = (MediaState) ((MixListViewModel) stateValue.getValue()).d();
+        MediaState state = (MediaState) ((MixListViewModel) stateValue.getValue()).getValue();
         // A fresh Mix copies only the id, custom flag, name and image from the current state's
         // mix, so edits in this dialog leave that mix untouched.
         Mix mix = new Mix();

@@ -436,7 +436,7 @@ public final class DispatchRunnable implements Runnable {
                                     Toast.makeText(fragment.requireContext(), R.string.widget_mix_deleted, 1).show();
                                     fragment.selectTab("mixes");
                                 } else {
-                                    MediaState state = (MediaState) ((MixListViewModel) viewModel.getValue()).d();
+                                    MediaState state = (MediaState) ((MixListViewModel) viewModel.getValue()).getValue();
                                     // A mix already playing opens the player. Otherwise the
                                     // preview is shown only if no dialog with that tag exists, so
                                     // it never appears twice.

@@ -580,6 +580,6 @@ public final class DispatchRunnable2 implements Runnable {
             obj = ((androidx.lifecycle.b) this.target).f;
             ((androidx.lifecycle.b) this.target).f = androidx.lifecycle.b.k;
         }
-        ((androidx.lifecycle.b) this.target).k(obj);
+        ((androidx.lifecycle.b) this.target).setValue(obj);
     }
 }

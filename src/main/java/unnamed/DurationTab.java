@@ -17,13 +17,13 @@ public final class DurationTab implements OnTimerSetListener {
     @Override
     public void onTimerSet(Date finishAt, long fadeDurationMillis) {
         MixListViewModel viewModel = fragment.getMediaViewModel();
-        MediaState state = (MediaState) viewModel.d();
+        MediaState state = (MediaState) viewModel.getValue();
         if (state == null) {
             return;
         }
         state.setTimerFinishAt(finishAt);
         state.setTimerDuration(finishAt.getTime() - System.currentTimeMillis());
         state.setFaderDuration(fadeDurationMillis);
-        viewModel.i(state);
+        viewModel.postValue(state);
     }
 }

@@ -58,7 +58,7 @@ public final class MainFragment extends ActivityScope {
         }
         getChildFragmentManager().setFragmentResultListener("widget_mix_played", getViewLifecycleOwner(), new MainFragmentListener(this, 1));
         getChildFragmentManager().setFragmentResultListener("widget_open_pro", getViewLifecycleOwner(), new MainFragmentListener(this, 2));
-        ((MainViewModel) this.viewModel.getValue()).events.e(getViewLifecycleOwner(), new ObserverAdapter(new ActionHandler(3, this), 3));
+        ((MainViewModel) this.viewModel.getValue()).events.observe(getViewLifecycleOwner(), new ObserverAdapter(new ActionHandler(3, this), 3));
     }
 
     @Override

@@ -9,7 +9,7 @@ public final class MixListViewModel extends androidx.lifecycle.b {
 
     public MixListViewModel(MediaState mediaState, SuspendFunction suspendFunction) {
         this.notifier = suspendFunction;
-        k(mediaState);
+        setValue(mediaState);
     }
 
     // Uses "app" as the source when bit 1 of the mask is set.
@@ -18,84 +18,84 @@ public final class MixListViewModel extends androidx.lifecycle.b {
     }
 
     public final boolean hasSounds() {
-        return ((MediaState) d()).getSounds().size() > 0;
+        return ((MediaState) getValue()).getSounds().size() > 0;
     }
 
     public final void pause(String str, boolean z) {
         if (isPlaying()) {
             this.notifier.invoke(false, str);
         }
-        ((MediaState) d()).setPaused(true);
-        if (z && d() != null) {
-            ((MediaState) d()).setTimerFinishAt(null);
+        ((MediaState) getValue()).setPaused(true);
+        if (z && getValue() != null) {
+            ((MediaState) getValue()).setTimerFinishAt(null);
         }
-        i(d());
+        postValue(getValue());
     }
 
     public final void playSound(String str, float f) {
         boolean zIsPlaying = isPlaying();
-        if (((MediaState) d()).getSounds().get(str) != null) {
-            ((PlayingSound) ((MediaState) d()).getSounds().get(str)).setVolume(f);
+        if (((MediaState) getValue()).getSounds().get(str) != null) {
+            ((PlayingSound) ((MediaState) getValue()).getSounds().get(str)).setVolume(f);
         } else {
-            ((MediaState) d()).getSounds().put(str, new PlayingSound(str, f, PlaySource.Normal));
+            ((MediaState) getValue()).getSounds().put(str, new PlayingSound(str, f, PlaySource.Normal));
         }
-        ((MediaState) d()).setModified(true);
+        ((MediaState) getValue()).setModified(true);
         if (!zIsPlaying && isPlaying()) {
             this.notifier.invoke(true, "app");
         }
-        i(d());
+        postValue(getValue());
     }
 
     public final boolean isPlaying() {
-        return (((MediaState) d()).isPaused() || !hasSounds()) ? false : true;
+        return (((MediaState) getValue()).isPaused() || !hasSounds()) ? false : true;
     }
 
     public final void removeSound(String str) {
-        ((MediaState) d()).getSounds().remove(str);
-        ((MediaState) d()).setModified(true);
-        if (((MediaState) d()).getSounds().isEmpty()) {
+        ((MediaState) getValue()).getSounds().remove(str);
+        ((MediaState) getValue()).setModified(true);
+        if (((MediaState) getValue()).getSounds().isEmpty()) {
             stop();
         } else {
-            i(d());
+            postValue(getValue());
         }
     }
 
     public final void stop() {
-        ((MediaState) d()).setPaused(false);
-        ((MediaState) d()).setModified(false);
-        ((MediaState) d()).setTimerFinishAt(null);
-        ((MediaState) d()).setMix(null);
-        ((MediaState) d()).getSounds().clear();
-        i(d());
+        ((MediaState) getValue()).setPaused(false);
+        ((MediaState) getValue()).setModified(false);
+        ((MediaState) getValue()).setTimerFinishAt(null);
+        ((MediaState) getValue()).setMix(null);
+        ((MediaState) getValue()).getSounds().clear();
+        postValue(getValue());
     }
 
     public final void resume(String str) {
-        if (((MediaState) d()).isPaused() && hasSounds()) {
+        if (((MediaState) getValue()).isPaused() && hasSounds()) {
             this.notifier.invoke(true, str);
         }
-        ((MediaState) d()).setPaused(false);
-        i(d());
+        ((MediaState) getValue()).setPaused(false);
+        postValue(getValue());
     }
 
     // The saved mix becomes the playing state's mix, which now matches it.
     public final void onMixSaved(Mix mix) {
-        ((MediaState) d()).setMix(mix);
-        ((MediaState) d()).setModified(false);
-        i(d());
+        ((MediaState) getValue()).setMix(mix);
+        ((MediaState) getValue()).setModified(false);
+        postValue(getValue());
     }
 
     public final void playMix(Mix mix) {
         boolean zIsPlaying = isPlaying();
-        ((MediaState) d()).setPaused(false);
-        ((MediaState) d()).setModified(false);
-        ((MediaState) d()).setMix(mix);
-        ((MediaState) d()).getSounds().clear();
+        ((MediaState) getValue()).setPaused(false);
+        ((MediaState) getValue()).setModified(false);
+        ((MediaState) getValue()).setMix(mix);
+        ((MediaState) getValue()).getSounds().clear();
         for (PlayingSound playingSound : mix.getSounds()) {
-            ((MediaState) d()).getSounds().put(playingSound.getId(), new PlayingSound(playingSound.getId(), playingSound.getVolume(), playingSound.getMode()));
+            ((MediaState) getValue()).getSounds().put(playingSound.getId(), new PlayingSound(playingSound.getId(), playingSound.getVolume(), playingSound.getMode()));
         }
         if (!zIsPlaying && isPlaying()) {
             this.notifier.invoke(true, "app");
         }
-        i(d());
+        postValue(getValue());
     }
 }

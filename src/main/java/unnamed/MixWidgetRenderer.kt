@@ -52,7 +52,7 @@ internal object MixWidgetRenderer {
      */
     suspend fun renderWidget(context: Context, mix: Mix?): RemoteViews {
         val mixes = ServiceLocator.get(MixListViewModel::class.java)
-        val state = mixes.d() as MediaState? ?: MediaState()
+        val state = mixes.value as MediaState? ?: MediaState()
         val playableMix = mix ?: resolvePlayableMix(state)
         val image = playableMix?.let {
             // Decoding reads the content resolver, so it runs off the main thread.

@@ -48,7 +48,7 @@ public final class MixerClickListener implements View.OnClickListener {
                 return;
             case 2:
                 MixListViewModel mediaViewModel = mixerFragment.getMediaViewModel();
-                Object value = mediaViewModel.d();
+                Object value = mediaViewModel.getValue();
                 // With no media state yet, this throws NullPointerException before toggling play
                 // and pause.
                 value.getClass();
@@ -72,16 +72,16 @@ public final class MixerClickListener implements View.OnClickListener {
                     return;
                 }
                 androidx.lifecycle.b mediaLiveData = mixerFragment.getMediaViewModel();
-                MediaState mediaState = (MediaState) mediaLiveData.d();
+                MediaState mediaState = (MediaState) mediaLiveData.getValue();
                 if (mediaState != null) {
                     mediaState.setTimerFinishAt(null);
                 }
                 // Read again after the first update, and each read is null-checked separately.
-                MediaState mediaState2 = (MediaState) mediaLiveData.d();
+                MediaState mediaState2 = (MediaState) mediaLiveData.getValue();
                 if (mediaState2 != null) {
                     mediaState2.setFaderDuration(0L);
                 }
-                mediaLiveData.i(mediaLiveData.d());
+                mediaLiveData.postValue(mediaLiveData.getValue());
                 AnalyticsLogger secondLazy = (AnalyticsLogger) mixerFragment.secondLazy.getValue();
                 secondLazy.getClass();
                 secondLazy.logEvent("timer_cleared", null);

@@ -73,15 +73,15 @@ public final class MixesFragment extends ActivityScope {
          androidx.lifecycle.b liveData = this.getMediaViewModel();
          androidx.lifecycle.LifecycleOwner owner = this.getViewLifecycleOwner();
          MixesFragmentObservers observer = new MixesFragmentObservers(this, 0);
-         liveData.e(owner, new ObserverAdapter(observer, 0));
+         liveData.observe(owner, new ObserverAdapter(observer, 0));
          liveData = ((MainViewModel) this.viewModelDelegate.getValue()).mixesUpdates;
          owner = this.getViewLifecycleOwner();
          observer = new MixesFragmentObservers(this, 1);
-         liveData.e(owner, new ObserverAdapter(observer, 0));
+         liveData.observe(owner, new ObserverAdapter(observer, 0));
          liveData = new androidx.lifecycle.ViewModelProvider(this.requireActivity()).get(BillingViewModel.class).proOwnedData;
          owner = this.getViewLifecycleOwner();
          observer = new MixesFragmentObservers(this, 2);
-         liveData.e(owner, new ObserverAdapter(observer, 0));
+         liveData.observe(owner, new ObserverAdapter(observer, 0));
          child = view.findViewById(R.id.promo_sounds_button);
          ((Button) child).setOnClickListener(new MixesFragmentClickListener(this, 0));
          child = view.findViewById(R.id.no_ads_button);

@@ -23,7 +23,7 @@ public final class MixesFragmentObservers implements Function1<Object, Object> {
         if (kind == 0) {
             fragment.updateMixesList((MediaState) value);
         } else {
-            fragment.updateMixesList((MediaState) fragment.getMediaViewModel().d());
+            fragment.updateMixesList((MediaState) fragment.getMediaViewModel().getValue());
         }
         return Unit.INSTANCE;
     }

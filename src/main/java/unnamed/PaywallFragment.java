@@ -59,7 +59,7 @@ public final class PaywallFragment extends ActivityScope {
         } else {
             this.reported = false;
             // Comparing with TRUE makes a null, not yet loaded, entitlement count as not owned.
-            this.proOwnedOnOpen = Exceptions.areEqual(getViewModel().proOwnedData.d(), Boolean.TRUE);
+            this.proOwnedOnOpen = Exceptions.areEqual(getViewModel().proOwnedData.getValue(), Boolean.TRUE);
         }
     }
 
@@ -91,12 +91,12 @@ public final class PaywallFragment extends ActivityScope {
         androidx.lifecycle.b plans = getViewModel().plansData;
         LifecycleOwner ownerLifecycle = getViewLifecycleOwner();
         PaywallObserver plansObserver = new PaywallObserver(this, view, 0);
-        plans.e(ownerLifecycle, new ObserverAdapter(plansObserver, 1));
+        plans.observe(ownerLifecycle, new ObserverAdapter(plansObserver, 1));
 
         androidx.lifecycle.b entitlement = getViewModel().proOwnedData;
         LifecycleOwner ownerLifecycle2 = getViewLifecycleOwner();
         PaywallObserver entitlementObserver = new PaywallObserver(this, view, 1);
-        entitlement.e(ownerLifecycle2, new ObserverAdapter(entitlementObserver, 1));
+        entitlement.observe(ownerLifecycle2, new ObserverAdapter(entitlementObserver, 1));
     }
 
     @Override
@@ -152,7 +152,7 @@ public final class PaywallFragment extends ActivityScope {
         }
 
         // A null entitlement counts as not owned.
-        final boolean isOwned = Exceptions.areEqual(getViewModel().proOwnedData.d(), Boolean.TRUE);
+        final boolean isOwned = Exceptions.areEqual(getViewModel().proOwnedData.getValue(), Boolean.TRUE);
 
         Button purchaseButton = (Button) view.findViewById(R.id.paywall_purchase);
         TextView status = (TextView) view.findViewById(R.id.paywall_status);
@@ -203,7 +203,7 @@ public final class PaywallFragment extends ActivityScope {
      */
     public final void dismissIfOwned() {
         if (proOwnedOnOpen) return;
-        if (!Exceptions.areEqual(getViewModel().proOwnedData.d(), Boolean.TRUE)) return;
+        if (!Exceptions.areEqual(getViewModel().proOwnedData.getValue(), Boolean.TRUE)) return;
         if (getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) < 0) return;
         dismissPaywall();
     }

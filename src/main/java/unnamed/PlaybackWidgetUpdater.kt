@@ -37,7 +37,7 @@ internal class PlaybackWidgetUpdater(
             val mediaViewModel = ServiceLocator.get(MixListViewModel::class.java)
             // Without a current MediaState nothing is updated and widgets keep their previous
             // views.
-            val state = mediaViewModel.d() as MediaState? ?: return
+            val state = mediaViewModel.value as MediaState? ?: return
             val playbackConfiguration = appContext.resources.configuration
             // Copy so the locale and display changes reach only widgetContext, not the app's shared
             // resources configuration.

@@ -22,10 +22,10 @@ public final class SeekListener implements SeekBar.OnSeekBarChangeListener {
         if (kind == 0) {
             fragment.masterVolumeValue.setText(String.valueOf(progress));
             MixListViewModel viewModel = fragment.getMediaViewModel();
-            MediaState state = (MediaState) viewModel.d();
+            MediaState state = (MediaState) viewModel.getValue();
             if (state != null) {
                 state.setVolume(progress / 100f);
-                viewModel.i(state);
+                viewModel.postValue(state);
             }
         } else {
             fragment.audioManager.setStreamVolume(3, progress, 0);

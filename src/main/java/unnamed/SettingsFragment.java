@@ -175,8 +175,8 @@ public final class SettingsFragment extends ActivityScope {
         // Must run after every view field is assigned, because refreshSettingsViews throws on any
         // field that is still null.
         refreshSettingsViews();
-        ((BillingViewModel) billingViewModel.getValue()).plansData.e(getViewLifecycleOwner(), new ObserverAdapter(new SettingsObserver(this, 0), 2));
-        ((BillingViewModel) billingViewModel.getValue()).proOwnedData.e(getViewLifecycleOwner(), new ObserverAdapter(new SettingsObserver(this, 1), 2));
+        ((BillingViewModel) billingViewModel.getValue()).plansData.observe(getViewLifecycleOwner(), new ObserverAdapter(new SettingsObserver(this, 0), 2));
+        ((BillingViewModel) billingViewModel.getValue()).proOwnedData.observe(getViewLifecycleOwner(), new ObserverAdapter(new SettingsObserver(this, 1), 2));
     }
 
     public final AnalyticsLogger getPreferences() {

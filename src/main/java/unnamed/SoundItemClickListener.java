@@ -31,7 +31,7 @@ public final class SoundItemClickListener implements View.OnClickListener {
                 return;
             default:
                 String id2 = item.sound.id;
-                Object value = owner.getMediaViewModel().d();
+                Object value = owner.getMediaViewModel().getValue();
                 // The media state must be present; a null value throws here.
                 value.getClass();
                 PlayingSound playingSound = (PlayingSound) ((MediaState) value).getSounds().get(id2);

@@ -20,13 +20,13 @@ public final class SoundModeListener implements SoundModeDialog.Listener {
     @Override
     public void onModeSelected(PlaySource mode) {
         MixListViewModel viewModel = owner.getMediaViewModel();
-        MediaState state = (MediaState) viewModel.d();
+        MediaState state = (MediaState) viewModel.getValue();
         PlayingSound sound = state != null ? state.getSounds().get(soundId) : null;
         if (sound == null) {
             return;
         }
         sound.setMode(mode);
         state.setModified(true);
-        viewModel.i(state);
+        viewModel.postValue(state);
     }
 }

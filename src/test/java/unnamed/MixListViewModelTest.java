@@ -32,7 +32,7 @@ public class MixListViewModelTest {
     }
 
     private MediaState state() {
-        return (MediaState) viewModel.d();
+        return (MediaState) viewModel.getValue();
     }
 
     @Test

@@ -171,8 +171,8 @@ class MainActivity : BaseActivity(0), ScopeComponent {
             if (!this@MainActivity.widgetSession) {
                 val state = mediaState()
                 val volume = preferences().prefs.getFloat("master_volume", 1.0f)
-                (state.d() as MediaState).volume = volume
-                state.i(state.d())
+                (state.value as MediaState).volume = volume
+                state.postValue(state.value)
             }
         }
 
@@ -236,11 +236,11 @@ class MainActivity : BaseActivity(0), ScopeComponent {
         // If mapped already holds a value, distinct is seeded with it and firstValue is cleared,
         // so a later equal value is not passed on again.
         if (mapped.e !== b.k) {
-            distinct.k(mapped.d())
+            distinct.value = mapped.value
             firstValue.element = false
         }
         distinct.addSource(mapped, ObserverBridge(SourceObserver(distinct, 3, firstValue), 3))
-        distinct.e(this, ObserverAdapter(MediaActionTask(firstUpdate, 2, this), 2))
+        distinct.observe(this, ObserverAdapter(MediaActionTask(firstUpdate, 2, this), 2))
 
         getBackDispatcher().addCallback(this, backCallback)
 
@@ -305,8 +305,8 @@ class MainActivity : BaseActivity(0), ScopeComponent {
     fun autoStartPlayback() {
         // The shared state is only updated while the media service is not running
         if (!MediaService.isRunning) {
-            val current = mainViewModelInstance.mediaState().d() as MediaState? ?: return
-            mainViewModelInstance.mediaState().k(current.copy(isPaused = false))
+            val current = mainViewModelInstance.mediaState().value as MediaState? ?: return
+            mainViewModelInstance.mediaState().value = current.copy(isPaused = false)
         }
     }
 
@@ -331,14 +331,14 @@ class MainActivity : BaseActivity(0), ScopeComponent {
         }
         // While onboarding is open outside a widget session, playback follows the activity: it
         // resumes here and pauses in onPause.
-        if (!widgetSession && (sessionStore.value as AppPreferences).onboardingCompletedAt() == 0L && (mainViewModelInstance.mediaState().d() as MediaState).mix != null && (mainViewModelInstance.mediaState().d() as MediaState).isPaused) {
+        if (!widgetSession && (sessionStore.value as AppPreferences).onboardingCompletedAt() == 0L && (mainViewModelInstance.mediaState().value as MediaState).mix != null && (mainViewModelInstance.mediaState().value as MediaState).isPaused) {
             mainViewModelInstance.mediaState().resume("app")
         }
     }
 
     override fun onPause() {
         super.onPause()
-        if (!widgetSession && (sessionStore.value as AppPreferences).onboardingCompletedAt() == 0L && (mainViewModelInstance.mediaState().d() as MediaState).mix != null && mainViewModelInstance.mediaState().isPlaying()) {
+        if (!widgetSession && (sessionStore.value as AppPreferences).onboardingCompletedAt() == 0L && (mainViewModelInstance.mediaState().value as MediaState).mix != null && mainViewModelInstance.mediaState().isPlaying()) {
             mainViewModelInstance.mediaState().pause("app", false)
         }
     }

@@ -76,7 +76,7 @@ public final class MediaService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        showNotification((MediaState) mediaState.d());
+        showNotification((MediaState) mediaState.getValue());
         return START_NOT_STICKY;
     }
 
@@ -108,7 +108,7 @@ public final class MediaService extends Service {
                 VolumeFadeController controller = controllers.get(id);
                 fadeOut(controller, () -> {
                     release(controllers.remove(id));
-                    stopWhenSilent((MediaState) mediaState.d());
+                    stopWhenSilent((MediaState) mediaState.getValue());
                 });
             }
         }
@@ -249,12 +249,12 @@ public final class MediaService extends Service {
 
         @Override
         public void onPlayerError(PlaybackException error) {
-            analytics().logPlayerError(soundId, error, SystemClock.elapsedRealtime() - createdAt, (MediaState) mediaState.d());
+            analytics().logPlayerError(soundId, error, SystemClock.elapsedRealtime() - createdAt, (MediaState) mediaState.getValue());
         }
 
         @Override
         public void onAudioUnderrun(AnalyticsListener.EventTime time, int bufferSize, long bufferSizeMs, long sinceLastFeedMs) {
-            MediaState state = (MediaState) mediaState.d();
+            MediaState state = (MediaState) mediaState.getValue();
             PowerManager power = getSystemService(PowerManager.class);
             WorstSample worst = new WorstSample(sinceLastFeedMs, soundId, registry.entries.get(soundId).mode.value, state.getSounds().size(),
                     !power.isInteractive(), power.isPowerSaveMode(), state.isPaused(), bufferSize, bufferSizeMs,

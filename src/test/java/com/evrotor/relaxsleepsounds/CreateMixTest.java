@@ -43,7 +43,7 @@ public class CreateMixTest {
     }
 
     private static Mix playing() {
-        return ((MediaState) ((MixListViewModel) KoinJavaComponent.get(MixListViewModel.class)).d()).getMix();
+        return ((MediaState) ((MixListViewModel) KoinJavaComponent.get(MixListViewModel.class)).getValue()).getMix();
     }
 
     private static boolean logged(String event) {

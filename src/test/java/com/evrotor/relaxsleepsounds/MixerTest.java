@@ -69,7 +69,7 @@ public class MixerTest {
     public void mixerSheetControlsThePlayingSounds() throws Exception {
         MainActivity activity = playTwoSounds();
         MixListViewModel media = KoinJavaComponent.get(MixListViewModel.class);
-        MediaState state = (MediaState) media.d();
+        MediaState state = (MediaState) media.getValue();
         MixerFragment mixer = mixer(activity);
 
         AppDriver.click(activity, "mixer_peek_layout");
@@ -143,7 +143,7 @@ public class MixerTest {
 
         row(mixer, 0).removeButton.performClick();
         AppDriver.idle(500);
-        MediaState state = (MediaState) ((MixListViewModel) KoinJavaComponent.get(MixListViewModel.class)).d();
+        MediaState state = (MediaState) ((MixListViewModel) KoinJavaComponent.get(MixListViewModel.class)).getValue();
         assertTrue(state.getSounds().isEmpty());
         assertFalse(state.isModified());
         assertEquals(0, mixer.mixerBehavior.getPeekHeight());

@@ -37,7 +37,7 @@ public class MixesTabTest {
     }
 
     private static MediaState state() {
-        return (MediaState) ((MixListViewModel) KoinJavaComponent.get(MixListViewModel.class)).d();
+        return (MediaState) ((MixListViewModel) KoinJavaComponent.get(MixListViewModel.class)).getValue();
     }
 
     /** The visible rows, top to bottom: a mix by its name, the tip as (2), the ad as (1). */

@@ -57,7 +57,7 @@ public class PaywallJobTest {
         BillingViewModel billing = new ViewModelProvider(activity).get(BillingViewModel.class);
         AppDriver.click(activity, "no_ads_button");
         billing.productDetails.put("sleepsounds.no_ads.sale", new ProductInfo("sleepsounds.no_ads.sale", new PriceOffer(990_000L, "$0.99")));
-        billing.plansData.k(billing.productDetails);
+        billing.plansData.setValue(billing.productDetails);
         AppDriver.idle(100);
         assertEquals("Remove ads for $0.99  " + BillingClient.FORMATTED_PRICE, text(activity, "paywall_purchase"));
 

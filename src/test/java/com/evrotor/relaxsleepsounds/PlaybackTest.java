@@ -85,10 +85,10 @@ public class PlaybackTest {
         AppDriver.click(activity, "bottom_nav_sounds");
         AppDriver.tap(activity, "Rain light");
         AppDriver.tap(activity, "Thunder");
-        MediaState state = (MediaState) model().d();
+        MediaState state = (MediaState) model().getValue();
         state.setVolume(0.5f);
         state.getSounds().get("thunder").setVolume(0.6f);
-        model().i(state);
+        model().postValue(state);
 
         assertEquals(1, AppDriver.services.size());
         MediaService service = service();
@@ -164,8 +164,8 @@ public class PlaybackTest {
         PlaybackRegistry registry = KoinJavaComponent.get(PlaybackRegistry.class);
         Class<?>[] expected = {CallbackPlayback.class, MenuItemHolder.class, HandlerPlayback.class, VariantPlayback.class, VariantPlayback.class};
         for (PlaySource mode : PlaySource.values()) {
-            ((MediaState) model().d()).getSounds().get("wind").setMode(mode);
-            model().i(model().d());
+            ((MediaState) model().getValue()).getSounds().get("wind").setMode(mode);
+            model().postValue(model().getValue());
             AppDriver.idle(50);
             assertEquals(expected[mode.ordinal()], controller.player.getClass());
             assertEquals(mode, registry.entries.get("wind").mode);
@@ -187,14 +187,14 @@ public class PlaybackTest {
         AppDriver.click(activity, "bottom_nav_sounds");
         AppDriver.tap(activity, "Rain light");
         AppDriver.tap(activity, "Thunder");
-        MediaState state = (MediaState) model().d();
+        MediaState state = (MediaState) model().getValue();
         state.getSounds().get("thunder").setMode(PlaySource.Wave);
-        model().i(state);
+        model().postValue(state);
         AppDriver.idle(100);
 
         activity = AppDriver.restart();
 
-        MediaState restored = (MediaState) model().d();
+        MediaState restored = (MediaState) model().getValue();
         assertTrue(restored != state);
         assertEquals(state.getSounds(), restored.getSounds());
         AppDriver.click(activity, "bottom_nav_sounds");

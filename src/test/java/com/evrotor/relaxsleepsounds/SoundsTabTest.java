@@ -30,7 +30,7 @@ public class SoundsTabTest {
     }
 
     private Map<String, PlayingSound> sounds() {
-        return ((MediaState) model.d()).getSounds();
+        return ((MediaState) model.getValue()).getSounds();
     }
 
     private boolean shownSelected(String name) {
@@ -60,7 +60,7 @@ public class SoundsTabTest {
 
         model.pause("app", false);
         AppDriver.tap(activity, "Rain heavy");
-        assertFalse(((MediaState) model.d()).isPaused());
+        assertFalse(((MediaState) model.getValue()).isPaused());
     }
 
     @Test

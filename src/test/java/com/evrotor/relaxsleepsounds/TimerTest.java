@@ -38,7 +38,7 @@ public class TimerTest {
         AppDriver.tap(activity, "Rain light");
         AppDriver.idle(1500);
         MixListViewModel media = KoinJavaComponent.get(MixListViewModel.class);
-        MediaState state = (MediaState) media.d();
+        MediaState state = (MediaState) media.getValue();
         MixerFragment mixer = MixerTest.mixer(activity);
         VolumeFadeController player = MixerTest.players().get("rain_light");
         AppDriver.click(activity, "mixer_peek_layout");
@@ -95,7 +95,7 @@ public class TimerTest {
         AppDriver.tap(activity, "Rain light");
         AppDriver.click(activity, "mixer_peek_layout");
         AppDriver.click(activity, "timer_button");
-        return (MediaState) ((MixListViewModel) KoinJavaComponent.get(MixListViewModel.class)).d();
+        return (MediaState) ((MixListViewModel) KoinJavaComponent.get(MixListViewModel.class)).getValue();
     }
 
     @Test

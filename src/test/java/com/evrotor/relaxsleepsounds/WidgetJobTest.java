@@ -103,7 +103,7 @@ public class WidgetJobTest {
         AppDriver.settle();
         assertEquals("Campfire", text(102, R.id.widget_title));
         click(102, R.id.widget_action);
-        assertEquals("campfire", ((MediaState) media.d()).getMix().getName());
+        assertEquals("campfire", ((MediaState) media.getValue()).getMix().getName());
         assertTrue(media.isPlaying());
 
         click(101, R.id.widget_root);
@@ -170,7 +170,7 @@ public class WidgetJobTest {
         MainActivity opened = opened(MainActivity.class, "com.evrotor.relaxsleepsounds.widget.OPEN_MIX");
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         AppDriver.idle(300);
-        assertEquals("seaside", ((MediaState) media.d()).getMix().getName());
+        assertEquals("seaside", ((MediaState) media.getValue()).getMix().getName());
         assertTrue(media.isPlaying());
         assertTrue(mixerExpanded(opened));
     }
