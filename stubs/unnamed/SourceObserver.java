@@ -1,18 +1,19 @@
 // Stand-in for lifecycle's Transformations source lambdas: kind 4 is map(), kind 3 is distinctUntilChanged().
 package unnamed;
 
+import androidx.lifecycle.MediatorLiveData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
 public final class SourceObserver implements Function1<Object, Unit> {
-    public final MediatorData<Object> target;
+    public final MediatorLiveData<Object> target;
     public final int kind;
     public final Object extra;
 
     @SuppressWarnings("unchecked")
-    public SourceObserver(MediatorData<?> target, int kind, Object extra) {
-        this.target = (MediatorData<Object>) target;
+    public SourceObserver(MediatorLiveData<?> target, int kind, Object extra) {
+        this.target = (MediatorLiveData<Object>) target;
         this.kind = kind;
         this.extra = extra;
     }

@@ -7,6 +7,7 @@ import android.content.pm.PackageManager
 import android.content.res.Configuration
 import android.os.Build
 import android.os.Bundle
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.b
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.evrotor.relaxsleepsounds.data.MediaState
@@ -35,7 +36,6 @@ import unnamed.MainActivityProvider
 import unnamed.MainFragment
 import unnamed.MainViewModel
 import unnamed.MediaBridge
-import unnamed.MediatorData
 import unnamed.MixViewModel
 import unnamed.ObserverAdapter
 import unnamed.ObserverBridge
@@ -228,14 +228,14 @@ class MainActivity : BaseActivity(0), ScopeComponent {
         // Map the media state, then pass on only values that differ from the previous one
         val mediaState = mainViewModelInstance.mediaState()
         val mapper = StateFunction(2)
-        val mapped = MediatorData<Any?>()
+        val mapped = MediatorLiveData<Any?>()
         mapped.addSource(mediaState, ObserverBridge(SourceObserver(mapped, 4, mapper), 3))
-        val distinct = MediatorData<Any?>()
+        val distinct = MediatorLiveData<Any?>()
         val firstValue = BooleanHolder()
         firstValue.element = true
         // If mapped already holds a value, distinct is seeded with it and firstValue is cleared,
         // so a later equal value is not passed on again.
-        if (mapped.e !== b.k) {
+        if (mapped.isInitialized) {
             distinct.value = mapped.value
             firstValue.element = false
         }
