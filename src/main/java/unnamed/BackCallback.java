@@ -29,7 +29,7 @@ public final class BackCallback extends OnBackPressedCallback {
                     return;
                 }
                 // Hands the press on to the next handler (or the activity's default) with this one off.
-                OnBackPressedDispatcher dispatcher = activity.getBackDispatcher();
+                OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
                 setEnabled(false);
                 dispatcher.onBackPressed();
                 setEnabled(true);

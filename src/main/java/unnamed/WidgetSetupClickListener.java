@@ -24,7 +24,7 @@ public final class WidgetSetupClickListener implements View.OnClickListener {
         WidgetSetupActivity widgetSetupActivity = this.activity;
         switch (i) {
             case 0: {
-                widgetSetupActivity.k().onBackPressed();
+                widgetSetupActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 1:

@@ -69,7 +69,7 @@ class MainActivity : BaseActivity(0), ScopeComponent {
      */
     init {
         (savedStateController.registry as SavedStateStore).registerProvider("androidx:appcompat", AppCompatStateProvider(this))
-        addContextListener(AppCompatContextListener(this))
+        addOnContextAvailableListener(AppCompatContextListener(this))
     }
 
     private val rootComponent = lazy(MainActivityProvider(this, 0))
@@ -242,7 +242,7 @@ class MainActivity : BaseActivity(0), ScopeComponent {
         distinct.addSource(mapped, ObserverBridge(SourceObserver(distinct, 3, firstValue), 3))
         distinct.observe(this, ObserverAdapter(MediaActionTask(firstUpdate, 2, this), 2))
 
-        getBackDispatcher().addCallback(this, backCallback)
+        onBackPressedDispatcher.addCallback(this, backCallback)
 
         // On recreation the fragment manager restores the fragments, so they are only added on a
         // fresh start.
