@@ -123,7 +123,7 @@ public final class DispatchRunnable2 implements Runnable {
             }
             case 2:
                 try {
-                    androidx.activity.a.g((androidx.activity.a) this.target);
+                    ((androidx.activity.ComponentActivity) this.target).finishAfterTransition();
                 } catch (IllegalStateException e) {
                     // Only these two exact messages are swallowed. Any other exception, or a
                     // reworded message, is rethrown.

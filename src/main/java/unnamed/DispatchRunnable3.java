@@ -387,7 +387,7 @@ public final class DispatchRunnable3 implements Runnable {
                 ((ExpandingController) this.target).setActive(true);
                 return;
             case 6:
-                ((androidx.activity.a) this.target).invalidateOptionsMenu();
+                ((androidx.activity.ComponentActivity) this.target).invalidateOptionsMenu();
                 return;
             case 7: {
                 RunnableSlot slot = (RunnableSlot) this.target;
@@ -516,16 +516,16 @@ public final class DispatchRunnable3 implements Runnable {
                 return;
             case 21: {
                 AppLifecycleTracker tracker = (AppLifecycleTracker) this.target;
-                androidx.lifecycle.a registry = tracker.registry;
+                androidx.lifecycle.LifecycleRegistry registry = tracker.registry;
                 // ON_PAUSE is sent only when no activity is resumed.
                 if (tracker.resumedCount == 0) {
                     tracker.pauseSent = true;
-                    registry.d(Lifecycle.Event.ON_PAUSE);
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                 }
                 // ON_STOP requires that ON_PAUSE was already sent, so stop never comes before
                 // pause.
                 if (tracker.startedCount == 0 && tracker.pauseSent) {
-                    registry.d(Lifecycle.Event.ON_STOP);
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
                     tracker.stopSent = true;
                 }
                 return;
