@@ -1,20 +1,10 @@
-// Stand-in name for kotlin's Intrinsics throw helpers (and Koin's scope lookup), as the app's code calls them.
+// Stand-in name for kotlin's Intrinsics.areEqual and Koin's scope lookup, as the app's code calls them.
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Exceptions {
     private Exceptions() {
-    }
-
-    /** Intrinsics.throwUninitializedPropertyAccessException */
-    public static void throwUninitialized(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
-    /** Intrinsics.throwUninitializedPropertyAccessException */
-    public static void throwUninitializedProperty(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
     /** Koin's getKoinScope(): the component's scope, else the root scope. */

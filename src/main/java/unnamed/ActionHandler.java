@@ -25,6 +25,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionHandler implements Mapper {
     public final int kind;
@@ -49,7 +50,7 @@ public final class ActionHandler implements Mapper {
                     mixesAdapter.notifyDataSetChanged();
                     return unit;
                 }
-                Exceptions.throwUninitialized("mixesAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mixesAdapter");
                 throw null;
             }
             case 7: {
@@ -68,13 +69,13 @@ public final class ActionHandler implements Mapper {
                 View view = fragment.optionalView;
                 if (active) {
                     if (view == null) {
-                        Exceptions.throwUninitialized("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                         throw null;
                     }
                     view.setVisibility(8);
                 } else {
                     if (view == null) {
-                        Exceptions.throwUninitialized("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                         throw null;
                     }
                     view.setVisibility(0);
@@ -98,13 +99,13 @@ public final class ActionHandler implements Mapper {
                 int n4 = (int) (state.getVolume() * 100.0f);
                 ProgressBar seekBar = mixerFragment.masterVolumeSeekBar;
                 if (seekBar == null) {
-                    Exceptions.throwUninitialized("masterVolumeSeekBar");
+                    Intrinsics.throwUninitializedPropertyAccessException("masterVolumeSeekBar");
                     throw null;
                 }
                 seekBar.setProgress(n4);
                 TextView volumeView = mixerFragment.masterVolumeValue;
                 if (volumeView == null) {
-                    Exceptions.throwUninitialized("masterVolumeValueTextView");
+                    Intrinsics.throwUninitializedPropertyAccessException("masterVolumeValueTextView");
                     throw null;
                 }
                 volumeView.setText(String.valueOf(n4));
@@ -114,7 +115,7 @@ public final class ActionHandler implements Mapper {
                 } else {
                     BottomSheetBehavior behavior = mixerFragment.mixerBehavior;
                     if (behavior == null) {
-                        Exceptions.throwUninitialized("mixerBehavior");
+                        Intrinsics.throwUninitializedPropertyAccessException("mixerBehavior");
                         throw null;
                     }
                     if (behavior.getState() != 3) {
@@ -122,7 +123,7 @@ public final class ActionHandler implements Mapper {
                     }
                     TextView amountView = mixerFragment.soundsAmountTextView;
                     if (amountView == null) {
-                        Exceptions.throwUninitialized("soundsAmountTextView");
+                        Intrinsics.throwUninitializedPropertyAccessException("soundsAmountTextView");
                         throw null;
                     }
                     amountView.setText(mixerFragment.getResources()
@@ -148,7 +149,7 @@ public final class ActionHandler implements Mapper {
                         }
                         TextView namesView = mixerFragment.soundsNamesTextView;
                         if (namesView == null) {
-                            Exceptions.throwUninitialized("soundsNamesTextView");
+                            Intrinsics.throwUninitializedPropertyAccessException("soundsNamesTextView");
                             throw null;
                         }
                         namesView.setText(name);
@@ -156,7 +157,7 @@ public final class ActionHandler implements Mapper {
                         for (Map.Entry<String, PlayingSound> entry : state.getSounds().entrySet()) {
                             TextView namesView = mixerFragment.soundsNamesTextView;
                             if (namesView == null) {
-                                Exceptions.throwUninitialized("soundsNamesTextView");
+                                Intrinsics.throwUninitializedPropertyAccessException("soundsNamesTextView");
                                 throw null;
                             }
                             HashMap library = SoundLibrary.soundsById;
@@ -165,7 +166,7 @@ public final class ActionHandler implements Mapper {
                     } else {
                         TextView namesView = mixerFragment.soundsNamesTextView;
                         if (namesView == null) {
-                            Exceptions.throwUninitialized("soundsNamesTextView");
+                            Intrinsics.throwUninitializedPropertyAccessException("soundsNamesTextView");
                             throw null;
                         }
                         namesView.setText(mixerFragment.getResources().getString(R.string.mixes_mix_custom_label));
@@ -174,13 +175,13 @@ public final class ActionHandler implements Mapper {
                     ImageView playButton = mixerFragment.playButton;
                     if (paused) {
                         if (playButton == null) {
-                            Exceptions.throwUninitialized("playButton");
+                            Intrinsics.throwUninitializedPropertyAccessException("playButton");
                             throw null;
                         }
                         playButton.setImageResource(R.drawable.ic_play);
                     } else {
                         if (playButton == null) {
-                            Exceptions.throwUninitialized("playButton");
+                            Intrinsics.throwUninitializedPropertyAccessException("playButton");
                             throw null;
                         }
                         playButton.setImageResource(R.drawable.ic_pause);
@@ -189,19 +190,19 @@ public final class ActionHandler implements Mapper {
                     TextView timerButton = mixerFragment.timerButton;
                     if (timerFinishAt != null) {
                         if (timerButton == null) {
-                            Exceptions.throwUninitialized("timerButton");
+                            Intrinsics.throwUninitializedPropertyAccessException("timerButton");
                             throw null;
                         }
                         timerButton.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_timer_off, 0, 0, 0);
                     } else {
                         if (timerButton == null) {
-                            Exceptions.throwUninitialized("timerButton");
+                            Intrinsics.throwUninitializedPropertyAccessException("timerButton");
                             throw null;
                         }
                         timerButton.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_timer, 0, 0, 0);
                         TextView timerLabel = mixerFragment.timerButton;
                         if (timerLabel == null) {
-                            Exceptions.throwUninitialized("timerButton");
+                            Intrinsics.throwUninitializedPropertyAccessException("timerButton");
                             throw null;
                         }
                         timerLabel.setText(mixerFragment.getString(R.string.timer_picker_title));

@@ -17,6 +17,7 @@ import com.evrotor.relaxsleepsounds.data.PlayingSound;
 import java.util.ArrayList;
 import java.util.NoSuchElementException;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CategoryFragment extends ActivityScope {
     public String categoryId;
@@ -57,7 +58,7 @@ public final class CategoryFragment extends ActivityScope {
         ArrayList<Entry> newSoundItems = new ArrayList<>();
         SoundCategory currentCategory = this.category;
         if (currentCategory == null) {
-            Exceptions.throwUninitialized("category");
+            Intrinsics.throwUninitializedPropertyAccessException("category");
             throw null;
         }
         String[] strArr = currentCategory.soundNames;
@@ -97,7 +98,7 @@ public final class CategoryFragment extends ActivityScope {
         if (recyclerView2 != null) {
             recyclerView2.setAdapter(this.soundsAdapter);
         } else {
-            Exceptions.throwUninitialized("soundsRecyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("soundsRecyclerView");
             throw null;
         }
     }
@@ -128,7 +129,7 @@ public final class CategoryFragment extends ActivityScope {
 
         SoundCategory tnVar2 = this.category;
         if (tnVar2 == null) {
-            Exceptions.throwUninitialized("category");
+            Intrinsics.throwUninitializedPropertyAccessException("category");
             throw null;
         }
 

@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.SwitchCompat;
 
 import com.evrotor.relaxsleepsounds.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DataUsageFragment extends ActivityScope {
     public RelativeLayout personalizedAdsLayout;
@@ -62,13 +63,13 @@ public final class DataUsageFragment extends ActivityScope {
     public final void updateSwitches() {
         SwitchCompat switchCompat = this.appUsageSwitch;
         if (switchCompat == null) {
-            RuntimeChecks.throwUninitialized("appUsageSwitch");
+            Intrinsics.throwUninitializedPropertyAccessException("appUsageSwitch");
             throw null;
         }
         switchCompat.setChecked(prefs().prefs.getBoolean("analytics_is_enabled", true));
         SwitchCompat switchCompat2 = this.crashesReportingSwitch;
         if (switchCompat2 == null) {
-            RuntimeChecks.throwUninitialized("crashesReportingSwitch");
+            Intrinsics.throwUninitializedPropertyAccessException("crashesReportingSwitch");
             throw null;
         }
         switchCompat2.setChecked(prefs().prefs.getBoolean("crashlytics_is_enabled", true));
@@ -77,7 +78,7 @@ public final class DataUsageFragment extends ActivityScope {
         } else {
             RelativeLayout personalizedAdsLayout = this.personalizedAdsLayout;
             if (personalizedAdsLayout == null) {
-                RuntimeChecks.throwUninitialized("personalizedAdsLayout");
+                Intrinsics.throwUninitializedPropertyAccessException("personalizedAdsLayout");
                 throw null;
             }
             personalizedAdsLayout.setVisibility(8);

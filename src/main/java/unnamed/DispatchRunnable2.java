@@ -29,6 +29,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.locks.Lock;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of many unrelated actions on a shared target. kind picks the branch, and target must be
@@ -369,14 +370,14 @@ public final class DispatchRunnable2 implements Runnable {
                 if (mixerFragment.isResumed) {
                     BottomSheetBehavior bottomSheetBehavior2 = mixerFragment.mixerBehavior;
                     if (bottomSheetBehavior2 == null) {
-                        Exceptions.throwUninitialized("mixerBehavior");
+                        Intrinsics.throwUninitializedPropertyAccessException("mixerBehavior");
                         throw null;
                     }
                     int behaviorState = bottomSheetBehavior2.getState();
                     if (behaviorState != 4 && behaviorState != 5) {
                         ViewGroup viewGroup = mixerFragment.soundsRecyclerView;
                         if (viewGroup == null) {
-                            Exceptions.throwUninitialized("soundsRecyclerView");
+                            Intrinsics.throwUninitializedPropertyAccessException("soundsRecyclerView");
                             throw null;
                         }
                         int childCount = viewGroup.getChildCount();
@@ -384,7 +385,7 @@ public final class DispatchRunnable2 implements Runnable {
                         while (i < childCount) {
                             RecyclerView recyclerView = mixerFragment.soundsRecyclerView;
                             if (recyclerView == null) {
-                                Exceptions.throwUninitialized("soundsRecyclerView");
+                                Intrinsics.throwUninitializedPropertyAccessException("soundsRecyclerView");
                                 throw null;
                             }
                             RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(recyclerView.getChildAt(i));

@@ -33,6 +33,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one deferred action picked by kind; target is cast to the type that kind expects, so a
@@ -489,14 +490,14 @@ public final class DispatchRunnable3 implements Runnable {
                 MixerFragment fragment = (MixerFragment) this.target;
                 BottomSheetBehavior behavior = fragment.mixerBehavior;
                 if (behavior == null) {
-                    Exceptions.throwUninitialized("mixerBehavior");
+                    Intrinsics.throwUninitializedPropertyAccessException("mixerBehavior");
                     throw null;
                 }
                 behavior.setPeekHeight(0, true);
                 // The field is read and checked again after the first call.
                 BottomSheetBehavior behavior1 = fragment.mixerBehavior;
                 if (behavior1 == null) {
-                    Exceptions.throwUninitialized("mixerBehavior");
+                    Intrinsics.throwUninitializedPropertyAccessException("mixerBehavior");
                     throw null;
                 }
                 if (behavior1.getState() == 3) {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.evrotor.relaxsleepsounds.data.MediaState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several mixer controls, and mode picks the action. Any unlisted mode
@@ -28,7 +29,7 @@ public final class MixerClickListener implements View.OnClickListener {
                 // left unchanged.
                 BottomSheetBehavior bottomSheetBehavior = mixerFragment.mixerBehavior;
                 if (bottomSheetBehavior == null) {
-                    Exceptions.throwUninitializedProperty("mixerBehavior");
+                    Intrinsics.throwUninitializedPropertyAccessException("mixerBehavior");
                     // If the helper returns, throw null still stops here with a
                     // NullPointerException.
                     throw null;
@@ -41,7 +42,7 @@ public final class MixerClickListener implements View.OnClickListener {
             case 1:
                 BottomSheetBehavior behavior = mixerFragment.mixerBehavior;
                 if (behavior == null) {
-                    Exceptions.throwUninitializedProperty("mixerBehavior");
+                    Intrinsics.throwUninitializedPropertyAccessException("mixerBehavior");
                     throw null;
                 }
                 behavior.setState(4);

@@ -36,6 +36,7 @@ import java.util.Timer;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet mixer with the playing sounds list, playback buttons and volume sliders.
@@ -170,7 +171,7 @@ public final class MixerFragment extends ActivityScope {
         ((RelativeLayout) findViewById3).setOnClickListener(new MixerClickListener(this, 0));
         LinearLayout linearLayout = this.mixerLayout;
         if (linearLayout == null) {
-            Exceptions.throwUninitialized("mixerLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("mixerLayout");
             throw null;
         }
         ViewGroup.LayoutParams layoutParams = linearLayout.getLayoutParams();
@@ -185,14 +186,14 @@ public final class MixerFragment extends ActivityScope {
                 if (identifier > 0) {
                     BottomSheetBehavior bottomSheetBehavior2 = this.mixerBehavior;
                     if (bottomSheetBehavior2 == null) {
-                        Exceptions.throwUninitialized("mixerBehavior");
+                        Intrinsics.throwUninitializedPropertyAccessException("mixerBehavior");
                         throw null;
                     }
                     bottomSheetBehavior2.setExpandedOffset(getResources().getDimensionPixelSize(identifier));
                 }
                 FrameLayout frameLayout = this.faderLayout;
                 if (frameLayout == null) {
-                    Exceptions.throwUninitialized("faderLayout");
+                    Intrinsics.throwUninitializedPropertyAccessException("faderLayout");
                     throw null;
                 }
                 frameLayout.setOnClickListener(new MixerClickListener(this, 1));
@@ -225,7 +226,7 @@ public final class MixerFragment extends ActivityScope {
                 recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext()));
                 RecyclerView recyclerView2 = this.soundsRecyclerView;
                 if (recyclerView2 == null) {
-                    Exceptions.throwUninitialized("soundsRecyclerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("soundsRecyclerView");
                     throw null;
                 }
                 recyclerView2.setAdapter(this.soundsAdapter);
@@ -235,7 +236,7 @@ public final class MixerFragment extends ActivityScope {
                 this.deviceVolumeValue = textView;
                 AudioManager audioManager = this.audioManager;
                 if (audioManager == null) {
-                    Exceptions.throwUninitialized("audioManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("audioManager");
                     throw null;
                 }
                 textView.setText(String.valueOf(audioManager.getStreamVolume(3)));
@@ -245,24 +246,24 @@ public final class MixerFragment extends ActivityScope {
                 this.deviceVolumeSeekBar = seekBar;
                 AudioManager audioManager2 = this.audioManager;
                 if (audioManager2 == null) {
-                    Exceptions.throwUninitialized("audioManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("audioManager");
                     throw null;
                 }
                 seekBar.setMax(audioManager2.getStreamMaxVolume(3));
                 SeekBar seekBar2 = this.deviceVolumeSeekBar;
                 if (seekBar2 == null) {
-                    Exceptions.throwUninitialized("deviceVolumeSeekBar");
+                    Intrinsics.throwUninitializedPropertyAccessException("deviceVolumeSeekBar");
                     throw null;
                 }
                 AudioManager audioManager3 = this.audioManager;
                 if (audioManager3 == null) {
-                    Exceptions.throwUninitialized("audioManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("audioManager");
                     throw null;
                 }
                 seekBar2.setProgress(audioManager3.getStreamVolume(3));
                 SeekBar seekBar3 = this.deviceVolumeSeekBar;
                 if (seekBar3 == null) {
-                    Exceptions.throwUninitialized("deviceVolumeSeekBar");
+                    Intrinsics.throwUninitializedPropertyAccessException("deviceVolumeSeekBar");
                     throw null;
                 }
                 seekBar3.setOnSeekBarChangeListener(new SeekListener(this, 1));
@@ -276,14 +277,14 @@ public final class MixerFragment extends ActivityScope {
                 seekBar4.setMax(100);
                 SeekBar seekBar5 = this.masterVolumeSeekBar;
                 if (seekBar5 == null) {
-                    Exceptions.throwUninitialized("masterVolumeSeekBar");
+                    Intrinsics.throwUninitializedPropertyAccessException("masterVolumeSeekBar");
                     throw null;
                 }
                 MediaState mediaState = (MediaState) getMediaViewModel().getValue();
                 seekBar5.setProgress((int) ((mediaState != null ? mediaState.getVolume() : 1.0f) * 100.0f));
                 SeekBar seekBar6 = this.masterVolumeSeekBar;
                 if (seekBar6 == null) {
-                    Exceptions.throwUninitialized("masterVolumeSeekBar");
+                    Intrinsics.throwUninitializedPropertyAccessException("masterVolumeSeekBar");
                     throw null;
                 }
                 seekBar6.setOnSeekBarChangeListener(new SeekListener(this, 0));

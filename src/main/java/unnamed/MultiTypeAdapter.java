@@ -19,6 +19,7 @@ import com.evrotor.relaxsleepsounds.ui.view.VisualizerView;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter serves four screens. Every method switches on the screen number and casts source to
@@ -191,7 +192,7 @@ public final class MultiTypeAdapter extends RecyclerAdapter {
                         String uri = item.uri;
                         // Only the image whose uri matches f.imageUri gets the mark. Every other
                         // row hides it explicitly, so a reused holder does not keep a stale mark.
-                        if (Exceptions.areEqual(uri, f.imageUri)) {
+                        if (Intrinsics.areEqual(uri, f.imageUri)) {
                             h.selectedMark.setVisibility(View.VISIBLE);
                         } else {
                             h.selectedMark.setVisibility(View.GONE);
@@ -231,7 +232,7 @@ public final class MultiTypeAdapter extends RecyclerAdapter {
 
 
                 // Reset the mode volume when the holder now shows another sound
-                if (!Exceptions.areEqual(h.soundId, item.sound.id)) {
+                if (!Intrinsics.areEqual(h.soundId, item.sound.id)) {
                     // This runs only when the sound changes, so rebinding the same sound keeps its
                     // mode volume. It depends on h.soundId still holding the previous id here.
                     volumeSeekBar.setModeVolume(null);
