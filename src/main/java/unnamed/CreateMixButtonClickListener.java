@@ -316,7 +316,7 @@ public final class CreateMixButtonClickListener implements View.OnClickListener 
                         resultPairs[0] = new kotlin.Pair("is_new", isNewValue);
                         Bundle result = androidx.core.os.BundleKt.bundleOf(resultPairs);
                         fragment.getParentFragmentManager().setFragmentResult("MIX_CREATED", result);
-                        fragment.dismissInternal(false, false);
+                        fragment.dismiss();
                         return;
                     }
                 default:

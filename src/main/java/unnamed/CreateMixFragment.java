@@ -70,7 +70,7 @@ public final class CreateMixFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return this.getLayoutInflater().inflate(R.layout.create_mix_dialog, container, false);
     }
 
