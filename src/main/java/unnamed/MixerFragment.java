@@ -76,8 +76,7 @@ public final class MixerFragment extends ActivityScope {
     public Timer pollTimer;
 
     public MixerFragment() {
-        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInit(this, 1));
-        this.firstLazy = lazy;
+        this.firstLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInit(this, 1));
         this.mainHandler = new Handler(Looper.getMainLooper());
         this.refreshRunnable = new DispatchRunnable2(15, this);
         this.mediaViewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInit(this, 2));
@@ -87,8 +86,7 @@ public final class MixerFragment extends ActivityScope {
         LazyWrapper lazyWrapper = new LazyWrapper(this, 3, initializer);
         this.thirdLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, lazyWrapper);
         this.mediaState = new MediaState();
-        MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(2, this);
-        this.soundsAdapter = multiTypeAdapter;
+        this.soundsAdapter = new MultiTypeAdapter(2, this);
         this.soundsList = new ArrayList();
     }
 
@@ -117,10 +115,7 @@ public final class MixerFragment extends ActivityScope {
                 ContentResolver contentResolver = applicationContext.getContentResolver();
                 if (contentResolver != null) {
                     Uri uri = Settings.System.CONTENT_URI;
-                    boolean z = true;
-                    SettingsObserver settingsObserver = this.settingsObserver;
-                    settingsObserver.getClass();
-                    contentResolver.registerContentObserver(uri, z, settingsObserver);
+                    contentResolver.registerContentObserver(uri, true, this.settingsObserver);
                 }
             }
         }
@@ -151,23 +146,17 @@ public final class MixerFragment extends ActivityScope {
         this.pollTimer = null;
     }
 
-
-
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        view.getClass();
         super.onViewCreated(view, bundle);
         MixCreatedHandler mixCreatedHandler = new MixCreatedHandler(1, this);
         getParentFragmentManager().setFragmentResultListener("MIX_CREATED", this, new ResultAdapter(13, mixCreatedHandler));
         this.peekHeight = getResources().getDimension(R.dimen.mixer_peekheight);
         View findViewById = view.findViewById(R.id.fader_layout);
-        findViewById.getClass();
         this.faderLayout = (FrameLayout) findViewById;
         View findViewById2 = view.findViewById(R.id.mixer_layout);
-        findViewById2.getClass();
         this.mixerLayout = (LinearLayout) findViewById2;
         View findViewById3 = view.findViewById(R.id.mixer_peek_layout);
-        findViewById3.getClass();
         ((RelativeLayout) findViewById3).setOnClickListener(new MixerClickListener(this, 0));
         LinearLayout linearLayout = this.mixerLayout;
         if (linearLayout == null) {
@@ -198,29 +187,22 @@ public final class MixerFragment extends ActivityScope {
                 }
                 frameLayout.setOnClickListener(new MixerClickListener(this, 1));
                 View findViewById4 = view.findViewById(R.id.play_button);
-                findViewById4.getClass();
                 ImageButton imageButton = (ImageButton) findViewById4;
                 this.playButton = imageButton;
                 imageButton.setOnClickListener(new MixerClickListener(this, 2));
                 View findViewById5 = view.findViewById(R.id.stop_button);
-                findViewById5.getClass();
                 ((Button) findViewById5).setOnClickListener(new MixerClickListener(this, 3));
                 View findViewById6 = view.findViewById(R.id.timer_button);
-                findViewById6.getClass();
                 AppCompatButton appCompatButton = (AppCompatButton) findViewById6;
                 this.timerButton = appCompatButton;
                 appCompatButton.setOnClickListener(new MixerClickListener(this, 4));
                 View findViewById7 = view.findViewById(R.id.fav_button);
-                findViewById7.getClass();
                 ((Button) findViewById7).setOnClickListener(new MixerClickListener(this, 5));
                 View findViewById8 = view.findViewById(R.id.sounds_names_textview);
-                findViewById8.getClass();
                 this.soundsNamesTextView = (AppCompatTextView) findViewById8;
                 View findViewById9 = view.findViewById(R.id.sounds_amount_textview);
-                findViewById9.getClass();
                 this.soundsAmountTextView = (AppCompatTextView) findViewById9;
                 View findViewById10 = view.findViewById(R.id.sounds_recyclerview);
-                findViewById10.getClass();
                 RecyclerView recyclerView = (RecyclerView) findViewById10;
                 this.soundsRecyclerView = recyclerView;
                 recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext()));
@@ -231,7 +213,6 @@ public final class MixerFragment extends ActivityScope {
                 }
                 recyclerView2.setAdapter(this.soundsAdapter);
                 View findViewById11 = view.findViewById(R.id.device_volume_value);
-                findViewById11.getClass();
                 TextView textView = (TextView) findViewById11;
                 this.deviceVolumeValue = textView;
                 AudioManager audioManager = this.audioManager;
@@ -239,9 +220,8 @@ public final class MixerFragment extends ActivityScope {
                     Intrinsics.throwUninitializedPropertyAccessException("audioManager");
                     throw null;
                 }
-                textView.setText(String.valueOf(audioManager.getStreamVolume(3)));
+                textView.setText(String.valueOf(audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)));
                 View findViewById12 = view.findViewById(R.id.device_volume_seekbar);
-                findViewById12.getClass();
                 SeekBar seekBar = (SeekBar) findViewById12;
                 this.deviceVolumeSeekBar = seekBar;
                 AudioManager audioManager2 = this.audioManager;
@@ -249,7 +229,7 @@ public final class MixerFragment extends ActivityScope {
                     Intrinsics.throwUninitializedPropertyAccessException("audioManager");
                     throw null;
                 }
-                seekBar.setMax(audioManager2.getStreamMaxVolume(3));
+                seekBar.setMax(audioManager2.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
                 SeekBar seekBar2 = this.deviceVolumeSeekBar;
                 if (seekBar2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("deviceVolumeSeekBar");
@@ -260,7 +240,7 @@ public final class MixerFragment extends ActivityScope {
                     Intrinsics.throwUninitializedPropertyAccessException("audioManager");
                     throw null;
                 }
-                seekBar2.setProgress(audioManager3.getStreamVolume(3));
+                seekBar2.setProgress(audioManager3.getStreamVolume(AudioManager.STREAM_MUSIC));
                 SeekBar seekBar3 = this.deviceVolumeSeekBar;
                 if (seekBar3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("deviceVolumeSeekBar");
@@ -268,10 +248,8 @@ public final class MixerFragment extends ActivityScope {
                 }
                 seekBar3.setOnSeekBarChangeListener(new SeekListener(this, 1));
                 View findViewById13 = view.findViewById(R.id.master_volume_value);
-                findViewById13.getClass();
                 this.masterVolumeValue = (TextView) findViewById13;
                 View findViewById14 = view.findViewById(R.id.master_volume_seekbar);
-                findViewById14.getClass();
                 SeekBar seekBar4 = (SeekBar) findViewById14;
                 this.masterVolumeSeekBar = seekBar4;
                 seekBar4.setMax(100);
@@ -312,11 +290,8 @@ public final class MixerFragment extends ActivityScope {
         mediaViewModel.observe(this, new ObserverAdapter(actionHandler, 4));
     }
 
-
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        layoutInflater.getClass();
-        View inflate = layoutInflater.inflate(R.layout.mixer_fragment, viewGroup, false);
-        return inflate;
+        return layoutInflater.inflate(R.layout.mixer_fragment, viewGroup, false);
     }
 }
