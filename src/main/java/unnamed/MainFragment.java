@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -35,19 +34,14 @@ public final class MainFragment extends ActivityScope {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        view.getClass();
         super.onViewCreated(view, savedInstanceState);
-        View findViewById = view.findViewById(R.id.bottom_nav);
-        findViewById.getClass();
-        this.bottomNavView = (BottomNavigationView) findViewById;
-        BottomNavigationView navView = this.bottomNavView;
-        navView.setOnNavigationItemSelectedListener(new MainFragmentListener(this, 0));
+        this.bottomNavView = (BottomNavigationView) view.findViewById(R.id.bottom_nav);
+        this.bottomNavView.setOnNavigationItemSelectedListener(new MainFragmentListener(this, 0));
         if (savedInstanceState == null) {
             MixesFragment mixesFragment = new MixesFragment();
             SoundsFragment soundsFragment = new SoundsFragment();
             SettingsFragment settingsFragment = new SettingsFragment();
-            FragmentManager manager = getChildFragmentManager();
-            FragmentTransaction transaction = manager.beginTransaction();
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
             transaction.add(R.id.container, mixesFragment, "MixesFragment");
             transaction.add(R.id.container, soundsFragment, "SoundsFragment");
             transaction.hide(soundsFragment);
@@ -98,9 +92,9 @@ public final class MainFragment extends ActivityScope {
             if (bottomSheetBehavior == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mixerBehavior");
                 throw null;
-            } else if (bottomSheetBehavior.getState() == 3) {
+            } else if (bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED) {
                 if (bottomSheetBehavior != null) {
-                    bottomSheetBehavior.setState(4);
+                    bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                     return true;
                 }
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mixerBehavior");
@@ -118,9 +112,9 @@ public final class MainFragment extends ActivityScope {
             if (bottomSheetBehavior == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mixerBehavior");
                 throw null;
-            } else if (bottomSheetBehavior.getState() != 3) {
+            } else if (bottomSheetBehavior.getState() != BottomSheetBehavior.STATE_EXPANDED) {
                 if (bottomSheetBehavior != null) {
-                    bottomSheetBehavior.setState(3);
+                    bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                 } else {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mixerBehavior");
                     throw null;
@@ -131,7 +125,6 @@ public final class MainFragment extends ActivityScope {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        inflater.getClass();
         return inflater.inflate(R.layout.main_fragment, container, false);
     }
 }
