@@ -25,35 +25,27 @@ public final class DataUsageFragment extends ActivityScope {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
-        inflater.getClass();
         return inflater.inflate(R.layout.data_usage_fragment, parent, false);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        view.getClass();
         super.onViewCreated(view, bundle);
         View findViewById = view.findViewById(R.id.top_inset_framelayout);
-        findViewById.getClass();
         ActivityScope.applyTopInset(findViewById);
         ((ImageButton) view.findViewById(R.id.back_button)).setOnClickListener(new ClickListener(this, 0));
         View findViewById2 = view.findViewById(R.id.personalized_ads_layout);
-        findViewById2.getClass();
         RelativeLayout relativelayout = (RelativeLayout) findViewById2;
         this.personalizedAdsLayout = relativelayout;
         relativelayout.setOnClickListener(new ClickListener(this, 1));
         View findViewById3 = view.findViewById(R.id.app_usage_switch);
-        findViewById3.getClass();
         this.appUsageSwitch = (SwitchCompat) findViewById3;
         View findViewById4 = view.findViewById(R.id.app_usage_layout);
-        findViewById4.getClass();
         RelativeLayout appUsageLayout = (RelativeLayout) findViewById4;
         appUsageLayout.setOnClickListener(new ClickListener(this, 2));
         View findViewById5 = view.findViewById(R.id.crashes_reporting_switch);
-        findViewById5.getClass();
         this.crashesReportingSwitch = (SwitchCompat) findViewById5;
         View findViewById6 = view.findViewById(R.id.crashes_reporting_layout);
-        findViewById6.getClass();
         RelativeLayout crashesReporting = (RelativeLayout) findViewById6;
         crashesReporting.setOnClickListener(new ClickListener(this, 3));
         updateSwitches();
@@ -81,7 +73,7 @@ public final class DataUsageFragment extends ActivityScope {
                 Intrinsics.throwUninitializedPropertyAccessException("personalizedAdsLayout");
                 throw null;
             }
-            personalizedAdsLayout.setVisibility(8);
+            personalizedAdsLayout.setVisibility(View.GONE);
         }
     }
 }
