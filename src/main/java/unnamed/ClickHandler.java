@@ -11,7 +11,6 @@ import com.evrotor.relaxsleepsounds.data.Mix;
 import com.evrotor.relaxsleepsounds.data.PlayingSound;
 import com.evrotor.relaxsleepsounds.widget.WidgetSetupActivity;
 
-import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -43,8 +42,6 @@ public final class ClickHandler implements View.OnClickListener {
                 RelaxSoundsApp app = (RelaxSoundsApp) fragment.requireActivity().getApplication();
                 SoundInfo soundInfo = entry.sound;
                 Map map = null;
-                app.getClass();
-                soundInfo.getClass();
                 boolean exclusive = soundInfo.exclusive;
                 String soundId = soundInfo.id;
                 kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
@@ -67,30 +64,25 @@ public final class ClickHandler implements View.OnClickListener {
                         PlaySource playSource = PlaySource.Normal;
                         if (exclusive) {
                             MixListViewModel mediaViewModel = (MixListViewModel) mediaLazy.getValue();
-                            mediaViewModel.getClass();
                             boolean isPlaying = mediaViewModel.isPlaying();
                             MediaState mediaState2 = (MediaState) mediaViewModel.getValue();
-                            mediaState2.getClass();
                             // An exclusive sound replaces the exclusive sound that is already playing
                             String replacedId = null;
                             // If several exclusive sounds are present, only the last one iterated
                             // is removed.
                             for (Map.Entry<String, PlayingSound> soundEntry : mediaState2.getSounds().entrySet()) {
-                                HashMap catalog = SoundLibrary.soundsByName;
                                 if (SoundLibrary.findByName(soundEntry.getKey()).exclusive) {
                                     replacedId = soundEntry.getKey();
                                 }
                             }
                             MediaState mediaState3 = (MediaState) mediaViewModel.getValue();
-                            mediaState3.getClass();
                             // The new sound goes in before the old exclusive one is removed.
                             // replacedId cannot equal soundId because the map did not contain
                             // soundId.
                             mediaState3.getSounds().put(soundId, new PlayingSound(soundId, 0.8F, playSource));
                             if (replacedId != null) {
                                 MediaState mediaState4 = (MediaState) mediaViewModel.getValue();
-                                mediaState4.getClass();
-                                PlayingSound removed = mediaState4.getSounds().remove(replacedId);
+                                mediaState4.getSounds().remove(replacedId);
                             }
                             ((MediaState) mediaViewModel.getValue()).setModified(true);
                             // isPlaying was read before the change, so "app" is emitted only on a
@@ -98,13 +90,11 @@ public final class ClickHandler implements View.OnClickListener {
                             if (!isPlaying && mediaViewModel.isPlaying()) {
                                 mediaViewModel.notifier.invoke(Boolean.TRUE, "app");
                             }
-                            mediaViewModel.postValue((MediaState) mediaViewModel.getValue());
+                            mediaViewModel.postValue(mediaViewModel.getValue());
                         } else {
                             MixListViewModel mediaViewModel2 = (MixListViewModel) mediaLazy.getValue();
-                            mediaViewModel2.getClass();
                             boolean isPlaying2 = mediaViewModel2.isPlaying();
                             MediaState mediaState5 = (MediaState) mediaViewModel2.getValue();
-                            mediaState5.getClass();
                             mediaState5.getSounds().put(soundId, new PlayingSound(soundId, 0.8F, playSource));
                             ((MediaState) mediaViewModel2.getValue()).setModified(true);
                             // Adding a normal sound clears the paused flag. The exclusive branch
@@ -115,16 +105,15 @@ public final class ClickHandler implements View.OnClickListener {
                             if (!isPlaying2 && mediaViewModel2.isPlaying()) {
                                 mediaViewModel2.notifier.invoke(Boolean.TRUE, "app");
                             }
-                            mediaViewModel2.postValue((MediaState) mediaViewModel2.getValue());
+                            mediaViewModel2.postValue(mediaViewModel2.getValue());
                         }
                         AnalyticsLogger analyticsLogger = (AnalyticsLogger) analyticsLazy.getValue();
-                        analyticsLogger.getClass();
                         // Logged only when a sound is added, not on removal or when the cap is
                         // hit.
                         analyticsLogger.logEvent("sound_started", androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("source", "app"), new kotlin.Pair("sound_id", soundId)));
                     } else {
                         // The cap value 10 is passed as the message's format argument.
-                        Toast.makeText(app, app.getString(R.string.sounds_max_reached, 10), 0).show();
+                        Toast.makeText(app, app.getString(R.string.sounds_max_reached, 10), Toast.LENGTH_SHORT).show();
                     }
                 }
                 MainActivity activity = (MainActivity) fragment.requireActivity();
@@ -141,7 +130,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 1:
                 MixerSoundViewHolder mixerSoundViewHolder = (MixerSoundViewHolder) target;
-                Toast.makeText(mixerSoundViewHolder.itemView.getContext(), ((Entry) payload).sound.name, 0).show();
+                Toast.makeText(mixerSoundViewHolder.itemView.getContext(), ((Entry) payload).sound.name, Toast.LENGTH_SHORT).show();
                 return;
             default:
                 WidgetSetupActivity widgetSetupActivity = (WidgetSetupActivity) target;
