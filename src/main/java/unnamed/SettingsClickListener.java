@@ -80,14 +80,14 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
                     // alarms have changed.
                     settingsFragment.refreshSettingsViews();
                     ((SettingsViewModel) settingsFragment.settingsViewModel.getValue()).update();
-                    settingsFragment.getPreferences().logEvent("reminder_disabled", null);
+                    settingsFragment.getAnalytics().logEvent("reminder_disabled", null);
                 } else {
                     settingsFragment.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                 }
                 break;
             }
             case 1: {
-                settingsFragment.getPreferences().logButtonTap("playback_troubleshooting");
+                settingsFragment.getAnalytics().logButtonTap("playback_troubleshooting");
                 ServiceHandle dialogBuilder = new ServiceHandle(settingsFragment.requireContext(), R.style.AppTheme_Dialog);
                 DialogParams params = (DialogParams) dialogBuilder.params;
                 params.title = params.context.getText(R.string.playback_troubleshooting_title);
@@ -204,17 +204,17 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
                 break;
             }
             case 5: {
-                settingsFragment.getPreferences().logButtonTap("report_problem");
+                settingsFragment.getAnalytics().logButtonTap("report_problem");
                 settingsFragment.sendFeedbackEmail("feedback");
                 break;
             }
             case 6: {
-                settingsFragment.getPreferences().logButtonTap("suggest_sound");
+                settingsFragment.getAnalytics().logButtonTap("suggest_sound");
                 settingsFragment.sendFeedbackEmail("suggestion");
                 break;
             }
             case 7: {
-                settingsFragment.getPreferences().logButtonTap("help_translate");
+                settingsFragment.getAnalytics().logButtonTap("help_translate");
                 // Cases 7 to 10 open a URL read from remote config. When no activity resolves the
                 // intent, a toast is shown instead.
                 String remoteConfig1_url = RemoteConfig.getInstance().getString("help_translate_url");
@@ -258,7 +258,7 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
             }
             break;
             case 12: {
-                settingsFragment.getPreferences().logButtonTap("share_app");
+                settingsFragment.getAnalytics().logButtonTap("share_app");
                 Intent intent4 = new Intent();
                 intent4.setAction("android.intent.action.SEND");
                 intent4.putExtra("android.intent.extra.TEXT", settingsFragment.getResources().getString(R.string.share_content, new Object[]{"https://play.google.com/store/apps/details?id=com.evrotor.relaxsleepsounds"}));
@@ -288,7 +288,7 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
                 break;
             }
             case 14: {
-                settingsFragment.getPreferences().logButtonTap("other_apps");
+                settingsFragment.getAnalytics().logButtonTap("other_apps");
                 String developerId = RemoteConfig.getInstance().getString("market_developer_id");
                 Intent intent5 = new Intent();
                 intent5.setAction("android.intent.action.VIEW");
@@ -323,7 +323,7 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
                 break;
             }
             case 17: {
-                settingsFragment.getPreferences().logButtonTap("purchase_no_ads");
+                settingsFragment.getAnalytics().logButtonTap("purchase_no_ads");
                 // The paywall opens with "settings" as its source and R.id.container as its host
                 // view.
                 PaywallRouter.open(settingsFragment.requireActivity(), "settings", R.id.container);
@@ -332,7 +332,7 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
             default: {
                 // Every unlisted action lands here and opens the App Store page built from the
                 // remote config id.
-                settingsFragment.getPreferences().logButtonTap("app_in_appstore");
+                settingsFragment.getAnalytics().logButtonTap("app_in_appstore");
                 RemoteConfig remoteConfig = RemoteConfig.getInstance();
                 String appStoreId = remoteConfig.getString("appstore_app_id");
                 String url = "https://apps.apple.com/us/app/id".concat(appStoreId);

@@ -46,14 +46,14 @@ public final class SettingsFragment extends ActivityScope {
     public View noAdsButton;
     public TextView noAdsPrice;
 
-    public final kotlin.Lazy preferencesLazy;
+    public final kotlin.Lazy analyticsLazy;
     public final Intent batteryOptimizationIntent;
     public final androidx.activity.result.ActivityResultLauncher permissionLauncher;
     public int pendingAction;
 
     public SettingsFragment() {
         super();
-        preferencesLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new SettingsFunction(this, 6));
+        analyticsLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new SettingsFunction(this, 6));
         Intent intent = new Intent();
         // Opens the system list of battery optimization exemptions. onViewCreated hides the troubleshooting
         // row when this intent does not resolve.
@@ -66,7 +66,7 @@ public final class SettingsFragment extends ActivityScope {
     @Override
     public final void onHiddenChanged(boolean hidden) {
         if (!hidden) {
-            this.getPreferences().logScreenView("Settings");
+            this.getAnalytics().logScreenView("Settings");
         }
     }
 
@@ -179,8 +179,8 @@ public final class SettingsFragment extends ActivityScope {
         ((BillingViewModel) billingViewModel.getValue()).proOwnedData.observe(getViewLifecycleOwner(), new ObserverAdapter(new SettingsObserver(this, 1), 2));
     }
 
-    public final AnalyticsLogger getPreferences() {
-        return (AnalyticsLogger) preferencesLazy.getValue();
+    public final AnalyticsLogger getAnalytics() {
+        return (AnalyticsLogger) analyticsLazy.getValue();
     }
 
     /**
