@@ -83,9 +83,9 @@ public final class MixerClickListener implements View.OnClickListener {
                     mediaState2.setFaderDuration(0L);
                 }
                 mediaLiveData.postValue(mediaLiveData.getValue());
-                AnalyticsLogger secondLazy = (AnalyticsLogger) mixerFragment.secondLazy.getValue();
-                secondLazy.getClass();
-                secondLazy.logEvent("timer_cleared", null);
+                AnalyticsLogger analytics = (AnalyticsLogger) mixerFragment.analyticsLazy.getValue();
+                analytics.getClass();
+                analytics.logEvent("timer_cleared", null);
                 return;
             default:
                 new CreateMixFragment().show(mixerFragment.getParentFragmentManager(), "CreateMixDialog");

@@ -60,9 +60,9 @@ public final class MixerFragment extends ActivityScope {
     public final Handler mainHandler;
     public final DispatchRunnable2 refreshRunnable;
     public final Lazy mediaViewModelLazy;
-    public final Lazy firstLazy;
-    public final Lazy secondLazy;
-    public final Lazy thirdLazy;
+    public final Lazy playbackRegistryLazy;
+    public final Lazy analyticsLazy;
+    public final Lazy activityViewModelLazy;
     /**
      * The current state of media playback.
      */
@@ -76,15 +76,15 @@ public final class MixerFragment extends ActivityScope {
     public Timer pollTimer;
 
     public MixerFragment() {
-        this.firstLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInit(this, 1));
+        this.playbackRegistryLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInit(this, 1));
         this.mainHandler = new Handler(Looper.getMainLooper());
         this.refreshRunnable = new DispatchRunnable2(15, this);
         this.mediaViewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInit(this, 2));
-        this.secondLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInit(this, 3));
+        this.analyticsLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInit(this, 3));
 
         final LazyInit initializer = new LazyInit(this, 0);
         LazyWrapper lazyWrapper = new LazyWrapper(this, 3, initializer);
-        this.thirdLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, lazyWrapper);
+        this.activityViewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, lazyWrapper);
         this.mediaState = new MediaState();
         this.soundsAdapter = new MultiTypeAdapter(2, this);
         this.soundsList = new ArrayList();

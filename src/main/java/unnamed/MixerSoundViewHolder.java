@@ -32,7 +32,7 @@ public final class MixerSoundViewHolder extends RecyclerHolder {
 
     /** Shows the gain the sound's play mode gives it now as the slider's mode band (none in Normal mode). */
     public void updateLevel() {
-        PlaybackRegistry registry = (PlaybackRegistry) fragment.firstLazy.getValue();
+        PlaybackRegistry registry = (PlaybackRegistry) fragment.playbackRegistryLazy.getValue();
         PlaybackEntry entry = registry != null && soundId != null ? registry.entries.get(soundId) : null;
         volumeSeekBar.setModeVolume(entry != null && entry.mode != PlaySource.Normal ? Float.valueOf(entry.gain) : null);
     }
