@@ -29,13 +29,13 @@ public final class ClickListener implements View.OnClickListener {
             case 2: {
                 boolean enabled = !preferences.prefs.getBoolean("analytics_is_enabled", true);
                 preferences.editor.putBoolean("analytics_is_enabled", enabled).apply();
-                ((AnalyticsLogger) fragment.toolbarController.getValue()).firebaseAnalytics.setAnalyticsCollectionEnabled(enabled);
+                ((AnalyticsLogger) fragment.analytics.getValue()).firebaseAnalytics.setAnalyticsCollectionEnabled(enabled);
                 break;
             }
             default: {
                 boolean enabled = !preferences.prefs.getBoolean("crashlytics_is_enabled", true);
                 preferences.editor.putBoolean("crashlytics_is_enabled", enabled).apply();
-                ((BreadcrumbLogger) fragment.adsConsentService.getValue()).setEnabled(enabled);
+                ((BreadcrumbLogger) fragment.breadcrumbLogger.getValue()).setEnabled(enabled);
                 break;
             }
         }

@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DataUsageFragment extends ActivityScope {
     public RelativeLayout personalizedAdsLayout;
     public final kotlin.Lazy consentInfo = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(this, 0));
-    public final kotlin.Lazy adsConsentService = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(this, 1));
+    public final kotlin.Lazy breadcrumbLogger = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(this, 1));
 
-    public final kotlin.Lazy toolbarController = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(this, 2));
-    public final kotlin.Lazy settingsRepository = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(this, 3));
+    public final kotlin.Lazy analytics = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(this, 2));
+    public final kotlin.Lazy preferences = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(this, 3));
 
     public SwitchCompat appUsageSwitch;
     public SwitchCompat crashesReportingSwitch;
@@ -49,7 +49,7 @@ public final class DataUsageFragment extends ActivityScope {
         RelativeLayout crashesReporting = (RelativeLayout) findViewById6;
         crashesReporting.setOnClickListener(new ClickListener(this, 3));
         updateSwitches();
-        ((AnalyticsLogger) this.toolbarController.getValue()).logScreenView("Data usage");
+        ((AnalyticsLogger) this.analytics.getValue()).logScreenView("Data usage");
     }
 
     public final void updateSwitches() {
