@@ -41,10 +41,10 @@ public final class PaywallFragment extends ActivityScope {
 
     public PaywallFragment() {
         kotlin.reflect.KClass klass = ClassRefs.of(BillingViewModel.class);
-        PaywallProvider ownerProducer = new PaywallProvider(this, 0);
-        PaywallProvider factoryProducer = new PaywallProvider(this, 1);
-        PaywallProvider extrasProducer = new PaywallProvider(this, 2);
-        this.viewModelLazy = new LazyViewModel(klass, ownerProducer, extrasProducer, factoryProducer);
+        PaywallProvider storeProducer = new PaywallProvider(this, 0);
+        PaywallProvider extrasProducer = new PaywallProvider(this, 1);
+        PaywallProvider factoryProducer = new PaywallProvider(this, 2);
+        this.viewModelLazy = new LazyViewModel(klass, storeProducer, factoryProducer, extrasProducer);
         PaywallProvider analyticsProducer = new PaywallProvider(this, 3);
         this.analyticsLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, analyticsProducer);
     }
