@@ -24,6 +24,8 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Settings screen. Each row gets a SettingsClickListener whose index picks its action, the rows
  * show current preference values, and billing products and purchases are observed to price the
@@ -126,7 +128,7 @@ public final class SettingsFragment extends ActivityScope {
         privacyPolicyLayout.setOnClickListener(new SettingsClickListener(this, 8));
         RelativeLayout relativeLayout = privacyPolicyLayout;
         if (relativeLayout == null) {
-            bv0.r("privacyPolicyLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("privacyPolicyLayout");
             throw null;
         }
         relativeLayout.setOnLongClickListener(new PrivacyPolicyLongClickListener(this));
@@ -145,7 +147,7 @@ public final class SettingsFragment extends ActivityScope {
         noAdsPrice = (TextView) view.findViewById(R.id.no_ads_price);
         View buttonView = noAdsButton;
         if (buttonView == null) {
-            bv0.r("noAdsButton");
+            Intrinsics.throwUninitializedPropertyAccessException("noAdsButton");
             throw null;
         }
         buttonView.setOnClickListener(new SettingsClickListener(this, 17));
@@ -159,7 +161,7 @@ public final class SettingsFragment extends ActivityScope {
             if (batteryOptimizationIntent.resolveActivityInfo(this.requireActivity().getPackageManager(), 0) == null) {
                 RelativeLayout troubleshootingLayout = playbackTroubleshootingLayout;
                 if (troubleshootingLayout == null) {
-                    bv0.r("playbackTroubleshootingLayout");
+                    Intrinsics.throwUninitializedPropertyAccessException("playbackTroubleshootingLayout");
                     throw null;
                 }
                 troubleshootingLayout.setVisibility(8);
@@ -167,7 +169,7 @@ public final class SettingsFragment extends ActivityScope {
         } catch (ActivityNotFoundException e) {
             RelativeLayout troubleshootingLayout = playbackTroubleshootingLayout;
             if (troubleshootingLayout == null) {
-                bv0.r("playbackTroubleshootingLayout");
+                Intrinsics.throwUninitializedPropertyAccessException("playbackTroubleshootingLayout");
                 throw null;
             }
             troubleshootingLayout.setVisibility(8);
@@ -192,7 +194,7 @@ public final class SettingsFragment extends ActivityScope {
         // NullPointerException ("throw null") if this runs earlier.
         TextView nightModeView = nightModeValue;
         if (nightModeView == null) {
-            bv0.r("nightModeValue");
+            Intrinsics.throwUninitializedPropertyAccessException("nightModeValue");
             throw null;
         }
         Context context = requireContext();
@@ -218,7 +220,7 @@ public final class SettingsFragment extends ActivityScope {
             String displayName = localeObj.getDisplayName(localeObj);
             TextView languageView = languageValue;
             if (languageView == null) {
-                bv0.r("languageValue");
+                Intrinsics.throwUninitializedPropertyAccessException("languageValue");
                 throw null;
             }
             String upperCase = displayName.substring(0, 1).toUpperCase(Locale.ROOT);
@@ -226,20 +228,20 @@ public final class SettingsFragment extends ActivityScope {
         } else {
             TextView languageView = languageValue;
             if (languageView == null) {
-                bv0.r("languageValue");
+                Intrinsics.throwUninitializedPropertyAccessException("languageValue");
                 throw null;
             }
             languageView.setText(this.getString(R.string.settings_language_value_auto));
         }
         TextView versionView = appVersionValue;
         if (versionView == null) {
-            bv0.r("appVersionValue");
+            Intrinsics.throwUninitializedPropertyAccessException("appVersionValue");
             throw null;
         }
         versionView.setText("2026.12 (189)");
         SwitchCompat switchCompat = reminderStatusSwitch;
         if (switchCompat == null) {
-            bv0.r("reminderStatusSwitch");
+            Intrinsics.throwUninitializedPropertyAccessException("reminderStatusSwitch");
             throw null;
         }
         switchCompat.setChecked(getAppPreferences().isReminderEnabled());
@@ -258,7 +260,7 @@ public final class SettingsFragment extends ActivityScope {
         Date time = calendar.getTime();
         TextView timeView = reminderTimeValue;
         if (timeView == null) {
-            bv0.r("reminderTimeValue");
+            Intrinsics.throwUninitializedPropertyAccessException("reminderTimeValue");
             throw null;
         }
         timeView.setText(timeFormat.format(time));
@@ -268,25 +270,25 @@ public final class SettingsFragment extends ActivityScope {
         // alpha.
         if (reminderEnabled) {
             if (timeLayout == null) {
-                bv0.r("reminderTimeLayout");
+                Intrinsics.throwUninitializedPropertyAccessException("reminderTimeLayout");
                 throw null;
             }
             timeLayout.setEnabled(true);
             RelativeLayout layout = reminderTimeLayout;
             if (layout == null) {
-                bv0.r("reminderTimeLayout");
+                Intrinsics.throwUninitializedPropertyAccessException("reminderTimeLayout");
                 throw null;
             }
             layout.setAlpha(1.0f);
         } else {
             if (timeLayout == null) {
-                bv0.r("reminderTimeLayout");
+                Intrinsics.throwUninitializedPropertyAccessException("reminderTimeLayout");
                 throw null;
             }
             timeLayout.setEnabled(false);
             RelativeLayout layout = reminderTimeLayout;
             if (layout == null) {
-                bv0.r("reminderTimeLayout");
+                Intrinsics.throwUninitializedPropertyAccessException("reminderTimeLayout");
                 throw null;
             }
             layout.setAlpha(0.35f);
@@ -296,13 +298,13 @@ public final class SettingsFragment extends ActivityScope {
         RelativeLayout layout = devtoolsLayout;
         if (developerMode) {
             if (layout == null) {
-                bv0.r("devtoolsLayout");
+                Intrinsics.throwUninitializedPropertyAccessException("devtoolsLayout");
                 throw null;
             }
             layout.setVisibility(0);
         } else {
             if (layout == null) {
-                bv0.r("devtoolsLayout");
+                Intrinsics.throwUninitializedPropertyAccessException("devtoolsLayout");
                 throw null;
             }
             layout.setVisibility(8);
@@ -312,13 +314,13 @@ public final class SettingsFragment extends ActivityScope {
         View adsLayout = noAdsLayout;
         if (adFree) {
             if (adsLayout == null) {
-                bv0.r("noAdsLayout");
+                Intrinsics.throwUninitializedPropertyAccessException("noAdsLayout");
                 throw null;
             }
             adsLayout.setVisibility(8);
         } else {
             if (adsLayout == null) {
-                bv0.r("noAdsLayout");
+                Intrinsics.throwUninitializedPropertyAccessException("noAdsLayout");
                 throw null;
             }
             adsLayout.setVisibility(0);
@@ -341,13 +343,13 @@ public final class SettingsFragment extends ActivityScope {
         }
         TextView priceView = noAdsPrice;
         if (priceView == null) {
-            bv0.r("noAdsPrice");
+            Intrinsics.throwUninitializedPropertyAccessException("noAdsPrice");
             throw null;
         }
         priceView.setText(p3 != null ? p3.formattedPrice : null);
         TextView priceLabel = noAdsPrice;
         if (priceLabel == null) {
-            bv0.r("noAdsPrice");
+            Intrinsics.throwUninitializedPropertyAccessException("noAdsPrice");
             throw null;
         }
         // A null p3 leaves the label empty and GONE (8). Otherwise it is VISIBLE (0).

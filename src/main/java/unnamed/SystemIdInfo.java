@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SystemIdInfo {
     public final String workSpecId;
     public final int generation;
@@ -21,7 +23,7 @@ public final class SystemIdInfo {
             return false;
         }
         SystemIdInfo info = (SystemIdInfo) other;
-        if (!bv0.d(this.workSpecId, info.workSpecId)) {
+        if (!Intrinsics.areEqual(this.workSpecId, info.workSpecId)) {
             return false;
         }
         if (this.generation != info.generation) {
