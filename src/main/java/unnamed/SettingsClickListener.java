@@ -108,12 +108,11 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
                 // reminder_time is stored as hours * 100 + minutes
                 int reminderTime = settingsFragment.getSettings().prefs.getInt("reminder_time", 2100);
                 Calendar reminderCalendar = Calendar.getInstance();
-                // Fields 11 to 14 are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND. The default
-                // 2100 gives 21:00, and 730 gives 07:30.
-                reminderCalendar.set(11, (int) Math.floor((double) reminderTime / (double) 100.0F));
-                reminderCalendar.set(12, reminderTime % 100);
-                reminderCalendar.set(13, 0);
-                reminderCalendar.set(14, 0);
+                // The default 2100 gives 21:00, and 730 gives 07:30.
+                reminderCalendar.set(Calendar.HOUR_OF_DAY, (int) Math.floor(reminderTime / 100.0));
+                reminderCalendar.set(Calendar.MINUTE, reminderTime % 100);
+                reminderCalendar.set(Calendar.SECOND, 0);
+                reminderCalendar.set(Calendar.MILLISECOND, 0);
 
                 Date reminderDate = reminderCalendar.getTime();
                 calendar.setTime(reminderDate);

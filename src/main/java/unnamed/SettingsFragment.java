@@ -164,7 +164,7 @@ public final class SettingsFragment extends ActivityScope {
                     Intrinsics.throwUninitializedPropertyAccessException("playbackTroubleshootingLayout");
                     throw null;
                 }
-                troubleshootingLayout.setVisibility(8);
+                troubleshootingLayout.setVisibility(View.GONE);
             }
         } catch (ActivityNotFoundException e) {
             RelativeLayout troubleshootingLayout = playbackTroubleshootingLayout;
@@ -172,7 +172,7 @@ public final class SettingsFragment extends ActivityScope {
                 Intrinsics.throwUninitializedPropertyAccessException("playbackTroubleshootingLayout");
                 throw null;
             }
-            troubleshootingLayout.setVisibility(8);
+            troubleshootingLayout.setVisibility(View.GONE);
         }
         // Must run after every view field is assigned, because refreshSettingsViews throws on any
         // field that is still null.
@@ -251,12 +251,12 @@ public final class SettingsFragment extends ActivityScope {
         // 730 gives hour 7 and minute 30 below.
         int reminderTime = getAppPreferences().prefs.getInt("reminder_time", 2100);
         Calendar calendar = Calendar.getInstance();
-        // Field 11 is HOUR_OF_DAY and 12 is MINUTE. Seconds and milliseconds are zeroed, so only
-        // the stored hour and minute are formatted, on today's date.
-        calendar.set(11, (int) Math.floor(reminderTime / 100.0));
-        calendar.set(12, reminderTime % 100);
-        calendar.set(13, 0);
-        calendar.set(14, 0);
+        // Seconds and milliseconds are zeroed, so only the stored hour and minute are formatted, on
+        // today's date.
+        calendar.set(Calendar.HOUR_OF_DAY, (int) Math.floor(reminderTime / 100.0));
+        calendar.set(Calendar.MINUTE, reminderTime % 100);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         Date time = calendar.getTime();
         TextView timeView = reminderTimeValue;
         if (timeView == null) {
@@ -301,13 +301,13 @@ public final class SettingsFragment extends ActivityScope {
                 Intrinsics.throwUninitializedPropertyAccessException("devtoolsLayout");
                 throw null;
             }
-            layout.setVisibility(0);
+            layout.setVisibility(View.VISIBLE);
         } else {
             if (layout == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("devtoolsLayout");
                 throw null;
             }
-            layout.setVisibility(8);
+            layout.setVisibility(View.GONE);
         }
         // The purchase row is hidden once the app is ad-free.
         boolean adFree = getAppPreferences().isAdFree();
