@@ -33,8 +33,8 @@ public final class MixerClickListener implements View.OnClickListener {
                     // If the helper returns, throw null still stops here with a
                     // NullPointerException.
                     throw null;
-                } else if (bottomSheetBehavior.getState() == 4) {
-                    bottomSheetBehavior.setState(3);
+                } else if (bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_COLLAPSED) {
+                    bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                     return;
                 } else {
                     return;
@@ -45,7 +45,7 @@ public final class MixerClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("mixerBehavior");
                     throw null;
                 }
-                behavior.setState(4);
+                behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                 return;
             case 2:
                 MixListViewModel mediaViewModel = mixerFragment.getMediaViewModel();
@@ -84,7 +84,6 @@ public final class MixerClickListener implements View.OnClickListener {
                 }
                 mediaLiveData.postValue(mediaLiveData.getValue());
                 AnalyticsLogger analytics = (AnalyticsLogger) mixerFragment.analyticsLazy.getValue();
-                analytics.getClass();
                 analytics.logEvent("timer_cleared", null);
                 return;
             default:
