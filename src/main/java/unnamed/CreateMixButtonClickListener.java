@@ -64,7 +64,7 @@ public final class CreateMixButtonClickListener implements View.OnClickListener 
                         // An empty name stops the save with a toast, before any image is copied or
                         // anything is stored.
                         if (String.valueOf(nameEditText.getText()).length() == 0) {
-                            Toast.makeText(fragment.getContext(), R.string.create_mix__title_empty_error, 0).show();
+                            Toast.makeText(fragment.getContext(), R.string.create_mix__title_empty_error, Toast.LENGTH_SHORT).show();
                             return;
                         }
 
