@@ -307,7 +307,6 @@ public final class MultiTypeAdapter extends RecyclerAdapter {
                             // then shows an empty name.
                             if (resId > 0) {
                                 value = context.getResources().getString(resId);
-                                value.getClass();
                             } else {
                                 value = "";
                             }
