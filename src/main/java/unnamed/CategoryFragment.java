@@ -46,12 +46,12 @@ public final class CategoryFragment extends ActivityScope {
             return;
         }
 
-        ArrayList l = this.soundItems;
-        ArrayList allSounds = new ArrayList<>(l.size());
+        ArrayList oldItems = this.soundItems;
+        ArrayList allSounds = new ArrayList<>(oldItems.size());
         int i = 0;
-        int size = l.size();
+        int size = oldItems.size();
         for (int i2 = 0; i2 < size; i2++) {
-            Entry mixerItem = (Entry) l.get(i2);
+            Entry mixerItem = (Entry) oldItems.get(i2);
             allSounds.add(new Entry(mixerItem.sound, mixerItem.selected, mixerItem.volume, mixerItem.mode));
         }
 
@@ -61,16 +61,16 @@ public final class CategoryFragment extends ActivityScope {
             Intrinsics.throwUninitializedPropertyAccessException("category");
             throw null;
         }
-        String[] strArr = currentCategory.soundNames;
-        int length = strArr.length;
+        String[] soundNames = currentCategory.soundNames;
+        int length = soundNames.length;
         while (i < length) {
-            String str = strArr[i];
-            SoundInfo soundInfo = SoundLibrary.findByName(str);
-            boolean containsKey = mediaState.getSounds().containsKey(str);
+            String soundName = soundNames[i];
+            SoundInfo soundInfo = SoundLibrary.findByName(soundName);
+            boolean containsKey = mediaState.getSounds().containsKey(soundName);
             float volume;
             if (containsKey) {
-                Object obj = mediaState.getSounds().get(str);
-                volume = ((PlayingSound) obj).getVolume();
+                Object playing = mediaState.getSounds().get(soundName);
+                volume = ((PlayingSound) playing).getVolume();
             } else {
                 volume = 0.0f;
             }
@@ -107,47 +107,47 @@ public final class CategoryFragment extends ActivityScope {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        BaseBundle bundle2 = getArguments();
-        if (bundle2 != null) {
-            String string = bundle2.getString("CategoryFragment.categoryId", this.categoryId);
-            this.categoryId = string;
-            SoundCategory[] a = SoundCategories.ALL;
-            int length = a.length;
+        BaseBundle args = getArguments();
+        if (args != null) {
+            String id = args.getString("CategoryFragment.categoryId", this.categoryId);
+            this.categoryId = id;
+            SoundCategory[] categories = SoundCategories.ALL;
+            int length = categories.length;
             int i = 0;
-            SoundCategory tnVar = null;
+            SoundCategory matchingCategory = null;
             while (i < length) {
-                SoundCategory candidate = a[i];
-                if (candidate.id.equals(string)) {
-                    tnVar = candidate;
+                SoundCategory candidate = categories[i];
+                if (candidate.id.equals(id)) {
+                    matchingCategory = candidate;
                     break;
                 }
                 i++;
             }
-            Objects.requireNonNull(tnVar);
-            this.category = tnVar;
+            Objects.requireNonNull(matchingCategory);
+            this.category = matchingCategory;
         }
 
-        SoundCategory tnVar2 = this.category;
-        if (tnVar2 == null) {
+        SoundCategory selectedCategory = this.category;
+        if (selectedCategory == null) {
             Intrinsics.throwUninitializedPropertyAccessException("category");
             throw null;
         }
 
-        ArrayList l = this.soundItems;
-        for (String str : tnVar2.soundNames) {
-            l.add(new Entry(SoundLibrary.findByName(str), false, 0.0f));
+        ArrayList items = this.soundItems;
+        for (String soundName : selectedCategory.soundNames) {
+            items.add(new Entry(SoundLibrary.findByName(soundName), false, 0.0f));
         }
 
         ((androidx.lifecycle.b) ((MixListViewModel) this.viewModel.getValue())).observe(this, new ObserverAdapter(new ActionHandler(2, this), 1));
     }
 
     @Override
-    public final void onHiddenChanged(boolean z) {
-        if (!z) {
+    public final void onHiddenChanged(boolean hidden) {
+        if (!hidden) {
             MixListViewModel mixListViewModel = (MixListViewModel) this.viewModel.getValue();
-            Object d2 = mixListViewModel.getValue();
-            Objects.requireNonNull(d2);
-            updateSounds((MediaState) d2);
+            Object state = mixListViewModel.getValue();
+            Objects.requireNonNull(state);
+            updateSounds((MediaState) state);
         }
     }
 }
