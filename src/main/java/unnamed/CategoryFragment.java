@@ -138,7 +138,7 @@ public final class CategoryFragment extends ActivityScope {
             items.add(new Entry(SoundLibrary.findByName(soundName), false, 0.0f));
         }
 
-        ((androidx.lifecycle.b) ((MixListViewModel) this.viewModel.getValue())).observe(this, new ObserverAdapter(new ActionHandler(2, this), 1));
+        ((MixListViewModel) this.viewModel.getValue()).observe(this, new ObserverAdapter(new ActionHandler(2, this), 1));
     }
 
     @Override
