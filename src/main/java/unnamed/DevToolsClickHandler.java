@@ -29,11 +29,11 @@ public final class DevToolsClickHandler implements View.OnClickListener {
     }
 
     private AppPreferences preferences() {
-        return (AppPreferences) fragment.primaryDependency.getValue();
+        return (AppPreferences) fragment.preferencesLazy.getValue();
     }
 
     private InterstitialAdManager adManager() {
-        return (InterstitialAdManager) fragment.secondaryDependency.getValue();
+        return (InterstitialAdManager) fragment.adManagerLazy.getValue();
     }
 
     private void toast(String text) {

@@ -18,8 +18,8 @@ import com.evrotor.relaxsleepsounds.R;
  */
 public final class DevToolsFragment extends ActivityScope {
     public final LazyViewModel viewModelLazy;
-    public final kotlin.Lazy primaryDependency;
-    public final kotlin.Lazy secondaryDependency;
+    public final kotlin.Lazy preferencesLazy;
+    public final kotlin.Lazy adManagerLazy;
 
     public DevToolsFragment() {
         super();
@@ -28,8 +28,8 @@ public final class DevToolsFragment extends ActivityScope {
         this.viewModelLazy = new LazyViewModel(ClassRefs.of(AppViewModel.class), new DevToolsProducer(this, 0), new DevToolsProducer(this, 2), new DevToolsProducer(this, 1));
         // Synchronized lazy values run their producer once, even if first read from several
         // threads at the same time.
-        this.primaryDependency = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new DevToolsProducer(this, 3));
-        this.secondaryDependency = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new DevToolsProducer(this, 4));
+        this.preferencesLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new DevToolsProducer(this, 3));
+        this.adManagerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new DevToolsProducer(this, 4));
     }
 
     @Override
