@@ -6,8 +6,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageButton;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import com.evrotor.relaxsleepsounds.R;
@@ -37,30 +35,30 @@ public final class DevToolsFragment extends ActivityScope {
         View child;
         super.onViewCreated(view, savedInstanceState);
         ActivityScope.applyTopInset(view.findViewById(R.id.top_inset_framelayout));
-        ((ImageButton)view.findViewById(R.id.back_button)).setOnClickListener(new DevToolsClickHandler(this, 0));
+        view.findViewById(R.id.back_button).setOnClickListener(new DevToolsClickHandler(this, 0));
         child = view.findViewById(R.id.show_paywall);
         child.setOnClickListener(new DevToolsClickHandler(this, 7));
-        ((TextView)view.findViewById(R.id.fetch_remote_config_textview)).setOnClickListener(new DevToolsClickHandler(this, 8));
+        view.findViewById(R.id.fetch_remote_config_textview).setOnClickListener(new DevToolsClickHandler(this, 8));
         child = view.findViewById(R.id.reset_consent);
-        ((TextView)child).setOnClickListener(new DevToolsClickHandler(this, 9));
+        child.setOnClickListener(new DevToolsClickHandler(this, 9));
         child = view.findViewById(R.id.show_app_prefs_textview);
-        ((TextView)child).setOnClickListener(new DevToolsClickHandler(this, 10));
+        child.setOnClickListener(new DevToolsClickHandler(this, 10));
         child = view.findViewById(R.id.show_default_prefs_textview);
-        ((TextView)child).setOnClickListener(new DevToolsClickHandler(this, 11));
+        child.setOnClickListener(new DevToolsClickHandler(this, 11));
         child = view.findViewById(R.id.reset_first_open_textview);
-        ((TextView)child).setOnClickListener(new DevToolsClickHandler(this, 12));
+        child.setOnClickListener(new DevToolsClickHandler(this, 12));
         child = view.findViewById(R.id.reset_inapp_preview_textview);
-        ((TextView)child).setOnClickListener(new DevToolsClickHandler(this, 1));
+        child.setOnClickListener(new DevToolsClickHandler(this, 1));
         child = view.findViewById(R.id.forget_noads_purchase_textview);
-        ((TextView)child).setOnClickListener(new DevToolsClickHandler(this, 2));
+        child.setOnClickListener(new DevToolsClickHandler(this, 2));
         child = view.findViewById(R.id.open_ad_inspector_textview);
-        ((TextView)child).setOnClickListener(new DevToolsClickHandler(this, 3));
+        child.setOnClickListener(new DevToolsClickHandler(this, 3));
         child = view.findViewById(R.id.copy_aaid_to_buffer_textview);
-        ((TextView)child).setOnClickListener(new DevToolsClickHandler(this, 4));
+        child.setOnClickListener(new DevToolsClickHandler(this, 4));
         child = view.findViewById(R.id.load_interstitial_ad_textview);
-        ((TextView)child).setOnClickListener(new DevToolsClickHandler(this, 5));
+        child.setOnClickListener(new DevToolsClickHandler(this, 5));
         child = view.findViewById(R.id.show_interstitial_ad_textview);
-        ((TextView)child).setOnClickListener(new DevToolsClickHandler(this, 6));
+        child.setOnClickListener(new DevToolsClickHandler(this, 6));
     }
 
     public final void copyToClipboard(String label, String text) {
