@@ -24,23 +24,19 @@ public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpda
                 return;
             case 1:
                 ModeVolumeSeekBar seekBar = (ModeVolumeSeekBar) this.target;
-                int i = ModeVolumeSeekBar.DEFAULT_MODE;
-                Object animatedValue2 = valueAnimator.getAnimatedValue();
-                seekBar.animatedModeVolume = (Float) animatedValue2;
+                seekBar.animatedModeVolume = (Float) valueAnimator.getAnimatedValue();
                 seekBar.invalidate();
                 return;
             case 2:
                 ColorFadePage page = (ColorFadePage) this.target;
                 View rootView = page.rootView;
                 if (rootView != null) {
-                    Object animatedValue3 = valueAnimator.getAnimatedValue();
-                    rootView.setBackgroundColor((Integer) animatedValue3);
+                    rootView.setBackgroundColor((Integer) valueAnimator.getAnimatedValue());
                     return;
                 }
                 return;
             default:
                 VisualizerView visualizer = (VisualizerView) this.target;
-                int i2 = VisualizerView.DEFAULT_STATE;
                 // Move each bar towards its bound and reverse direction at the limits
                 for (VisualizerBar bar : visualizer.bars) {
                     if (bar.growing) {
