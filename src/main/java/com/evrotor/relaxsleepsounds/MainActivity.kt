@@ -114,7 +114,7 @@ class MainActivity : BaseActivity(0), ScopeComponent {
     val mainViewModelInstance get() = mainViewModel.value as MainViewModel
     val adManagerInstance get() = adManager.value as AdManager
 
-    private val backPressHandler = b(ScreenState())
+    private val screenStateData = b(ScreenState())
 
     private val backCallback = BackCallback(1, this)
 
