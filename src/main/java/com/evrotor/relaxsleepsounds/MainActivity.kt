@@ -8,7 +8,7 @@ import android.content.res.Configuration
 import android.os.Build
 import android.os.Bundle
 import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.b
+import androidx.lifecycle.MutableLiveData
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.evrotor.relaxsleepsounds.data.MediaState
 import unnamed.ActivityCallback
@@ -114,7 +114,7 @@ class MainActivity : BaseActivity(0), ScopeComponent {
     val mainViewModelInstance get() = mainViewModel.value as MainViewModel
     val adManagerInstance get() = adManager.value as AdManager
 
-    private val screenStateData = b(ScreenState())
+    private val screenStateData = MutableLiveData(ScreenState())
 
     private val backCallback = BackCallback(1, this)
 
