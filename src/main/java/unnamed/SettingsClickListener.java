@@ -303,16 +303,16 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
                 break;
             }
             case 15: {
-                TransactionRecord devFragmentManager = new TransactionRecord(settingsFragment.getActivity().getSupportFragmentManager());
-                devFragmentManager.enterAnim = R.anim.fragment_push_enter;
-                devFragmentManager.exitAnim = R.anim.fragment_push_exit;
-                devFragmentManager.popEnterAnim = R.anim.fragment_pop_enter;
-                devFragmentManager.popExitAnim = R.anim.fragment_pop_exit;
+                TransactionRecord devToolsTransaction = new TransactionRecord(settingsFragment.getActivity().getSupportFragmentManager());
+                devToolsTransaction.enterAnim = R.anim.fragment_push_enter;
+                devToolsTransaction.exitAnim = R.anim.fragment_push_exit;
+                devToolsTransaction.popEnterAnim = R.anim.fragment_pop_enter;
+                devToolsTransaction.popExitAnim = R.anim.fragment_pop_exit;
                 Fragment mainFragment1 = settingsFragment.getActivity().getSupportFragmentManager().findFragmentByTag("MainFragment");
-                devFragmentManager.hide(mainFragment1);
-                devFragmentManager.add(R.id.container, new DevToolsFragment(), "DevtoolsFragment", 1);
-                devFragmentManager.addToBackStack((String) null);
-                devFragmentManager.commit();
+                devToolsTransaction.hide(mainFragment1);
+                devToolsTransaction.add(R.id.container, new DevToolsFragment(), "DevtoolsFragment", 1);
+                devToolsTransaction.addToBackStack((String) null);
+                devToolsTransaction.commit();
                 break;
             }
             case 16: {
