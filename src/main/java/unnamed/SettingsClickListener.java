@@ -151,7 +151,7 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
             }
             break;
             case 4: {
-                String savedLocale = settingsFragment.getSettings().prefs.getString("locale", (String) null);
+                String savedLocale = settingsFragment.getSettings().prefs.getString("locale", null);
                 ArrayList languageNames = new ArrayList();
                 String autoLabel = settingsFragment.getString(R.string.settings_language_value_auto);
                 // Index 0 is the automatic entry, so supported locale i appears at i + 1.
@@ -282,7 +282,7 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
                 Fragment mainFragment = settingsFragment.getActivity().getSupportFragmentManager().findFragmentByTag("MainFragment");
                 transaction.hide(mainFragment);
                 transaction.add(R.id.container, new DataUsageFragment(), "DataUsageFragment", 1);
-                transaction.addToBackStack((String)null);
+                transaction.addToBackStack(null);
                 transaction.commit();
                 break;
             }
@@ -311,7 +311,7 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
                 Fragment mainFragment1 = settingsFragment.getActivity().getSupportFragmentManager().findFragmentByTag("MainFragment");
                 devToolsTransaction.hide(mainFragment1);
                 devToolsTransaction.add(R.id.container, new DevToolsFragment(), "DevtoolsFragment", 1);
-                devToolsTransaction.addToBackStack((String) null);
+                devToolsTransaction.addToBackStack(null);
                 devToolsTransaction.commit();
                 break;
             }
