@@ -1,4 +1,4 @@
-// Stand-in for the app's Fragment base under its obfuscated members: a real androidx Fragment.
+// Stand-in for the app's Fragment base: a real androidx Fragment with the app's back-press hook, preferences and top inset.
 package unnamed;
 
 import android.view.View;
