@@ -13,8 +13,8 @@ public final class WidgetSetupClickListener implements View.OnClickListener {
     public final int kind;
     public final WidgetSetupActivity activity;
 
-    public WidgetSetupClickListener(WidgetSetupActivity widgetSetupActivity, int i) {
-        this.kind = i;
+    public WidgetSetupClickListener(WidgetSetupActivity widgetSetupActivity, int kind) {
+        this.kind = kind;
         this.activity = widgetSetupActivity;
     }
 
