@@ -14,8 +14,8 @@ public final class MixerClickListener implements View.OnClickListener {
     public final int mode;
     public final MixerFragment owner;
 
-    public MixerClickListener(MixerFragment mixerFragment, int i) {
-        this.mode = i;
+    public MixerClickListener(MixerFragment mixerFragment, int mode) {
+        this.mode = mode;
         this.owner = mixerFragment;
     }
 
