@@ -25,6 +25,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionHandler implements Function1<Object, Object> {
     public final int kind;
@@ -47,7 +48,7 @@ public final class ActionHandler implements Function1<Object, Object> {
                     mixesAdapter.notifyDataSetChanged();
                     return unit;
                 }
-                Exceptions.throwUninitialized("mixesAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mixesAdapter");
                 throw null;
             }
             case 7: {
@@ -61,13 +62,13 @@ public final class ActionHandler implements Function1<Object, Object> {
                 View view = fragment.optionalView;
                 if (active) {
                     if (view == null) {
-                        Exceptions.throwUninitialized("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                         throw null;
                     }
                     view.setVisibility(View.GONE);
                 } else {
                     if (view == null) {
-                        Exceptions.throwUninitialized("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                         throw null;
                     }
                     view.setVisibility(View.VISIBLE);
@@ -91,13 +92,13 @@ public final class ActionHandler implements Function1<Object, Object> {
                 int volumePercent = (int) (state.getVolume() * 100.0f);
                 ProgressBar seekBar = mixerFragment.masterVolumeSeekBar;
                 if (seekBar == null) {
-                    Exceptions.throwUninitialized("masterVolumeSeekBar");
+                    Intrinsics.throwUninitializedPropertyAccessException("masterVolumeSeekBar");
                     throw null;
                 }
                 seekBar.setProgress(volumePercent);
                 TextView volumeView = mixerFragment.masterVolumeValue;
                 if (volumeView == null) {
-                    Exceptions.throwUninitialized("masterVolumeValueTextView");
+                    Intrinsics.throwUninitializedPropertyAccessException("masterVolumeValueTextView");
                     throw null;
                 }
                 volumeView.setText(String.valueOf(volumePercent));
@@ -106,7 +107,7 @@ public final class ActionHandler implements Function1<Object, Object> {
                 } else {
                     BottomSheetBehavior behavior = mixerFragment.mixerBehavior;
                     if (behavior == null) {
-                        Exceptions.throwUninitialized("mixerBehavior");
+                        Intrinsics.throwUninitializedPropertyAccessException("mixerBehavior");
                         throw null;
                     }
                     if (behavior.getState() != BottomSheetBehavior.STATE_EXPANDED) {
@@ -114,14 +115,14 @@ public final class ActionHandler implements Function1<Object, Object> {
                     }
                     TextView amountView = mixerFragment.soundsAmountTextView;
                     if (amountView == null) {
-                        Exceptions.throwUninitialized("soundsAmountTextView");
+                        Intrinsics.throwUninitializedPropertyAccessException("soundsAmountTextView");
                         throw null;
                     }
-                    amountView.setText(mixerFragment.n()
+                    amountView.setText(mixerFragment.getResources()
                             .getQuantityString(R.plurals.sounds_amount, state.getSounds().size(),
                             Integer.valueOf(state.getSounds().size())));
                     if (state.getMix() != null) {
-                        Context context = mixerFragment.O();
+                        Context context = mixerFragment.requireContext();
                         Mix mix = state.getMix();
                         String name;
                         if (mix.isCustom()) {
@@ -140,7 +141,7 @@ public final class ActionHandler implements Function1<Object, Object> {
                         }
                         TextView namesView = mixerFragment.soundsNamesTextView;
                         if (namesView == null) {
-                            Exceptions.throwUninitialized("soundsNamesTextView");
+                            Intrinsics.throwUninitializedPropertyAccessException("soundsNamesTextView");
                             throw null;
                         }
                         namesView.setText(name);
@@ -148,7 +149,7 @@ public final class ActionHandler implements Function1<Object, Object> {
                         for (Map.Entry<String, PlayingSound> entry : state.getSounds().entrySet()) {
                             TextView namesView = mixerFragment.soundsNamesTextView;
                             if (namesView == null) {
-                                Exceptions.throwUninitialized("soundsNamesTextView");
+                                Intrinsics.throwUninitializedPropertyAccessException("soundsNamesTextView");
                                 throw null;
                             }
                             namesView.setText(SoundLibrary.findByName(entry.getKey()).name);
@@ -156,22 +157,22 @@ public final class ActionHandler implements Function1<Object, Object> {
                     } else {
                         TextView namesView = mixerFragment.soundsNamesTextView;
                         if (namesView == null) {
-                            Exceptions.throwUninitialized("soundsNamesTextView");
+                            Intrinsics.throwUninitializedPropertyAccessException("soundsNamesTextView");
                             throw null;
                         }
-                        namesView.setText(mixerFragment.n().getString(R.string.mixes_mix_custom_label));
+                        namesView.setText(mixerFragment.getResources().getString(R.string.mixes_mix_custom_label));
                     }
                     boolean paused = state.isPaused();
                     ImageView playButton = mixerFragment.playButton;
                     if (paused) {
                         if (playButton == null) {
-                            Exceptions.throwUninitialized("playButton");
+                            Intrinsics.throwUninitializedPropertyAccessException("playButton");
                             throw null;
                         }
                         playButton.setImageResource(R.drawable.ic_play);
                     } else {
                         if (playButton == null) {
-                            Exceptions.throwUninitialized("playButton");
+                            Intrinsics.throwUninitializedPropertyAccessException("playButton");
                             throw null;
                         }
                         playButton.setImageResource(R.drawable.ic_pause);
@@ -180,22 +181,22 @@ public final class ActionHandler implements Function1<Object, Object> {
                     TextView timerButton = mixerFragment.timerButton;
                     if (timerFinishAt != null) {
                         if (timerButton == null) {
-                            Exceptions.throwUninitialized("timerButton");
+                            Intrinsics.throwUninitializedPropertyAccessException("timerButton");
                             throw null;
                         }
                         timerButton.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_timer_off, 0, 0, 0);
                     } else {
                         if (timerButton == null) {
-                            Exceptions.throwUninitialized("timerButton");
+                            Intrinsics.throwUninitializedPropertyAccessException("timerButton");
                             throw null;
                         }
                         timerButton.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_timer, 0, 0, 0);
                         TextView timerLabel = mixerFragment.timerButton;
                         if (timerLabel == null) {
-                            Exceptions.throwUninitialized("timerButton");
+                            Intrinsics.throwUninitializedPropertyAccessException("timerButton");
                             throw null;
                         }
-                        timerLabel.setText(mixerFragment.o(R.string.timer_picker_title));
+                        timerLabel.setText(mixerFragment.getString(R.string.timer_picker_title));
                     }
                     ArrayList items = new ArrayList<>();
                     for (Map.Entry<String, PlayingSound> entry : state.getSounds().entrySet()) {
@@ -218,7 +219,7 @@ public final class ActionHandler implements Function1<Object, Object> {
                 MainFragment mainFragment = (MainFragment) receiver;
                 PendingForm form = (PendingForm) argument;
                 if (form != null) {
-                    form.show(mainFragment.N(), new FormCallback(mainFragment));
+                    form.show(mainFragment.requireActivity(), new FormCallback(mainFragment));
                 }
                 return unit;
             }

@@ -24,12 +24,12 @@ public final class BackCallback extends OnBackPressedCallback {
         switch (kind) {
             case 1: {
                 MainActivity activity = (MainActivity) owner;
-                MainFragment mainFragment = (MainFragment) activity.getHostFragmentManager().findByTag("MainFragment");
+                MainFragment mainFragment = (MainFragment) activity.getSupportFragmentManager().findFragmentByTag("MainFragment");
                 if (mainFragment != null && mainFragment.isVisible() && mainFragment.onBackPressed()) {
                     return;
                 }
                 // Hands the press on to the next handler (or the activity's default) with this one off.
-                OnBackPressedDispatcher dispatcher = activity.getBackDispatcher();
+                OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
                 setEnabled(false);
                 dispatcher.onBackPressed();
                 setEnabled(true);

@@ -11,7 +11,6 @@ import com.evrotor.relaxsleepsounds.data.Mix;
 import com.evrotor.relaxsleepsounds.data.PlayingSound;
 import com.evrotor.relaxsleepsounds.widget.WidgetSetupActivity;
 
-import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -43,14 +42,12 @@ public final class ClickHandler implements View.OnClickListener {
                 RelaxSoundsApp app = (RelaxSoundsApp) fragment.requireActivity().getApplication();
                 SoundInfo soundInfo = entry.sound;
                 Map map = null;
-                app.getClass();
-                soundInfo.getClass();
                 boolean exclusive = soundInfo.exclusive;
                 String soundId = soundInfo.id;
                 kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
                 kotlin.Lazy mediaLazy = kotlin.LazyKt.lazy(mode, new MediaStateProvider(app, 3));
                 kotlin.Lazy analyticsLazy = kotlin.LazyKt.lazy(mode, new MediaStateProvider(app, 4));
-                MediaState mediaState = (MediaState) ((MixListViewModel) mediaLazy.getValue()).d();
+                MediaState mediaState = (MediaState) ((MixListViewModel) mediaLazy.getValue()).getValue();
                 if (mediaState != null) {
                     map = mediaState.getSounds();
                 }
@@ -63,68 +60,60 @@ public final class ClickHandler implements View.OnClickListener {
                     ((MixListViewModel) mediaLazy.getValue()).removeSound(soundId);
                 } else {
                     // Normal sounds are capped at 10 in the mix. Exclusive sounds skip this check.
-                    if (((MediaState) ((MixListViewModel) mediaLazy.getValue()).d()).getSounds().size() < 10 || exclusive) {
+                    if (((MediaState) ((MixListViewModel) mediaLazy.getValue()).getValue()).getSounds().size() < 10 || exclusive) {
                         PlaySource playSource = PlaySource.Normal;
                         if (exclusive) {
                             MixListViewModel mediaViewModel = (MixListViewModel) mediaLazy.getValue();
-                            mediaViewModel.getClass();
                             boolean isPlaying = mediaViewModel.isPlaying();
-                            MediaState mediaState2 = (MediaState) mediaViewModel.d();
-                            mediaState2.getClass();
+                            MediaState mediaState2 = (MediaState) mediaViewModel.getValue();
                             // An exclusive sound replaces the exclusive sound that is already playing
                             String replacedId = null;
                             // If several exclusive sounds are present, only the last one iterated
                             // is removed.
                             for (Map.Entry<String, PlayingSound> soundEntry : mediaState2.getSounds().entrySet()) {
-                                HashMap catalog = SoundLibrary.soundsByName;
                                 if (SoundLibrary.findByName(soundEntry.getKey()).exclusive) {
                                     replacedId = soundEntry.getKey();
                                 }
                             }
-                            MediaState mediaState3 = (MediaState) mediaViewModel.d();
-                            mediaState3.getClass();
+                            MediaState mediaState3 = (MediaState) mediaViewModel.getValue();
                             // The new sound goes in before the old exclusive one is removed.
                             // replacedId cannot equal soundId because the map did not contain
                             // soundId.
                             mediaState3.getSounds().put(soundId, new PlayingSound(soundId, 0.8F, playSource));
                             if (replacedId != null) {
-                                MediaState mediaState4 = (MediaState) mediaViewModel.d();
-                                mediaState4.getClass();
-                                PlayingSound removed = mediaState4.getSounds().remove(replacedId);
+                                MediaState mediaState4 = (MediaState) mediaViewModel.getValue();
+                                mediaState4.getSounds().remove(replacedId);
                             }
-                            ((MediaState) mediaViewModel.d()).setModified(true);
+                            ((MediaState) mediaViewModel.getValue()).setModified(true);
                             // isPlaying was read before the change, so "app" is emitted only on a
                             // stopped-to-playing transition.
                             if (!isPlaying && mediaViewModel.isPlaying()) {
                                 mediaViewModel.notifier.invoke(Boolean.TRUE, "app");
                             }
-                            mediaViewModel.i((MediaState) mediaViewModel.d());
+                            mediaViewModel.postValue(mediaViewModel.getValue());
                         } else {
                             MixListViewModel mediaViewModel2 = (MixListViewModel) mediaLazy.getValue();
-                            mediaViewModel2.getClass();
                             boolean isPlaying2 = mediaViewModel2.isPlaying();
-                            MediaState mediaState5 = (MediaState) mediaViewModel2.d();
-                            mediaState5.getClass();
+                            MediaState mediaState5 = (MediaState) mediaViewModel2.getValue();
                             mediaState5.getSounds().put(soundId, new PlayingSound(soundId, 0.8F, playSource));
-                            ((MediaState) mediaViewModel2.d()).setModified(true);
+                            ((MediaState) mediaViewModel2.getValue()).setModified(true);
                             // Adding a normal sound clears the paused flag. The exclusive branch
                             // leaves it as is.
-                            if (((MediaState) mediaViewModel2.d()).isPaused()) {
-                                ((MediaState) mediaViewModel2.d()).setPaused(false);
+                            if (((MediaState) mediaViewModel2.getValue()).isPaused()) {
+                                ((MediaState) mediaViewModel2.getValue()).setPaused(false);
                             }
                             if (!isPlaying2 && mediaViewModel2.isPlaying()) {
                                 mediaViewModel2.notifier.invoke(Boolean.TRUE, "app");
                             }
-                            mediaViewModel2.i((MediaState) mediaViewModel2.d());
+                            mediaViewModel2.postValue(mediaViewModel2.getValue());
                         }
                         AnalyticsLogger analyticsLogger = (AnalyticsLogger) analyticsLazy.getValue();
-                        analyticsLogger.getClass();
                         // Logged only when a sound is added, not on removal or when the cap is
                         // hit.
                         analyticsLogger.logEvent("sound_started", androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("source", "app"), new kotlin.Pair("sound_id", soundId)));
                     } else {
                         // The cap value 10 is passed as the message's format argument.
-                        Toast.makeText(app, app.getString(R.string.sounds_max_reached, 10), 0).show();
+                        Toast.makeText(app, app.getString(R.string.sounds_max_reached, 10), Toast.LENGTH_SHORT).show();
                     }
                 }
                 MainActivity activity = (MainActivity) fragment.requireActivity();
@@ -141,7 +130,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 1:
                 MixerSoundViewHolder mixerSoundViewHolder = (MixerSoundViewHolder) target;
-                Toast.makeText(mixerSoundViewHolder.itemView.getContext(), ((Entry) payload).sound.name, 0).show();
+                Toast.makeText(mixerSoundViewHolder.itemView.getContext(), ((Entry) payload).sound.name, Toast.LENGTH_SHORT).show();
                 return;
             default:
                 WidgetSetupActivity widgetSetupActivity = (WidgetSetupActivity) target;

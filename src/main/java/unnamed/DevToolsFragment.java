@@ -6,8 +6,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageButton;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import com.evrotor.relaxsleepsounds.R;
@@ -18,8 +16,8 @@ import com.evrotor.relaxsleepsounds.R;
  */
 public final class DevToolsFragment extends ActivityScope {
     public final LazyViewModel viewModelLazy;
-    public final kotlin.Lazy primaryDependency;
-    public final kotlin.Lazy secondaryDependency;
+    public final kotlin.Lazy preferencesLazy;
+    public final kotlin.Lazy adManagerLazy;
 
     public DevToolsFragment() {
         super();
@@ -28,8 +26,8 @@ public final class DevToolsFragment extends ActivityScope {
         this.viewModelLazy = new LazyViewModel(ClassRefs.of(AppViewModel.class), new DevToolsProducer(this, 0), new DevToolsProducer(this, 2), new DevToolsProducer(this, 1));
         // Synchronized lazy values run their producer once, even if first read from several
         // threads at the same time.
-        this.primaryDependency = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new DevToolsProducer(this, 3));
-        this.secondaryDependency = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new DevToolsProducer(this, 4));
+        this.preferencesLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new DevToolsProducer(this, 3));
+        this.adManagerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new DevToolsProducer(this, 4));
     }
 
     @Override
@@ -37,30 +35,30 @@ public final class DevToolsFragment extends ActivityScope {
         View child;
         super.onViewCreated(view, savedInstanceState);
         ActivityScope.applyTopInset(view.findViewById(R.id.top_inset_framelayout));
-        ((ImageButton)view.findViewById(R.id.back_button)).setOnClickListener(new DevToolsClickHandler(this, 0));
+        view.findViewById(R.id.back_button).setOnClickListener(new DevToolsClickHandler(this, 0));
         child = view.findViewById(R.id.show_paywall);
         child.setOnClickListener(new DevToolsClickHandler(this, 7));
-        ((TextView)view.findViewById(R.id.fetch_remote_config_textview)).setOnClickListener(new DevToolsClickHandler(this, 8));
+        view.findViewById(R.id.fetch_remote_config_textview).setOnClickListener(new DevToolsClickHandler(this, 8));
         child = view.findViewById(R.id.reset_consent);
-        ((TextView)child).setOnClickListener(new DevToolsClickHandler(this, 9));
+        child.setOnClickListener(new DevToolsClickHandler(this, 9));
         child = view.findViewById(R.id.show_app_prefs_textview);
-        ((TextView)child).setOnClickListener(new DevToolsClickHandler(this, 10));
+        child.setOnClickListener(new DevToolsClickHandler(this, 10));
         child = view.findViewById(R.id.show_default_prefs_textview);
-        ((TextView)child).setOnClickListener(new DevToolsClickHandler(this, 11));
+        child.setOnClickListener(new DevToolsClickHandler(this, 11));
         child = view.findViewById(R.id.reset_first_open_textview);
-        ((TextView)child).setOnClickListener(new DevToolsClickHandler(this, 12));
+        child.setOnClickListener(new DevToolsClickHandler(this, 12));
         child = view.findViewById(R.id.reset_inapp_preview_textview);
-        ((TextView)child).setOnClickListener(new DevToolsClickHandler(this, 1));
+        child.setOnClickListener(new DevToolsClickHandler(this, 1));
         child = view.findViewById(R.id.forget_noads_purchase_textview);
-        ((TextView)child).setOnClickListener(new DevToolsClickHandler(this, 2));
+        child.setOnClickListener(new DevToolsClickHandler(this, 2));
         child = view.findViewById(R.id.open_ad_inspector_textview);
-        ((TextView)child).setOnClickListener(new DevToolsClickHandler(this, 3));
+        child.setOnClickListener(new DevToolsClickHandler(this, 3));
         child = view.findViewById(R.id.copy_aaid_to_buffer_textview);
-        ((TextView)child).setOnClickListener(new DevToolsClickHandler(this, 4));
+        child.setOnClickListener(new DevToolsClickHandler(this, 4));
         child = view.findViewById(R.id.load_interstitial_ad_textview);
-        ((TextView)child).setOnClickListener(new DevToolsClickHandler(this, 5));
+        child.setOnClickListener(new DevToolsClickHandler(this, 5));
         child = view.findViewById(R.id.show_interstitial_ad_textview);
-        ((TextView)child).setOnClickListener(new DevToolsClickHandler(this, 6));
+        child.setOnClickListener(new DevToolsClickHandler(this, 6));
     }
 
     public final void copyToClipboard(String label, String text) {
@@ -71,7 +69,7 @@ public final class DevToolsFragment extends ActivityScope {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the fragment framework adds the returned view to the
         // container itself.
         return inflater.inflate(R.layout.devtools_fragment, container, false);

@@ -382,7 +382,7 @@ public final class DispatchRunnable implements Runnable {
                 String action = (String) this.payload;
                 // Runs only while the fragment is attached, has a view, and the manager check
                 // passes.
-                if (fragment.isAdded() && fragment.d0 != null && !fragment.i().Q()) {
+                if (fragment.isAdded() && fragment.getView() != null && !fragment.getChildFragmentManager().isStateSaved()) {
                     Activity activity = fragment.getActivity();
                     String currentAction;
                     Intent intent;
@@ -394,9 +394,8 @@ public final class DispatchRunnable implements Runnable {
                     // The widget action must still be the activity intent's action, so an action
                     // already handled is ignored.
                     if (Intrinsics.areEqual(currentAction, action)) {
-                        androidx.fragment.app.a manager = fragment.i();
-                        manager.A(true);
-                        manager.F();
+                        androidx.fragment.app.FragmentManager manager = fragment.getChildFragmentManager();
+                        manager.executePendingTransactions();
                         Activity activity1 = fragment.getActivity();
                         String mixKey;
                         Intent intent1;
@@ -436,18 +435,18 @@ public final class DispatchRunnable implements Runnable {
                                     Toast.makeText(fragment.requireContext(), R.string.widget_mix_deleted, Toast.LENGTH_LONG).show();
                                     fragment.selectTab("mixes");
                                 } else {
-                                    MediaState state = (MediaState) ((MixListViewModel) viewModel.getValue()).d();
+                                    MediaState state = (MediaState) ((MixListViewModel) viewModel.getValue()).getValue();
                                     // A mix already playing opens the player. Otherwise the
                                     // preview is shown only if no dialog with that tag exists, so
                                     // it never appears twice.
                                     if (state != null && MixMatcher.matches(state, mix)) {
                                         fragment.expandMixer();
-                                    } else if (fragment.i().E("widget_mix_preview") == null) {
+                                    } else if (fragment.getChildFragmentManager().findFragmentByTag("widget_mix_preview") == null) {
                                         MixPreviewDialog dialog = new MixPreviewDialog();
                                         Bundle bundle = new Bundle();
                                         bundle.putString("widget_mix_key", mixKey);
                                         dialog.setArguments(bundle);
-                                        dialog.show(fragment.i(), "widget_mix_preview");
+                                        dialog.show(fragment.getChildFragmentManager(), "widget_mix_preview");
                                     }
                                 }
                                 break;

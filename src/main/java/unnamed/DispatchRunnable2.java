@@ -28,6 +28,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.locks.Lock;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.SetsKt;
 
@@ -123,7 +124,7 @@ public final class DispatchRunnable2 implements Runnable {
             }
             case 2:
                 try {
-                    androidx.activity.a.g((androidx.activity.a) this.target);
+                    ((androidx.activity.ComponentActivity) this.target).finishAfterTransition();
                 } catch (IllegalStateException e) {
                     // Only these two exact messages are swallowed. Any other exception, or a
                     // reworded message, is rethrown.
@@ -320,7 +321,7 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             }
             case 10:
-                ((androidx.fragment.app.a) this.target).A(true);
+                ((androidx.fragment.app.FragmentManager) this.target).executePendingTransactions();
                 return;
             case 11: {
                 androidx.viewpager2.adapter.a adapter = (androidx.viewpager2.adapter.a) this.target;
@@ -369,14 +370,14 @@ public final class DispatchRunnable2 implements Runnable {
                 if (mixerFragment.isResumed) {
                     BottomSheetBehavior behavior = mixerFragment.mixerBehavior;
                     if (behavior == null) {
-                        Exceptions.throwUninitialized("mixerBehavior");
+                        Intrinsics.throwUninitializedPropertyAccessException("mixerBehavior");
                         throw null;
                     }
                     int behaviorState = behavior.getState();
                     if (behaviorState != BottomSheetBehavior.STATE_COLLAPSED && behaviorState != BottomSheetBehavior.STATE_HIDDEN) {
                         ViewGroup viewGroup = mixerFragment.soundsRecyclerView;
                         if (viewGroup == null) {
-                            Exceptions.throwUninitialized("soundsRecyclerView");
+                            Intrinsics.throwUninitializedPropertyAccessException("soundsRecyclerView");
                             throw null;
                         }
                         int childCount = viewGroup.getChildCount();
@@ -384,7 +385,7 @@ public final class DispatchRunnable2 implements Runnable {
                         while (i < childCount) {
                             RecyclerView recyclerView = mixerFragment.soundsRecyclerView;
                             if (recyclerView == null) {
-                                Exceptions.throwUninitialized("soundsRecyclerView");
+                                Intrinsics.throwUninitializedPropertyAccessException("soundsRecyclerView");
                                 throw null;
                             }
                             RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(recyclerView.getChildAt(i));
@@ -566,7 +567,7 @@ public final class DispatchRunnable2 implements Runnable {
 
     /**
      * The read and the replacement happen in one critical section, so no write between them is
-     * lost. k(obj) runs after the lock is released.
+     * lost. setValue(obj) runs after the lock is released.
      */
     private final void postPendingValue() {
         Object obj;
@@ -574,6 +575,6 @@ public final class DispatchRunnable2 implements Runnable {
             obj = ((androidx.lifecycle.b) this.target).f;
             ((androidx.lifecycle.b) this.target).f = androidx.lifecycle.b.k;
         }
-        ((androidx.lifecycle.b) this.target).k(obj);
+        ((androidx.lifecycle.b) this.target).setValue(obj);
     }
 }

@@ -38,6 +38,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one deferred action picked by kind; target is cast to the type that kind expects, so a
@@ -392,7 +393,7 @@ public final class DispatchRunnable3 implements Runnable {
                 ((ExpandingController) this.target).setActive(true);
                 return;
             case 6:
-                ((androidx.activity.a) this.target).invalidateOptionsMenu();
+                ((androidx.activity.ComponentActivity) this.target).invalidateOptionsMenu();
                 return;
             case 7: {
                 RunnableSlot slot = (RunnableSlot) this.target;
@@ -494,14 +495,14 @@ public final class DispatchRunnable3 implements Runnable {
                 MixerFragment fragment = (MixerFragment) this.target;
                 BottomSheetBehavior behavior = fragment.mixerBehavior;
                 if (behavior == null) {
-                    Exceptions.throwUninitialized("mixerBehavior");
+                    Intrinsics.throwUninitializedPropertyAccessException("mixerBehavior");
                     throw null;
                 }
                 behavior.setPeekHeight(0, true);
                 // The field is read and checked again after the first call.
                 BottomSheetBehavior behavior1 = fragment.mixerBehavior;
                 if (behavior1 == null) {
-                    Exceptions.throwUninitialized("mixerBehavior");
+                    Intrinsics.throwUninitializedPropertyAccessException("mixerBehavior");
                     throw null;
                 }
                 if (behavior1.getState() == BottomSheetBehavior.STATE_EXPANDED) {
@@ -521,16 +522,16 @@ public final class DispatchRunnable3 implements Runnable {
                 return;
             case 21: {
                 AppLifecycleTracker tracker = (AppLifecycleTracker) this.target;
-                androidx.lifecycle.a registry = tracker.registry;
+                androidx.lifecycle.LifecycleRegistry registry = tracker.registry;
                 // ON_PAUSE is sent only when no activity is resumed.
                 if (tracker.resumedCount == 0) {
                     tracker.pauseSent = true;
-                    registry.d(Lifecycle.Event.ON_PAUSE);
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                 }
                 // ON_STOP requires that ON_PAUSE was already sent, so stop never comes before
                 // pause.
                 if (tracker.startedCount == 0 && tracker.pauseSent) {
-                    registry.d(Lifecycle.Event.ON_STOP);
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
                     tracker.stopSent = true;
                 }
                 return;

@@ -7,6 +7,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.evrotor.relaxsleepsounds.R;
@@ -25,38 +27,32 @@ public final class MainFragment extends ActivityScope {
     }
 
     @Override
-    public final void F() {
-        b0 = true;
+    public final void onResume() {
+        super.onResume();
         handleWidgetIntent();
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        view.getClass();
         super.onViewCreated(view, savedInstanceState);
-        View findViewById = view.findViewById(R.id.bottom_nav);
-        findViewById.getClass();
-        this.bottomNavView = (BottomNavigationView) findViewById;
-        BottomNavigationView navView = this.bottomNavView;
-        navView.setOnNavigationItemSelectedListener(new MainFragmentListener(this, 0));
+        this.bottomNavView = (BottomNavigationView) view.findViewById(R.id.bottom_nav);
+        this.bottomNavView.setOnNavigationItemSelectedListener(new MainFragmentListener(this, 0));
         if (savedInstanceState == null) {
             MixesFragment mixesFragment = new MixesFragment();
             SoundsFragment soundsFragment = new SoundsFragment();
             SettingsFragment settingsFragment = new SettingsFragment();
-            androidx.fragment.app.a manager = i();
-            manager.getClass();
-            wh transaction = new wh(manager);
-            transaction.h(R.id.container, mixesFragment, "MixesFragment", 1);
-            transaction.h(R.id.container, soundsFragment, "SoundsFragment", 1);
-            transaction.j(soundsFragment);
-            transaction.h(R.id.container, settingsFragment, "SettingsFragment", 1);
-            transaction.j(settingsFragment);
-            transaction.h(R.id.container, new MixerFragment(), "MixerFragment", 1);
-            transaction.f();
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+            transaction.add(R.id.container, mixesFragment, "MixesFragment");
+            transaction.add(R.id.container, soundsFragment, "SoundsFragment");
+            transaction.hide(soundsFragment);
+            transaction.add(R.id.container, settingsFragment, "SettingsFragment");
+            transaction.hide(settingsFragment);
+            transaction.add(R.id.container, new MixerFragment(), "MixerFragment");
+            transaction.commit();
         }
-        i().d0("widget_mix_played", p(), new MainFragmentListener(this, 1));
-        i().d0("widget_open_pro", p(), new MainFragmentListener(this, 2));
-        ((MainViewModel) this.viewModel.getValue()).events.e(p(), new ObserverAdapter(new ActionHandler(3, this), 3));
+        getChildFragmentManager().setFragmentResultListener("widget_mix_played", getViewLifecycleOwner(), new MainFragmentListener(this, 1));
+        getChildFragmentManager().setFragmentResultListener("widget_open_pro", getViewLifecycleOwner(), new MainFragmentListener(this, 2));
+        ((MainViewModel) this.viewModel.getValue()).events.observe(getViewLifecycleOwner(), new ObserverAdapter(new ActionHandler(3, this), 3));
     }
 
     @Override
@@ -76,11 +72,11 @@ public final class MainFragment extends ActivityScope {
 
     public final void handleWidgetIntent() {
         String action;
-        Activity activity = h();
+        Activity activity = getActivity();
         if (activity != null) {
             Intent intent = activity.getIntent();
             if (intent != null && (action = intent.getAction()) != null && kotlin.collections.SetsKt.setOf(new String[]{"com.evrotor.relaxsleepsounds.widget.OPEN_PLAYER", "com.evrotor.relaxsleepsounds.widget.OPEN_MIX", "com.evrotor.relaxsleepsounds.widget.OPEN_PRO"}).contains(action)) {
-                View view = this.d0;
+                View view = this.getView();
                 if (view != null) {
                     view.post(new DispatchRunnable(this, 15, action));
                 }
@@ -90,15 +86,15 @@ public final class MainFragment extends ActivityScope {
 
     public final boolean collapseMixer() {
         BottomSheetBehavior bottomSheetBehavior;
-        MixerFragment mixerFragment = (MixerFragment) i().E("MixerFragment");
+        MixerFragment mixerFragment = (MixerFragment) getChildFragmentManager().findFragmentByTag("MixerFragment");
         if (mixerFragment != null) {
             bottomSheetBehavior = mixerFragment.mixerBehavior;
             if (bottomSheetBehavior == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mixerBehavior");
                 throw null;
-            } else if (bottomSheetBehavior.getState() == 3) {
+            } else if (bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED) {
                 if (bottomSheetBehavior != null) {
-                    bottomSheetBehavior.setState(4);
+                    bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                     return true;
                 }
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mixerBehavior");
@@ -110,15 +106,15 @@ public final class MainFragment extends ActivityScope {
 
     public final void expandMixer() {
         BottomSheetBehavior bottomSheetBehavior;
-        MixerFragment mixerFragment = (MixerFragment) i().E("MixerFragment");
+        MixerFragment mixerFragment = (MixerFragment) getChildFragmentManager().findFragmentByTag("MixerFragment");
         if (mixerFragment != null) {
             bottomSheetBehavior = mixerFragment.mixerBehavior;
             if (bottomSheetBehavior == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mixerBehavior");
                 throw null;
-            } else if (bottomSheetBehavior.getState() != 3) {
+            } else if (bottomSheetBehavior.getState() != BottomSheetBehavior.STATE_EXPANDED) {
                 if (bottomSheetBehavior != null) {
-                    bottomSheetBehavior.setState(3);
+                    bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                 } else {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mixerBehavior");
                     throw null;
@@ -128,8 +124,7 @@ public final class MainFragment extends ActivityScope {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        inflater.getClass();
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.main_fragment, container, false);
     }
 }

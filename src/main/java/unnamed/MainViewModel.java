@@ -15,9 +15,9 @@ public final class MainViewModel extends ViewModel {
     public final Lazy firebaseAnalytics = KoinJavaComponent.inject(FirebaseAnalytics.class);
     public final Lazy crashReporter = KoinJavaComponent.inject(BreadcrumbLogger.class);
     /** Consent forms (PendingForm) the main screen shows. */
-    public final androidx.lifecycle.b events = new androidx.lifecycle.b();
+    public final androidx.lifecycle.MutableLiveData<Object> events = new androidx.lifecycle.MutableLiveData<>();
     /** Posted when the saved custom mixes change. */
-    public final androidx.lifecycle.b mixesUpdates = new androidx.lifecycle.b();
+    public final androidx.lifecycle.MutableLiveData<Object> mixesUpdates = new androidx.lifecycle.MutableLiveData<>();
 
     public final AppPreferences preferences() {
         return KoinJavaComponent.get(AppPreferences.class);

@@ -4,12 +4,12 @@ import com.evrotor.relaxsleepsounds.data.MediaState;
 import com.evrotor.relaxsleepsounds.data.Mix;
 import com.evrotor.relaxsleepsounds.data.PlayingSound;
 
-public final class MixListViewModel extends androidx.lifecycle.b {
+public final class MixListViewModel extends androidx.lifecycle.MutableLiveData<Object> {
     public final kotlin.jvm.functions.Function2<Object, Object, Object> notifier;
 
     public MixListViewModel(MediaState mediaState, kotlin.jvm.functions.Function2<Object, Object, Object> notifier) {
         this.notifier = notifier;
-        k(mediaState);
+        setValue(mediaState);
     }
 
     // Uses "app" as the source when bit 1 of the mask is set.
@@ -18,84 +18,84 @@ public final class MixListViewModel extends androidx.lifecycle.b {
     }
 
     public final boolean hasSounds() {
-        return ((MediaState) d()).getSounds().size() > 0;
+        return ((MediaState) getValue()).getSounds().size() > 0;
     }
 
     public final void pause(String source, boolean clearTimer) {
         if (isPlaying()) {
             this.notifier.invoke(false, source);
         }
-        ((MediaState) d()).setPaused(true);
-        if (clearTimer && d() != null) {
-            ((MediaState) d()).setTimerFinishAt(null);
+        ((MediaState) getValue()).setPaused(true);
+        if (clearTimer && getValue() != null) {
+            ((MediaState) getValue()).setTimerFinishAt(null);
         }
-        i(d());
+        postValue(getValue());
     }
 
     public final void playSound(String soundId, float volume) {
         boolean wasPlaying = isPlaying();
-        if (((MediaState) d()).getSounds().get(soundId) != null) {
-            ((PlayingSound) ((MediaState) d()).getSounds().get(soundId)).setVolume(volume);
+        if (((MediaState) getValue()).getSounds().get(soundId) != null) {
+            ((PlayingSound) ((MediaState) getValue()).getSounds().get(soundId)).setVolume(volume);
         } else {
-            ((MediaState) d()).getSounds().put(soundId, new PlayingSound(soundId, volume, PlaySource.Normal));
+            ((MediaState) getValue()).getSounds().put(soundId, new PlayingSound(soundId, volume, PlaySource.Normal));
         }
-        ((MediaState) d()).setModified(true);
+        ((MediaState) getValue()).setModified(true);
         if (!wasPlaying && isPlaying()) {
             this.notifier.invoke(true, "app");
         }
-        i(d());
+        postValue(getValue());
     }
 
     public final boolean isPlaying() {
-        return (((MediaState) d()).isPaused() || !hasSounds()) ? false : true;
+        return (((MediaState) getValue()).isPaused() || !hasSounds()) ? false : true;
     }
 
     public final void removeSound(String soundId) {
-        ((MediaState) d()).getSounds().remove(soundId);
-        ((MediaState) d()).setModified(true);
-        if (((MediaState) d()).getSounds().isEmpty()) {
+        ((MediaState) getValue()).getSounds().remove(soundId);
+        ((MediaState) getValue()).setModified(true);
+        if (((MediaState) getValue()).getSounds().isEmpty()) {
             stop();
         } else {
-            i(d());
+            postValue(getValue());
         }
     }
 
     public final void stop() {
-        ((MediaState) d()).setPaused(false);
-        ((MediaState) d()).setModified(false);
-        ((MediaState) d()).setTimerFinishAt(null);
-        ((MediaState) d()).setMix(null);
-        ((MediaState) d()).getSounds().clear();
-        i(d());
+        ((MediaState) getValue()).setPaused(false);
+        ((MediaState) getValue()).setModified(false);
+        ((MediaState) getValue()).setTimerFinishAt(null);
+        ((MediaState) getValue()).setMix(null);
+        ((MediaState) getValue()).getSounds().clear();
+        postValue(getValue());
     }
 
     public final void resume(String source) {
-        if (((MediaState) d()).isPaused() && hasSounds()) {
+        if (((MediaState) getValue()).isPaused() && hasSounds()) {
             this.notifier.invoke(true, source);
         }
-        ((MediaState) d()).setPaused(false);
-        i(d());
+        ((MediaState) getValue()).setPaused(false);
+        postValue(getValue());
     }
 
     // The saved mix becomes the playing state's mix, which now matches it.
     public final void onMixSaved(Mix mix) {
-        ((MediaState) d()).setMix(mix);
-        ((MediaState) d()).setModified(false);
-        i(d());
+        ((MediaState) getValue()).setMix(mix);
+        ((MediaState) getValue()).setModified(false);
+        postValue(getValue());
     }
 
     public final void playMix(Mix mix) {
         boolean wasPlaying = isPlaying();
-        ((MediaState) d()).setPaused(false);
-        ((MediaState) d()).setModified(false);
-        ((MediaState) d()).setMix(mix);
-        ((MediaState) d()).getSounds().clear();
+        ((MediaState) getValue()).setPaused(false);
+        ((MediaState) getValue()).setModified(false);
+        ((MediaState) getValue()).setMix(mix);
+        ((MediaState) getValue()).getSounds().clear();
         for (PlayingSound playingSound : mix.getSounds()) {
-            ((MediaState) d()).getSounds().put(playingSound.getId(), new PlayingSound(playingSound.getId(), playingSound.getVolume(), playingSound.getMode()));
+            ((MediaState) getValue()).getSounds().put(playingSound.getId(), new PlayingSound(playingSound.getId(), playingSound.getVolume(), playingSound.getMode()));
         }
         if (!wasPlaying && isPlaying()) {
             this.notifier.invoke(true, "app");
         }
-        i(d());
+        postValue(getValue());
     }
 }

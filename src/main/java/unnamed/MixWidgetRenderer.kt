@@ -53,7 +53,7 @@ internal object MixWidgetRenderer {
      */
     suspend fun renderWidget(context: Context, mix: Mix?): RemoteViews {
         val mediaViewModel: MixListViewModel = KoinJavaComponent.get(MixListViewModel::class.java)
-        val state = mediaViewModel.d() as MediaState? ?: MediaState()
+        val state = mediaViewModel.value as MediaState? ?: MediaState()
         val playableMix = mix ?: resolvePlayableMix(state)
         val image = playableMix?.let {
             // Decoding reads the content resolver, so it runs off the main thread.

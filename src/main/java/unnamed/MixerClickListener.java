@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.evrotor.relaxsleepsounds.data.MediaState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several mixer controls, and mode picks the action. Any unlisted mode
@@ -13,8 +14,8 @@ public final class MixerClickListener implements View.OnClickListener {
     public final int mode;
     public final MixerFragment owner;
 
-    public MixerClickListener(MixerFragment mixerFragment, int i) {
-        this.mode = i;
+    public MixerClickListener(MixerFragment mixerFragment, int mode) {
+        this.mode = mode;
         this.owner = mixerFragment;
     }
 
@@ -28,12 +29,12 @@ public final class MixerClickListener implements View.OnClickListener {
                 // left unchanged.
                 BottomSheetBehavior bottomSheetBehavior = mixerFragment.mixerBehavior;
                 if (bottomSheetBehavior == null) {
-                    Exceptions.throwUninitializedProperty("mixerBehavior");
+                    Intrinsics.throwUninitializedPropertyAccessException("mixerBehavior");
                     // If the helper returns, throw null still stops here with a
                     // NullPointerException.
                     throw null;
-                } else if (bottomSheetBehavior.getState() == 4) {
-                    bottomSheetBehavior.setState(3);
+                } else if (bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_COLLAPSED) {
+                    bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                     return;
                 } else {
                     return;
@@ -41,14 +42,14 @@ public final class MixerClickListener implements View.OnClickListener {
             case 1:
                 BottomSheetBehavior behavior = mixerFragment.mixerBehavior;
                 if (behavior == null) {
-                    Exceptions.throwUninitializedProperty("mixerBehavior");
+                    Intrinsics.throwUninitializedPropertyAccessException("mixerBehavior");
                     throw null;
                 }
-                behavior.setState(4);
+                behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                 return;
             case 2:
                 MixListViewModel mediaViewModel = mixerFragment.getMediaViewModel();
-                Object value = mediaViewModel.d();
+                Object value = mediaViewModel.getValue();
                 // With no media state yet, this throws NullPointerException before toggling play
                 // and pause.
                 value.getClass();
@@ -66,28 +67,27 @@ public final class MixerClickListener implements View.OnClickListener {
                 // With no timer set, this opens the picker. Otherwise it clears the finish time
                 // and fader duration and logs "timer_cleared".
                 if (mixerFragment.mediaState.getTimerFinishAt() == null) {
-                    TimerPickerDialog timerPickerDialog = new TimerPickerDialog(mixerFragment.O());
+                    TimerPickerDialog timerPickerDialog = new TimerPickerDialog(mixerFragment.requireContext());
                     timerPickerDialog.onTimerSetListener = new DurationTab(11, mixerFragment);
                     timerPickerDialog.show();
                     return;
                 }
-                androidx.lifecycle.b mediaLiveData = mixerFragment.getMediaViewModel();
-                MediaState mediaState = (MediaState) mediaLiveData.d();
+                androidx.lifecycle.MutableLiveData<Object> mediaLiveData = mixerFragment.getMediaViewModel();
+                MediaState mediaState = (MediaState) mediaLiveData.getValue();
                 if (mediaState != null) {
                     mediaState.setTimerFinishAt(null);
                 }
                 // Read again after the first update, and each read is null-checked separately.
-                MediaState mediaState2 = (MediaState) mediaLiveData.d();
+                MediaState mediaState2 = (MediaState) mediaLiveData.getValue();
                 if (mediaState2 != null) {
                     mediaState2.setFaderDuration(0L);
                 }
-                mediaLiveData.i(mediaLiveData.d());
-                AnalyticsLogger secondLazy = (AnalyticsLogger) mixerFragment.secondLazy.getValue();
-                secondLazy.getClass();
-                secondLazy.logEvent("timer_cleared", null);
+                mediaLiveData.postValue(mediaLiveData.getValue());
+                AnalyticsLogger analytics = (AnalyticsLogger) mixerFragment.analyticsLazy.getValue();
+                analytics.logEvent("timer_cleared", null);
                 return;
             default:
-                new CreateMixFragment().show(mixerFragment.m(), "CreateMixDialog");
+                new CreateMixFragment().show(mixerFragment.getParentFragmentManager(), "CreateMixDialog");
                 return;
         }
     }

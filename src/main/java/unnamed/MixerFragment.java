@@ -36,6 +36,7 @@ import java.util.Timer;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet mixer with the playing sounds list, playback buttons and volume sliders.
@@ -59,9 +60,9 @@ public final class MixerFragment extends ActivityScope {
     public final Handler mainHandler;
     public final DispatchRunnable2 refreshRunnable;
     public final Lazy mediaViewModelLazy;
-    public final Lazy firstLazy;
-    public final Lazy secondLazy;
-    public final Lazy thirdLazy;
+    public final Lazy playbackRegistryLazy;
+    public final Lazy analyticsLazy;
+    public final Lazy activityViewModelLazy;
     /**
      * The current state of media playback.
      */
@@ -75,19 +76,17 @@ public final class MixerFragment extends ActivityScope {
     public Timer pollTimer;
 
     public MixerFragment() {
-        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInit(this, 1));
-        this.firstLazy = lazy;
+        this.playbackRegistryLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInit(this, 1));
         this.mainHandler = new Handler(Looper.getMainLooper());
         this.refreshRunnable = new DispatchRunnable2(15, this);
         this.mediaViewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInit(this, 2));
-        this.secondLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInit(this, 3));
+        this.analyticsLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInit(this, 3));
 
         final LazyInit initializer = new LazyInit(this, 0);
         LazyWrapper lazyWrapper = new LazyWrapper(this, 3, initializer);
-        this.thirdLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, lazyWrapper);
+        this.activityViewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, lazyWrapper);
         this.mediaState = new MediaState();
-        MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(2, this);
-        this.soundsAdapter = multiTypeAdapter;
+        this.soundsAdapter = new MultiTypeAdapter(2, this);
         this.soundsList = new ArrayList();
     }
 
@@ -116,10 +115,7 @@ public final class MixerFragment extends ActivityScope {
                 ContentResolver contentResolver = applicationContext.getContentResolver();
                 if (contentResolver != null) {
                     Uri uri = Settings.System.CONTENT_URI;
-                    boolean z = true;
-                    SettingsObserver settingsObserver = this.settingsObserver;
-                    settingsObserver.getClass();
-                    contentResolver.registerContentObserver(uri, z, settingsObserver);
+                    contentResolver.registerContentObserver(uri, true, this.settingsObserver);
                 }
             }
         }
@@ -150,27 +146,21 @@ public final class MixerFragment extends ActivityScope {
         this.pollTimer = null;
     }
 
-
-
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        view.getClass();
         super.onViewCreated(view, bundle);
         MixCreatedHandler mixCreatedHandler = new MixCreatedHandler(1, this);
         getParentFragmentManager().setFragmentResultListener("MIX_CREATED", this, new ResultAdapter(13, mixCreatedHandler));
         this.peekHeight = getResources().getDimension(R.dimen.mixer_peekheight);
         View findViewById = view.findViewById(R.id.fader_layout);
-        findViewById.getClass();
         this.faderLayout = (FrameLayout) findViewById;
         View findViewById2 = view.findViewById(R.id.mixer_layout);
-        findViewById2.getClass();
         this.mixerLayout = (LinearLayout) findViewById2;
         View findViewById3 = view.findViewById(R.id.mixer_peek_layout);
-        findViewById3.getClass();
         ((RelativeLayout) findViewById3).setOnClickListener(new MixerClickListener(this, 0));
         LinearLayout linearLayout = this.mixerLayout;
         if (linearLayout == null) {
-            Exceptions.throwUninitialized("mixerLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("mixerLayout");
             throw null;
         }
         ViewGroup.LayoutParams layoutParams = linearLayout.getLayoutParams();
@@ -185,105 +175,94 @@ public final class MixerFragment extends ActivityScope {
                 if (identifier > 0) {
                     BottomSheetBehavior bottomSheetBehavior2 = this.mixerBehavior;
                     if (bottomSheetBehavior2 == null) {
-                        Exceptions.throwUninitialized("mixerBehavior");
+                        Intrinsics.throwUninitializedPropertyAccessException("mixerBehavior");
                         throw null;
                     }
                     bottomSheetBehavior2.setExpandedOffset(getResources().getDimensionPixelSize(identifier));
                 }
                 FrameLayout frameLayout = this.faderLayout;
                 if (frameLayout == null) {
-                    Exceptions.throwUninitialized("faderLayout");
+                    Intrinsics.throwUninitializedPropertyAccessException("faderLayout");
                     throw null;
                 }
                 frameLayout.setOnClickListener(new MixerClickListener(this, 1));
                 View findViewById4 = view.findViewById(R.id.play_button);
-                findViewById4.getClass();
                 ImageButton imageButton = (ImageButton) findViewById4;
                 this.playButton = imageButton;
                 imageButton.setOnClickListener(new MixerClickListener(this, 2));
                 View findViewById5 = view.findViewById(R.id.stop_button);
-                findViewById5.getClass();
                 ((Button) findViewById5).setOnClickListener(new MixerClickListener(this, 3));
                 View findViewById6 = view.findViewById(R.id.timer_button);
-                findViewById6.getClass();
                 AppCompatButton appCompatButton = (AppCompatButton) findViewById6;
                 this.timerButton = appCompatButton;
                 appCompatButton.setOnClickListener(new MixerClickListener(this, 4));
                 View findViewById7 = view.findViewById(R.id.fav_button);
-                findViewById7.getClass();
                 ((Button) findViewById7).setOnClickListener(new MixerClickListener(this, 5));
                 View findViewById8 = view.findViewById(R.id.sounds_names_textview);
-                findViewById8.getClass();
                 this.soundsNamesTextView = (AppCompatTextView) findViewById8;
                 View findViewById9 = view.findViewById(R.id.sounds_amount_textview);
-                findViewById9.getClass();
                 this.soundsAmountTextView = (AppCompatTextView) findViewById9;
                 View findViewById10 = view.findViewById(R.id.sounds_recyclerview);
-                findViewById10.getClass();
                 RecyclerView recyclerView = (RecyclerView) findViewById10;
                 this.soundsRecyclerView = recyclerView;
                 recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext()));
                 RecyclerView recyclerView2 = this.soundsRecyclerView;
                 if (recyclerView2 == null) {
-                    Exceptions.throwUninitialized("soundsRecyclerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("soundsRecyclerView");
                     throw null;
                 }
                 recyclerView2.setAdapter(this.soundsAdapter);
                 View findViewById11 = view.findViewById(R.id.device_volume_value);
-                findViewById11.getClass();
                 TextView textView = (TextView) findViewById11;
                 this.deviceVolumeValue = textView;
                 AudioManager audioManager = this.audioManager;
                 if (audioManager == null) {
-                    Exceptions.throwUninitialized("audioManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("audioManager");
                     throw null;
                 }
-                textView.setText(String.valueOf(audioManager.getStreamVolume(3)));
+                textView.setText(String.valueOf(audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)));
                 View findViewById12 = view.findViewById(R.id.device_volume_seekbar);
-                findViewById12.getClass();
                 SeekBar seekBar = (SeekBar) findViewById12;
                 this.deviceVolumeSeekBar = seekBar;
                 AudioManager audioManager2 = this.audioManager;
                 if (audioManager2 == null) {
-                    Exceptions.throwUninitialized("audioManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("audioManager");
                     throw null;
                 }
-                seekBar.setMax(audioManager2.getStreamMaxVolume(3));
+                seekBar.setMax(audioManager2.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
                 SeekBar seekBar2 = this.deviceVolumeSeekBar;
                 if (seekBar2 == null) {
-                    Exceptions.throwUninitialized("deviceVolumeSeekBar");
+                    Intrinsics.throwUninitializedPropertyAccessException("deviceVolumeSeekBar");
                     throw null;
                 }
                 AudioManager audioManager3 = this.audioManager;
                 if (audioManager3 == null) {
-                    Exceptions.throwUninitialized("audioManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("audioManager");
                     throw null;
                 }
-                seekBar2.setProgress(audioManager3.getStreamVolume(3));
+                seekBar2.setProgress(audioManager3.getStreamVolume(AudioManager.STREAM_MUSIC));
                 SeekBar seekBar3 = this.deviceVolumeSeekBar;
                 if (seekBar3 == null) {
-                    Exceptions.throwUninitialized("deviceVolumeSeekBar");
+                    Intrinsics.throwUninitializedPropertyAccessException("deviceVolumeSeekBar");
                     throw null;
                 }
                 seekBar3.setOnSeekBarChangeListener(new SeekListener(this, 1));
                 View findViewById13 = view.findViewById(R.id.master_volume_value);
-                findViewById13.getClass();
                 this.masterVolumeValue = (TextView) findViewById13;
                 View findViewById14 = view.findViewById(R.id.master_volume_seekbar);
-                findViewById14.getClass();
                 SeekBar seekBar4 = (SeekBar) findViewById14;
                 this.masterVolumeSeekBar = seekBar4;
                 seekBar4.setMax(100);
                 SeekBar seekBar5 = this.masterVolumeSeekBar;
                 if (seekBar5 == null) {
-                    Exceptions.throwUninitialized("masterVolumeSeekBar");
+                    Intrinsics.throwUninitializedPropertyAccessException("masterVolumeSeekBar");
                     throw null;
                 }
                 MediaState mediaState = (MediaState) getMediaViewModel().getValue();
                 seekBar5.setProgress((int) ((mediaState != null ? mediaState.getVolume() : 1.0f) * 100.0f));
                 SeekBar seekBar6 = this.masterVolumeSeekBar;
                 if (seekBar6 == null) {
-                    Exceptions.throwUninitialized("masterVolumeSeekBar");
+                    Intrinsics.throwUninitializedPropertyAccessException("masterVolumeSeekBar");
                     throw null;
                 }
                 seekBar6.setOnSeekBarChangeListener(new SeekListener(this, 0));
@@ -311,11 +290,8 @@ public final class MixerFragment extends ActivityScope {
         mediaViewModel.observe(this, new ObserverAdapter(actionHandler, 4));
     }
 
-
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        layoutInflater.getClass();
-        View inflate = layoutInflater.inflate(R.layout.mixer_fragment, viewGroup, false);
-        return inflate;
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+        return layoutInflater.inflate(R.layout.mixer_fragment, viewGroup, false);
     }
 }

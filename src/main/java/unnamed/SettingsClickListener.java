@@ -56,7 +56,7 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
                     // asynchronously.
                     editor.putBoolean("reminder_is_enabled", false);
                     editor.apply();
-                    Context context = settingsFragment.getRequiredContext();
+                    Context context = settingsFragment.requireContext();
                     AlarmManager alarmManager = (AlarmManager) context.getSystemService("alarm");
                     if (alarmManager != null) {
                         // cancel every reminder alarm, request codes 1..7
@@ -80,15 +80,15 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
                     // alarms have changed.
                     settingsFragment.refreshSettingsViews();
                     ((SettingsViewModel) settingsFragment.settingsViewModel.getValue()).update();
-                    settingsFragment.getPreferences().logEvent("reminder_disabled", null);
+                    settingsFragment.getAnalytics().logEvent("reminder_disabled", null);
                 } else {
                     settingsFragment.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                 }
                 break;
             }
             case 1: {
-                settingsFragment.getPreferences().logButtonTap("playback_troubleshooting");
-                ServiceHandle dialogBuilder = new ServiceHandle(settingsFragment.getRequiredContext(), R.style.AppTheme_Dialog);
+                settingsFragment.getAnalytics().logButtonTap("playback_troubleshooting");
+                ServiceHandle dialogBuilder = new ServiceHandle(settingsFragment.requireContext(), R.style.AppTheme_Dialog);
                 DialogParams params = (DialogParams) dialogBuilder.params;
                 params.title = params.context.getText(R.string.playback_troubleshooting_title);
                 params.message = params.context.getText(R.string.playback_troubleshooting_text);
@@ -108,23 +108,22 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
                 // reminder_time is stored as hours * 100 + minutes
                 int reminderTime = settingsFragment.getSettings().prefs.getInt("reminder_time", 2100);
                 Calendar reminderCalendar = Calendar.getInstance();
-                // Fields 11 to 14 are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND. The default
-                // 2100 gives 21:00, and 730 gives 07:30.
-                reminderCalendar.set(11, (int) Math.floor((double) reminderTime / (double) 100.0F));
-                reminderCalendar.set(12, reminderTime % 100);
-                reminderCalendar.set(13, 0);
-                reminderCalendar.set(14, 0);
+                // The default 2100 gives 21:00, and 730 gives 07:30.
+                reminderCalendar.set(Calendar.HOUR_OF_DAY, (int) Math.floor(reminderTime / 100.0));
+                reminderCalendar.set(Calendar.MINUTE, reminderTime % 100);
+                reminderCalendar.set(Calendar.SECOND, 0);
+                reminderCalendar.set(Calendar.MILLISECOND, 0);
 
                 Date reminderDate = reminderCalendar.getTime();
                 calendar.setTime(reminderDate);
                 // The picker starts at the stored time and follows the device's 12 or 24 hour
                 // setting. ReminderTimeListener handles the chosen time.
-                TimePickerDialog dialog = new TimePickerDialog(settingsFragment.getHostContext(), R.style.AppTheme_Dialog, new ReminderTimeListener(settingsFragment), calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), DateFormat.is24HourFormat(settingsFragment.getHostContext()));
+                TimePickerDialog dialog = new TimePickerDialog(settingsFragment.getContext(), R.style.AppTheme_Dialog, new ReminderTimeListener(settingsFragment), calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), DateFormat.is24HourFormat(settingsFragment.getContext()));
                 dialog.show();
             }
             break;
             case 3: {
-                CharSequence[] nightModeOptions = (new CharSequence[]{settingsFragment.getStringRes(R.string.night_mode_enabled), settingsFragment.getStringRes(R.string.night_mode_disabled), settingsFragment.getStringRes(R.string.night_mode_follow_system)});
+                CharSequence[] nightModeOptions = (new CharSequence[]{settingsFragment.getString(R.string.night_mode_enabled), settingsFragment.getString(R.string.night_mode_disabled), settingsFragment.getString(R.string.night_mode_follow_system)});
 
                 String nightMode = settingsFragment.getSettings().getNightMode();
                 int checkedItem;
@@ -136,7 +135,7 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
                     checkedItem = nightMode.equals("off") ? 1 : 2;
                 }
 
-                ServiceHandle dialogBuilder2 = new ServiceHandle(settingsFragment.getRequiredContext(), R.style.AppTheme_Dialog_Select);
+                ServiceHandle dialogBuilder2 = new ServiceHandle(settingsFragment.requireContext(), R.style.AppTheme_Dialog_Select);
                 DialogParams params = (DialogParams) dialogBuilder2.params;
                 params.title = params.context.getText(R.string.night_mode);
                 CharSequence[] items = (CharSequence[]) nightModeOptions;
@@ -152,9 +151,9 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
             }
             break;
             case 4: {
-                String savedLocale = settingsFragment.getSettings().prefs.getString("locale", (String) null);
+                String savedLocale = settingsFragment.getSettings().prefs.getString("locale", null);
                 ArrayList languageNames = new ArrayList();
-                String autoLabel = settingsFragment.getStringRes(R.string.settings_language_value_auto);
+                String autoLabel = settingsFragment.getString(R.string.settings_language_value_auto);
                 // Index 0 is the automatic entry, so supported locale i appears at i + 1.
                 // checkedIndex stays 0 when no locale is saved or the saved tag is not supported.
                 languageNames.add(autoLabel);
@@ -191,7 +190,7 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
                     }
                 }
 
-                ServiceHandle dialogBuilder = new ServiceHandle(settingsFragment.getRequiredContext(), R.style.AppTheme_Dialog_Select);
+                ServiceHandle dialogBuilder = new ServiceHandle(settingsFragment.requireContext(), R.style.AppTheme_Dialog_Select);
                 DialogParams params = (DialogParams) dialogBuilder.params;
                 params.title = params.context.getText(R.string.settings_language_label);
                 CharSequence[] charSequences = (CharSequence[]) languageNames.toArray(new String[0]);
@@ -204,52 +203,52 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
                 break;
             }
             case 5: {
-                settingsFragment.getPreferences().logButtonTap("report_problem");
+                settingsFragment.getAnalytics().logButtonTap("report_problem");
                 settingsFragment.sendFeedbackEmail("feedback");
                 break;
             }
             case 6: {
-                settingsFragment.getPreferences().logButtonTap("suggest_sound");
+                settingsFragment.getAnalytics().logButtonTap("suggest_sound");
                 settingsFragment.sendFeedbackEmail("suggestion");
                 break;
             }
             case 7: {
-                settingsFragment.getPreferences().logButtonTap("help_translate");
+                settingsFragment.getAnalytics().logButtonTap("help_translate");
                 // Cases 7 to 10 open a URL read from remote config. When no activity resolves the
                 // intent, a toast is shown instead.
                 String remoteConfig1_url = RemoteConfig.getInstance().getString("help_translate_url");
                 Intent intent12 = new Intent("android.intent.action.VIEW", Uri.parse(remoteConfig1_url));
-                if (intent12.resolveActivity(settingsFragment.getRequiredContext().getPackageManager()) != null)
-                   { settingsFragment.launchIntent(intent12); }
+                if (intent12.resolveActivity(settingsFragment.requireContext().getPackageManager()) != null)
+                   { settingsFragment.startActivity(intent12); }
                 else
-                    { Toast.makeText(settingsFragment.getRequiredContext(), "Something wrong", Toast.LENGTH_SHORT).show(); }
+                    { Toast.makeText(settingsFragment.requireContext(), "Something wrong", Toast.LENGTH_SHORT).show(); }
                 break;
             }
             case 8: {
                 String remoteConfig2_url = RemoteConfig.getInstance().getString("privacy_policy_url");
                 Intent intent1 = new Intent("android.intent.action.VIEW", Uri.parse(remoteConfig2_url));
-                if (intent1.resolveActivity(settingsFragment.getRequiredContext().getPackageManager()) != null)
-                    { settingsFragment.launchIntent(intent1); }
+                if (intent1.resolveActivity(settingsFragment.requireContext().getPackageManager()) != null)
+                    { settingsFragment.startActivity(intent1); }
                 else
-                    { Toast.makeText(settingsFragment.getRequiredContext(), "Something wrong", Toast.LENGTH_SHORT).show(); }
+                    { Toast.makeText(settingsFragment.requireContext(), "Something wrong", Toast.LENGTH_SHORT).show(); }
                         break;
             }
             case 9: {
                 String remoteConfig3url = RemoteConfig.getInstance().getString("attributions_url");
                 Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(remoteConfig3url));
-                if (intent2.resolveActivity(settingsFragment.getRequiredContext().getPackageManager()) != null)
-                    { settingsFragment.launchIntent(intent2); }
+                if (intent2.resolveActivity(settingsFragment.requireContext().getPackageManager()) != null)
+                    { settingsFragment.startActivity(intent2); }
                 else
-                    { Toast.makeText(settingsFragment.getRequiredContext(), "Something wrong", Toast.LENGTH_SHORT).show(); }
+                    { Toast.makeText(settingsFragment.requireContext(), "Something wrong", Toast.LENGTH_SHORT).show(); }
                 break;
             }
             case 10: {
                 String remoteConfig4url = RemoteConfig.getInstance().getString("terms_of_use_url");
                 Intent intent3 = new Intent("android.intent.action.VIEW", Uri.parse(remoteConfig4url));
-                if (intent3.resolveActivity(settingsFragment.getRequiredContext().getPackageManager()) != null)
-                    { settingsFragment.launchIntent(intent3); }
+                if (intent3.resolveActivity(settingsFragment.requireContext().getPackageManager()) != null)
+                    { settingsFragment.startActivity(intent3); }
                 else
-                    { Toast.makeText(settingsFragment.getRequiredContext(), "Something wrong", Toast.LENGTH_SHORT).show(); }
+                    { Toast.makeText(settingsFragment.requireContext(), "Something wrong", Toast.LENGTH_SHORT).show(); }
                 break;
             }
             case 11: {
@@ -258,89 +257,89 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
             }
             break;
             case 12: {
-                settingsFragment.getPreferences().logButtonTap("share_app");
+                settingsFragment.getAnalytics().logButtonTap("share_app");
                 Intent intent4 = new Intent();
                 intent4.setAction("android.intent.action.SEND");
-                intent4.putExtra("android.intent.extra.TEXT", settingsFragment.getHostResources().getString(R.string.share_content, new Object[]{"https://play.google.com/store/apps/details?id=com.evrotor.relaxsleepsounds"}));
+                intent4.putExtra("android.intent.extra.TEXT", settingsFragment.getResources().getString(R.string.share_content, new Object[]{"https://play.google.com/store/apps/details?id=com.evrotor.relaxsleepsounds"}));
                 intent4.setType("text/plain");
                 // The share intent is checked before launching, like the URL cases.
-                if (intent4.resolveActivity(settingsFragment.getRequiredContext().getPackageManager()) != null)
-                    { settingsFragment.launchIntent(intent4); }
+                if (intent4.resolveActivity(settingsFragment.requireContext().getPackageManager()) != null)
+                    { settingsFragment.startActivity(intent4); }
                 else
-                    { Toast.makeText(settingsFragment.getRequiredContext(), "Something wrong", Toast.LENGTH_SHORT).show(); }
+                    { Toast.makeText(settingsFragment.requireContext(), "Something wrong", Toast.LENGTH_SHORT).show(); }
                 break;
             }
             case 13: {
                 // MainFragment is hidden, not replaced, so its state survives. The back stack
                 // entry lets back remove the new fragment and show MainFragment again. Case 15
                 // does the same for the dev tools screen.
-                TransactionRecord transaction = new TransactionRecord(settingsFragment.getHostActivity().getFragmentStack());
+                TransactionRecord transaction = new TransactionRecord(settingsFragment.getActivity().getSupportFragmentManager());
                 transaction.enterAnim = R.anim.fragment_push_enter;
                 transaction.exitAnim = R.anim.fragment_push_exit;
                 transaction.popEnterAnim = R.anim.fragment_pop_enter;
                 transaction.popExitAnim = R.anim.fragment_pop_exit;
 
-                Fragment mainFragment = settingsFragment.getHostActivity().getFragmentStack().findByTag("MainFragment");
+                Fragment mainFragment = settingsFragment.getActivity().getSupportFragmentManager().findFragmentByTag("MainFragment");
                 transaction.hide(mainFragment);
                 transaction.add(R.id.container, new DataUsageFragment(), "DataUsageFragment", 1);
-                transaction.addToBackStack((String)null);
+                transaction.addToBackStack(null);
                 transaction.commit();
                 break;
             }
             case 14: {
-                settingsFragment.getPreferences().logButtonTap("other_apps");
+                settingsFragment.getAnalytics().logButtonTap("other_apps");
                 String developerId = RemoteConfig.getInstance().getString("market_developer_id");
                 Intent intent5 = new Intent();
                 intent5.setAction("android.intent.action.VIEW");
                 intent5.setData(Uri.parse("https://play.google.com/store/apps/dev?id=".concat(developerId)));
-                if (intent5.resolveActivity(settingsFragment.getRequiredContext().getPackageManager()) != null) {
+                if (intent5.resolveActivity(settingsFragment.requireContext().getPackageManager()) != null) {
                     // Only this case also catches ActivityNotFoundException, which is ignored.
                     try {
-                        settingsFragment.launchIntent(intent5);
+                        settingsFragment.startActivity(intent5);
                     } catch (ActivityNotFoundException e) {
                     }
                 } else
-                    { Toast.makeText(settingsFragment.getRequiredContext(), "Something wrong", Toast.LENGTH_SHORT).show(); }
+                    { Toast.makeText(settingsFragment.requireContext(), "Something wrong", Toast.LENGTH_SHORT).show(); }
                 break;
             }
             case 15: {
-                TransactionRecord devFragmentManager = new TransactionRecord(settingsFragment.getHostActivity().getFragmentStack());
-                devFragmentManager.enterAnim = R.anim.fragment_push_enter;
-                devFragmentManager.exitAnim = R.anim.fragment_push_exit;
-                devFragmentManager.popEnterAnim = R.anim.fragment_pop_enter;
-                devFragmentManager.popExitAnim = R.anim.fragment_pop_exit;
-                Fragment mainFragment1 = settingsFragment.getHostActivity().getFragmentStack().findByTag("MainFragment");
-                devFragmentManager.hide(mainFragment1);
-                devFragmentManager.add(R.id.container, new DevToolsFragment(), "DevtoolsFragment", 1);
-                devFragmentManager.addToBackStack((String) null);
-                devFragmentManager.commit();
+                TransactionRecord devToolsTransaction = new TransactionRecord(settingsFragment.getActivity().getSupportFragmentManager());
+                devToolsTransaction.enterAnim = R.anim.fragment_push_enter;
+                devToolsTransaction.exitAnim = R.anim.fragment_push_exit;
+                devToolsTransaction.popEnterAnim = R.anim.fragment_pop_enter;
+                devToolsTransaction.popExitAnim = R.anim.fragment_pop_exit;
+                Fragment mainFragment1 = settingsFragment.getActivity().getSupportFragmentManager().findFragmentByTag("MainFragment");
+                devToolsTransaction.hide(mainFragment1);
+                devToolsTransaction.add(R.id.container, new DevToolsFragment(), "DevtoolsFragment", 1);
+                devToolsTransaction.addToBackStack(null);
+                devToolsTransaction.commit();
                 break;
             }
             case 16: {
                 // The extra asks the widget setup screen to stay open after setup.
-                Intent widgetIntent = new Intent(settingsFragment.getRequiredContext(), WidgetSetupActivity.class).putExtra("widget_setup_keep_open", true);
-                settingsFragment.launchIntent(widgetIntent);
+                Intent widgetIntent = new Intent(settingsFragment.requireContext(), WidgetSetupActivity.class).putExtra("widget_setup_keep_open", true);
+                settingsFragment.startActivity(widgetIntent);
                 break;
             }
             case 17: {
-                settingsFragment.getPreferences().logButtonTap("purchase_no_ads");
+                settingsFragment.getAnalytics().logButtonTap("purchase_no_ads");
                 // The paywall opens with "settings" as its source and R.id.container as its host
                 // view.
-                PaywallRouter.open(settingsFragment.requireHostActivity(), "settings", R.id.container);
+                PaywallRouter.open(settingsFragment.requireActivity(), "settings", R.id.container);
                 break;
             }
             default: {
                 // Every unlisted action lands here and opens the App Store page built from the
                 // remote config id.
-                settingsFragment.getPreferences().logButtonTap("app_in_appstore");
+                settingsFragment.getAnalytics().logButtonTap("app_in_appstore");
                 RemoteConfig remoteConfig = RemoteConfig.getInstance();
                 String appStoreId = remoteConfig.getString("appstore_app_id");
                 String url = "https://apps.apple.com/us/app/id".concat(appStoreId);
                 Intent appStoreIntent = new Intent("android.intent.action.VIEW", Uri.parse(url));
-                if (appStoreIntent.resolveActivity(settingsFragment.getRequiredContext().getPackageManager()) != null) {
-                    settingsFragment.launchIntent(appStoreIntent);
+                if (appStoreIntent.resolveActivity(settingsFragment.requireContext().getPackageManager()) != null) {
+                    settingsFragment.startActivity(appStoreIntent);
                 } else
-                    { Toast.makeText(settingsFragment.getRequiredContext(), "Something wrong", Toast.LENGTH_SHORT).show(); }
+                    { Toast.makeText(settingsFragment.requireContext(), "Something wrong", Toast.LENGTH_SHORT).show(); }
                 break;
             }
          }

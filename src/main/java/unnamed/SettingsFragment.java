@@ -24,6 +24,8 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Settings screen. Each row gets a SettingsClickListener whose index picks its action, the rows
  * show current preference values, and billing products and purchases are observed to price the
@@ -46,45 +48,45 @@ public final class SettingsFragment extends ActivityScope {
     public View noAdsButton;
     public TextView noAdsPrice;
 
-    public final kotlin.Lazy preferencesLazy;
+    public final kotlin.Lazy analyticsLazy;
     public final Intent batteryOptimizationIntent;
     public final androidx.activity.result.ActivityResultLauncher permissionLauncher;
     public int pendingAction;
 
     public SettingsFragment() {
         super();
-        preferencesLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new SettingsFunction(this, 6));
+        analyticsLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new SettingsFunction(this, 6));
         Intent intent = new Intent();
-        // Opens the system list of battery optimization exemptions. J hides the troubleshooting
+        // Opens the system list of battery optimization exemptions. onViewCreated hides the troubleshooting
         // row when this intent does not resolve.
         intent.setAction("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS");
         batteryOptimizationIntent = intent;
         androidx.activity.result.contract.ActivityResultContracts.RequestPermission contract = new androidx.activity.result.contract.ActivityResultContracts.RequestPermission();
-        this.permissionLauncher = this.M(new SettingsFunction(this, 21), contract);
+        this.permissionLauncher = this.registerForActivityResult(contract, new SettingsFunction(this, 21));
     }
 
     @Override
-    public final void D(boolean isVisibleToUser) {
-        if (!isVisibleToUser) {
-            this.getPreferences().logScreenView("Settings");
+    public final void onHiddenChanged(boolean hidden) {
+        if (!hidden) {
+            this.getAnalytics().logScreenView("Settings");
         }
     }
 
     @Override
-    public final void F() {
-        b0 = true;
+    public final void onResume() {
+        super.onResume();
         // The reminder alarms are set again only when the reminder is on and notifications are
         // enabled.
         if (this.getAppPreferences().isReminderEnabled()) {
-            if (((NotificationManager) this.O().getSystemService("notification")).areNotificationsEnabled()) {
-                Notifications.openNotificationSettings(this.O());
+            if (((NotificationManager) this.requireContext().getSystemService("notification")).areNotificationsEnabled()) {
+                Notifications.openNotificationSettings(this.requireContext());
             }
         }
     }
 
     @Override
-    public final void J(View view, Bundle savedInstanceState) {
-        super.J(view, savedInstanceState);
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         View topInsetLayout = view.findViewById(R.id.top_inset_framelayout);
         applyTopInset(topInsetLayout);
         // Each section clips its children to its background's outline. The null checks let a
@@ -126,7 +128,7 @@ public final class SettingsFragment extends ActivityScope {
         privacyPolicyLayout.setOnClickListener(new SettingsClickListener(this, 8));
         RelativeLayout relativeLayout = privacyPolicyLayout;
         if (relativeLayout == null) {
-            bv0.r("privacyPolicyLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("privacyPolicyLayout");
             throw null;
         }
         relativeLayout.setOnLongClickListener(new PrivacyPolicyLongClickListener(this));
@@ -145,7 +147,7 @@ public final class SettingsFragment extends ActivityScope {
         noAdsPrice = (TextView) view.findViewById(R.id.no_ads_price);
         View buttonView = noAdsButton;
         if (buttonView == null) {
-            bv0.r("noAdsButton");
+            Intrinsics.throwUninitializedPropertyAccessException("noAdsButton");
             throw null;
         }
         buttonView.setOnClickListener(new SettingsClickListener(this, 17));
@@ -156,31 +158,31 @@ public final class SettingsFragment extends ActivityScope {
         try {
             // A null resolution and an ActivityNotFoundException both hide the row, so it stays
             // only when the settings screen resolves.
-            if (batteryOptimizationIntent.resolveActivityInfo(this.N().getPackageManager(), 0) == null) {
+            if (batteryOptimizationIntent.resolveActivityInfo(this.requireActivity().getPackageManager(), 0) == null) {
                 RelativeLayout troubleshootingLayout = playbackTroubleshootingLayout;
                 if (troubleshootingLayout == null) {
-                    bv0.r("playbackTroubleshootingLayout");
+                    Intrinsics.throwUninitializedPropertyAccessException("playbackTroubleshootingLayout");
                     throw null;
                 }
-                troubleshootingLayout.setVisibility(8);
+                troubleshootingLayout.setVisibility(View.GONE);
             }
         } catch (ActivityNotFoundException e) {
             RelativeLayout troubleshootingLayout = playbackTroubleshootingLayout;
             if (troubleshootingLayout == null) {
-                bv0.r("playbackTroubleshootingLayout");
+                Intrinsics.throwUninitializedPropertyAccessException("playbackTroubleshootingLayout");
                 throw null;
             }
-            troubleshootingLayout.setVisibility(8);
+            troubleshootingLayout.setVisibility(View.GONE);
         }
         // Must run after every view field is assigned, because refreshSettingsViews throws on any
         // field that is still null.
         refreshSettingsViews();
-        ((BillingViewModel) billingViewModel.getValue()).plansData.e(p(), new ObserverAdapter(new SettingsObserver(this, 0), 2));
-        ((BillingViewModel) billingViewModel.getValue()).proOwnedData.e(p(), new ObserverAdapter(new SettingsObserver(this, 1), 2));
+        ((BillingViewModel) billingViewModel.getValue()).plansData.observe(getViewLifecycleOwner(), new ObserverAdapter(new SettingsObserver(this, 0), 2));
+        ((BillingViewModel) billingViewModel.getValue()).proOwnedData.observe(getViewLifecycleOwner(), new ObserverAdapter(new SettingsObserver(this, 1), 2));
     }
 
-    public final AnalyticsLogger getPreferences() {
-        return (AnalyticsLogger) preferencesLazy.getValue();
+    public final AnalyticsLogger getAnalytics() {
+        return (AnalyticsLogger) analyticsLazy.getValue();
     }
 
     /**
@@ -192,10 +194,10 @@ public final class SettingsFragment extends ActivityScope {
         // NullPointerException ("throw null") if this runs earlier.
         TextView nightModeView = nightModeValue;
         if (nightModeView == null) {
-            bv0.r("nightModeValue");
+            Intrinsics.throwUninitializedPropertyAccessException("nightModeValue");
             throw null;
         }
-        Context context = O();
+        Context context = requireContext();
         String nightMode = getAppPreferences().getNightMode();
         nightModeView.setText(nightMode.equals("on") ? R.string.night_mode_enabled
                 : nightMode.equals("off") ? R.string.night_mode_disabled
@@ -218,7 +220,7 @@ public final class SettingsFragment extends ActivityScope {
             String displayName = localeObj.getDisplayName(localeObj);
             TextView languageView = languageValue;
             if (languageView == null) {
-                bv0.r("languageValue");
+                Intrinsics.throwUninitializedPropertyAccessException("languageValue");
                 throw null;
             }
             String upperCase = displayName.substring(0, 1).toUpperCase(Locale.ROOT);
@@ -226,39 +228,39 @@ public final class SettingsFragment extends ActivityScope {
         } else {
             TextView languageView = languageValue;
             if (languageView == null) {
-                bv0.r("languageValue");
+                Intrinsics.throwUninitializedPropertyAccessException("languageValue");
                 throw null;
             }
-            languageView.setText(this.o(R.string.settings_language_value_auto));
+            languageView.setText(this.getString(R.string.settings_language_value_auto));
         }
         TextView versionView = appVersionValue;
         if (versionView == null) {
-            bv0.r("appVersionValue");
+            Intrinsics.throwUninitializedPropertyAccessException("appVersionValue");
             throw null;
         }
         versionView.setText("2026.12 (189)");
         SwitchCompat switchCompat = reminderStatusSwitch;
         if (switchCompat == null) {
-            bv0.r("reminderStatusSwitch");
+            Intrinsics.throwUninitializedPropertyAccessException("reminderStatusSwitch");
             throw null;
         }
         switchCompat.setChecked(getAppPreferences().isReminderEnabled());
         // The format follows the device's 12- or 24-hour setting.
-        DateFormat timeFormat = android.text.format.DateFormat.getTimeFormat(h());
+        DateFormat timeFormat = android.text.format.DateFormat.getTimeFormat(getActivity());
         // The reminder time is stored as an HHMM integer and defaults to 2100 (21:00). A value of
         // 730 gives hour 7 and minute 30 below.
         int reminderTime = getAppPreferences().prefs.getInt("reminder_time", 2100);
         Calendar calendar = Calendar.getInstance();
-        // Field 11 is HOUR_OF_DAY and 12 is MINUTE. Seconds and milliseconds are zeroed, so only
-        // the stored hour and minute are formatted, on today's date.
-        calendar.set(11, (int) Math.floor(reminderTime / 100.0));
-        calendar.set(12, reminderTime % 100);
-        calendar.set(13, 0);
-        calendar.set(14, 0);
+        // Seconds and milliseconds are zeroed, so only the stored hour and minute are formatted, on
+        // today's date.
+        calendar.set(Calendar.HOUR_OF_DAY, (int) Math.floor(reminderTime / 100.0));
+        calendar.set(Calendar.MINUTE, reminderTime % 100);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         Date time = calendar.getTime();
         TextView timeView = reminderTimeValue;
         if (timeView == null) {
-            bv0.r("reminderTimeValue");
+            Intrinsics.throwUninitializedPropertyAccessException("reminderTimeValue");
             throw null;
         }
         timeView.setText(timeFormat.format(time));
@@ -268,25 +270,25 @@ public final class SettingsFragment extends ActivityScope {
         // alpha.
         if (reminderEnabled) {
             if (timeLayout == null) {
-                bv0.r("reminderTimeLayout");
+                Intrinsics.throwUninitializedPropertyAccessException("reminderTimeLayout");
                 throw null;
             }
             timeLayout.setEnabled(true);
             RelativeLayout layout = reminderTimeLayout;
             if (layout == null) {
-                bv0.r("reminderTimeLayout");
+                Intrinsics.throwUninitializedPropertyAccessException("reminderTimeLayout");
                 throw null;
             }
             layout.setAlpha(1.0f);
         } else {
             if (timeLayout == null) {
-                bv0.r("reminderTimeLayout");
+                Intrinsics.throwUninitializedPropertyAccessException("reminderTimeLayout");
                 throw null;
             }
             timeLayout.setEnabled(false);
             RelativeLayout layout = reminderTimeLayout;
             if (layout == null) {
-                bv0.r("reminderTimeLayout");
+                Intrinsics.throwUninitializedPropertyAccessException("reminderTimeLayout");
                 throw null;
             }
             layout.setAlpha(0.35f);
@@ -296,29 +298,29 @@ public final class SettingsFragment extends ActivityScope {
         RelativeLayout layout = devtoolsLayout;
         if (developerMode) {
             if (layout == null) {
-                bv0.r("devtoolsLayout");
+                Intrinsics.throwUninitializedPropertyAccessException("devtoolsLayout");
                 throw null;
             }
-            layout.setVisibility(0);
+            layout.setVisibility(View.VISIBLE);
         } else {
             if (layout == null) {
-                bv0.r("devtoolsLayout");
+                Intrinsics.throwUninitializedPropertyAccessException("devtoolsLayout");
                 throw null;
             }
-            layout.setVisibility(8);
+            layout.setVisibility(View.GONE);
         }
         // The purchase row is hidden once the app is ad-free.
         boolean adFree = getAppPreferences().isAdFree();
         View adsLayout = noAdsLayout;
         if (adFree) {
             if (adsLayout == null) {
-                bv0.r("noAdsLayout");
+                Intrinsics.throwUninitializedPropertyAccessException("noAdsLayout");
                 throw null;
             }
             adsLayout.setVisibility(8);
         } else {
             if (adsLayout == null) {
-                bv0.r("noAdsLayout");
+                Intrinsics.throwUninitializedPropertyAccessException("noAdsLayout");
                 throw null;
             }
             adsLayout.setVisibility(0);
@@ -341,13 +343,13 @@ public final class SettingsFragment extends ActivityScope {
         }
         TextView priceView = noAdsPrice;
         if (priceView == null) {
-            bv0.r("noAdsPrice");
+            Intrinsics.throwUninitializedPropertyAccessException("noAdsPrice");
             throw null;
         }
         priceView.setText(p3 != null ? p3.formattedPrice : null);
         TextView priceLabel = noAdsPrice;
         if (priceLabel == null) {
-            bv0.r("noAdsPrice");
+            Intrinsics.throwUninitializedPropertyAccessException("noAdsPrice");
             throw null;
         }
         // A null p3 leaves the label empty and GONE (8). Otherwise it is VISIBLE (0).
@@ -355,7 +357,7 @@ public final class SettingsFragment extends ActivityScope {
     }
 
     @Override
-    public final View z(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.settings_fragment, container, false);
     }
 
@@ -385,12 +387,12 @@ public final class SettingsFragment extends ActivityScope {
         Intent emailIntent = new Intent("android.intent.action.SENDTO");
         // The subject is percent-encoded so its spaces and brackets survive in the mailto URI.
         emailIntent.setData(Uri.parse("mailto:" + addr + "?subject=" + Uri.encode(sbj)));
-        Intent emailActivityIntent = Intent.createChooser(emailIntent, o(R.string.feedback_email_action));
+        Intent emailActivityIntent = Intent.createChooser(emailIntent, getString(R.string.feedback_email_action));
         // The chooser starts only when it resolves. Otherwise a short toast is shown.
-        if (emailActivityIntent.resolveActivity(this.O().getPackageManager()) != null) {
-            this.T(emailActivityIntent);
+        if (emailActivityIntent.resolveActivity(this.requireContext().getPackageManager()) != null) {
+            this.startActivity(emailActivityIntent);
         } else {
-            Toast.makeText(this.O(), "Something wrong", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this.requireContext(), "Something wrong", Toast.LENGTH_SHORT).show();
         }
     }
 }

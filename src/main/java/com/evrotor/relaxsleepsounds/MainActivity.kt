@@ -7,7 +7,8 @@ import android.content.pm.PackageManager
 import android.content.res.Configuration
 import android.os.Build
 import android.os.Bundle
-import androidx.lifecycle.b
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.evrotor.relaxsleepsounds.data.MediaState
 import unnamed.ActivityCallback
@@ -35,7 +36,6 @@ import unnamed.MainActivityProvider
 import unnamed.MainFragment
 import unnamed.MainViewModel
 import unnamed.MediaBridge
-import unnamed.MediatorData
 import unnamed.MixViewModel
 import unnamed.ObserverAdapter
 import unnamed.ObserverBridge
@@ -69,7 +69,7 @@ class MainActivity : BaseActivity(0), ScopeComponent {
      */
     init {
         (savedStateController.registry as SavedStateStore).registerProvider("androidx:appcompat", AppCompatStateProvider(this))
-        addContextListener(AppCompatContextListener(this))
+        addOnContextAvailableListener(AppCompatContextListener(this))
     }
 
     private val rootComponent = lazy(MainActivityProvider(this, 0))
@@ -114,7 +114,7 @@ class MainActivity : BaseActivity(0), ScopeComponent {
     val mainViewModelInstance get() = mainViewModel.value as MainViewModel
     val adManagerInstance get() = adManager.value as AdManager
 
-    private val backPressHandler = b(ScreenState())
+    private val screenStateData = MutableLiveData(ScreenState())
 
     private val backCallback = BackCallback(1, this)
 
@@ -171,8 +171,8 @@ class MainActivity : BaseActivity(0), ScopeComponent {
             if (!this@MainActivity.widgetSession) {
                 val state = mediaState()
                 val volume = preferences().prefs.getFloat("master_volume", 1.0f)
-                (state.d() as MediaState).volume = volume
-                state.i(state.d())
+                (state.value as MediaState).volume = volume
+                state.postValue(state.value)
             }
         }
 
@@ -228,28 +228,28 @@ class MainActivity : BaseActivity(0), ScopeComponent {
         // Map the media state, then pass on only values that differ from the previous one
         val mediaState = mainViewModelInstance.mediaState()
         val mapper = StateFunction(2)
-        val mapped = MediatorData<Any?>()
+        val mapped = MediatorLiveData<Any?>()
         mapped.addSource(mediaState, ObserverBridge(SourceObserver(mapped, 4, mapper), 3))
-        val distinct = MediatorData<Any?>()
+        val distinct = MediatorLiveData<Any?>()
         val firstValue = BooleanHolder()
         firstValue.element = true
         // If mapped already holds a value, distinct is seeded with it and firstValue is cleared,
         // so a later equal value is not passed on again.
-        if (mapped.e !== b.k) {
-            distinct.k(mapped.d())
+        if (mapped.isInitialized) {
+            distinct.value = mapped.value
             firstValue.element = false
         }
         distinct.addSource(mapped, ObserverBridge(SourceObserver(distinct, 3, firstValue), 3))
-        distinct.e(this, ObserverAdapter(MediaActionTask(firstUpdate, 2, this), 2))
+        distinct.observe(this, ObserverAdapter(MediaActionTask(firstUpdate, 2, this), 2))
 
-        getBackDispatcher().addCallback(this, backCallback)
+        onBackPressedDispatcher.addCallback(this, backCallback)
 
         // On recreation the fragment manager restores the fragments, so they are only added on a
         // fresh start.
         if (savedInstanceState == null) {
             // A stored value of 0 means onboarding has not been completed.
             if ((sessionStore.value as AppPreferences).onboardingCompletedAt() == 0L) {
-                val transaction = FragmentTransactionRecord(getHostFragmentManager())
+                val transaction = FragmentTransactionRecord(supportFragmentManager)
                 transaction.addOperation(R.id.container, WelcomeFragment(), "WelcomeFragment", 1)
                 transaction.commit()
 
@@ -272,9 +272,9 @@ class MainActivity : BaseActivity(0), ScopeComponent {
             } else if (showSplashOnStart) {
                 // Avoids stacking a second splash. This is the last step of onCreate, so returning
                 // skips nothing else.
-                if (getHostFragmentManager().findByTag("SplashFragment") != null) return
+                if (supportFragmentManager.findFragmentByTag("SplashFragment") != null) return
 
-                val transaction = FragmentTransactionRecord(getHostFragmentManager())
+                val transaction = FragmentTransactionRecord(supportFragmentManager)
                 transaction.addOperation(R.id.container, SplashFragment(), "SplashFragment", 2)
                 transaction.commitInternal(true, true)
             } else {
@@ -305,8 +305,8 @@ class MainActivity : BaseActivity(0), ScopeComponent {
     fun autoStartPlayback() {
         // The shared state is only updated while the media service is not running
         if (!MediaService.isRunning) {
-            val current = mainViewModelInstance.mediaState().d() as MediaState? ?: return
-            mainViewModelInstance.mediaState().k(current.copy(isPaused = false))
+            val current = mainViewModelInstance.mediaState().value as MediaState? ?: return
+            mainViewModelInstance.mediaState().value = current.copy(isPaused = false)
         }
     }
 
@@ -331,14 +331,14 @@ class MainActivity : BaseActivity(0), ScopeComponent {
         }
         // While onboarding is open outside a widget session, playback follows the activity: it
         // resumes here and pauses in onPause.
-        if (!widgetSession && (sessionStore.value as AppPreferences).onboardingCompletedAt() == 0L && (mainViewModelInstance.mediaState().d() as MediaState).mix != null && (mainViewModelInstance.mediaState().d() as MediaState).isPaused) {
+        if (!widgetSession && (sessionStore.value as AppPreferences).onboardingCompletedAt() == 0L && (mainViewModelInstance.mediaState().value as MediaState).mix != null && (mainViewModelInstance.mediaState().value as MediaState).isPaused) {
             mainViewModelInstance.mediaState().resume("app")
         }
     }
 
     override fun onPause() {
         super.onPause()
-        if (!widgetSession && (sessionStore.value as AppPreferences).onboardingCompletedAt() == 0L && (mainViewModelInstance.mediaState().d() as MediaState).mix != null && mainViewModelInstance.mediaState().isPlaying()) {
+        if (!widgetSession && (sessionStore.value as AppPreferences).onboardingCompletedAt() == 0L && (mainViewModelInstance.mediaState().value as MediaState).mix != null && mainViewModelInstance.mediaState().isPlaying()) {
             mainViewModelInstance.mediaState().pause("app", false)
         }
     }
@@ -363,7 +363,7 @@ class MainActivity : BaseActivity(0), ScopeComponent {
         }
         // Cleared on every post-resume so the flag applies to one restart only.
         restarted = false
-        (getHostFragmentManager().findByTag("MainFragment") as? MainFragment)?.F()
+        (supportFragmentManager.findFragmentByTag("MainFragment") as? MainFragment)?.onResume()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -384,14 +384,14 @@ class MainActivity : BaseActivity(0), ScopeComponent {
     /** The ad the start waited for did not come in time: the main screen replaces the splash. */
     fun continueAfterInterstitial() {
         showSplashOnStart = false
-        if (getHostFragmentManager().findByTag("SplashFragment") != null) showMainFragment()
+        if (supportFragmentManager.findFragmentByTag("SplashFragment") != null) showMainFragment()
     }
 
     fun showMainFragment() {
         // May be called again from onNewIntent; the tag check keeps a single MainFragment.
-        if (getHostFragmentManager().findByTag("MainFragment") != null) return
+        if (supportFragmentManager.findFragmentByTag("MainFragment") != null) return
 
-        val transaction = FragmentTransactionRecord(getHostFragmentManager())
+        val transaction = FragmentTransactionRecord(supportFragmentManager)
         transaction.enterAnim = R.anim.fade_in
         transaction.exitAnim = R.anim.fade_out
         transaction.popEnterAnim = R.anim.fade_in
