@@ -1,4 +1,4 @@
-// Stand-in for the BackStackRecord as SettingsClickListener drives it: a real FragmentTransaction with its custom-animation fields.
+// Stand-in for the obfuscated BackStackRecord: a real FragmentTransaction with its custom-animation fields.
 package unnamed;
 
 import androidx.fragment.app.Fragment;
@@ -42,5 +42,10 @@ public final class TransactionRecord {
 
     public int commit() {
         return transaction.commit();
+    }
+
+    /** commitInternal: with allowStateLoss the commit may follow onSaveInstanceState. */
+    public int commitInternal(boolean allowStateLoss, boolean unused) {
+        return allowStateLoss ? transaction.commitAllowingStateLoss() : transaction.commit();
     }
 }

@@ -29,7 +29,7 @@ import unnamed.CrashReporter
 import unnamed.DependencyScope
 import unnamed.DisplayConfig
 import unnamed.EdgeToEdgeHelper
-import unnamed.FragmentTransactionRecord
+import unnamed.TransactionRecord
 import unnamed.LanguageConfig
 import unnamed.LazyViewModel
 import unnamed.MainActivityProvider
@@ -249,8 +249,8 @@ class MainActivity : BaseActivity(0), ScopeComponent {
         if (savedInstanceState == null) {
             // A stored value of 0 means onboarding has not been completed.
             if ((sessionStore.value as AppPreferences).onboardingCompletedAt() == 0L) {
-                val transaction = FragmentTransactionRecord(supportFragmentManager)
-                transaction.addOperation(R.id.container, WelcomeFragment(), "WelcomeFragment", 1)
+                val transaction = TransactionRecord(supportFragmentManager)
+                transaction.add(R.id.container, WelcomeFragment(), "WelcomeFragment", 1)
                 transaction.commit()
 
                 var installerPackageName: String? = null
@@ -274,8 +274,8 @@ class MainActivity : BaseActivity(0), ScopeComponent {
                 // skips nothing else.
                 if (supportFragmentManager.findFragmentByTag("SplashFragment") != null) return
 
-                val transaction = FragmentTransactionRecord(supportFragmentManager)
-                transaction.addOperation(R.id.container, SplashFragment(), "SplashFragment", 2)
+                val transaction = TransactionRecord(supportFragmentManager)
+                transaction.add(R.id.container, SplashFragment(), "SplashFragment", 2)
                 transaction.commitInternal(true, true)
             } else {
                 showMainFragment()
@@ -391,12 +391,12 @@ class MainActivity : BaseActivity(0), ScopeComponent {
         // May be called again from onNewIntent; the tag check keeps a single MainFragment.
         if (supportFragmentManager.findFragmentByTag("MainFragment") != null) return
 
-        val transaction = FragmentTransactionRecord(supportFragmentManager)
+        val transaction = TransactionRecord(supportFragmentManager)
         transaction.enterAnim = R.anim.fade_in
         transaction.exitAnim = R.anim.fade_out
         transaction.popEnterAnim = R.anim.fade_in
         transaction.popExitAnim = R.anim.fade_out
-        transaction.addOperation(R.id.container, MainFragment(), "MainFragment", 2)
+        transaction.add(R.id.container, MainFragment(), "MainFragment", 2)
         transaction.commitInternal(true, true)
     }
 
