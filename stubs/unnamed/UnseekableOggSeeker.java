@@ -5,7 +5,7 @@ import com.google.android.exoplayer2.extractor.ExtractorInput;
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.extractor.SeekMap;
 
-public final class UnseekableOggSeeker implements OggSeeker {
+public class UnseekableOggSeeker implements OggSeeker {
     public final int kind;
 
     public UnseekableOggSeeker(int kind) {

@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class AdErrorParcel extends ParcelableObject {
-    public static final Parcelable.Creator<AdErrorParcel> CREATOR = new AdErrorParcelCreator(27);
+    public static final Parcelable.Creator<AdErrorParcel> CREATOR = new ParcelCreator(27);
     public final int code;
     public final String domain;
     public final String message;
